@@ -1,0 +1,112 @@
+package com.dalmero.health.exercise.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalmero.health.common.base.BaseTitleActivity;
+import com.dalmero.health.exercise.R;
+import com.dalmero.health.middleware.database.model.RunHeartRate;
+import com.dalmero.health.middleware.database.model.RunHeartRateRecord;
+import com.dalmero.health.middleware.database.model.RunPace;
+import com.dalmero.health.middleware.database.model.RunReport;
+import com.dalmero.health.middleware.util.PopupWindowUtil;
+import com.dalmero.health.middleware.view.ColorsChartView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the pace/heart-rate chart and the min and max heart rate of the RunReport passed in the
+ * intent.
+ */
+public class RunTrainMoreDetailPaceActivity extends BaseTitleActivity {
+
+    @BindView(R.id.btnHelp)
+    ImageView btnHelp;
+    @BindView(R.id.text_explain)
+    TextView text_explain;
+    @BindView(R.id.chartview)
+    ColorsChartView colorsChartView;
+    private RunReport runReport;
+
+    @Override
+    public int onBindLayout() {
+        return R.layout.run_train_detail_fragment_hr_layout;
+    }
+
+    @Override
+    public void initData() {
+        // The "runReport" extra is required. setData() dereferences runReport without a null
+        // check.
+        runReport = (RunReport) getIntent().getSerializableExtra("runReport");
+    }
+
+    @Override
+    public void initView() {
+        setTitleText(getString(R.string.more_analyze_text));
+    }
+
+    @Override
+    public void setData() {
+        // Sample heart-rate and pace data for the chart
+        RunHeartRateRecord record=new RunHeartRateRecord();
+        record.setMaxHr(210);
+        record.setMinHr(40);
+        record.setSafeHr(186);
+        record.setThrUpper(162);
+        record.setThrLower(130);
+        long time=System.currentTimeMillis();
+        long time1=System.currentTimeMillis();
+        List<RunPace> paces = new ArrayList<>();
+        List<RunHeartRate> heartRates = new ArrayList<>();
+        int sum=90;
+        // 218 samples 10 s apart span 2180 s, about 36 min. Each value is an int in 20..209.
+        for (int i=0;i<218;i++){
+            RunHeartRate heartRate=new RunHeartRate();
+            heartRate.setRecordTime(time);
+            time+=10*1000;
+            heartRate.setHr((int)(Math.random()*190+20));
+            heartRates.add(heartRate);
+        }
+        // Three paces of 90, 190 and 290, spaced 5 min apart, each stamped 98 ms after its slot
+        // start.
+        for (int j=0;j<3;j++){
+            RunPace pace=new RunPace();
+            pace.setPace(sum);
+            pace.setRecordTime(time1+98);
+            time1+=5*60*1000;
+            sum+=100;
+            paces.add(pace);
+        }
+        record.setHrList(heartRates);
+
+        colorsChartView.setValue(record,paces);
+
+        TextView minHr = findViewById(R.id.minHr);
+        TextView maxHr = findViewById(R.id.maxHr);
+
+        // A value of 0 counts as no reading and shows "- -", the same as a missing record.
+        if(runReport.getHrRecord()!=null&&runReport.getHrRecord().getMinHr()!=0){
+            minHr.setText(String.valueOf(runReport.getHrRecord().getMinHr()));
+        }else{
+            minHr.setText("- -");
+        }
+
+        if(runReport.getHrRecord()!=null&&runReport.getHrRecord().getMaxHr()!=0){
+            maxHr.setText(String.valueOf(runReport.getHrRecord().getMaxHr()));
+        }else{
+            maxHr.setText("- -");
+        }
+
+    }
+
+    @OnClick(R.id.btnHelp)
+    public void showHelp(View view){
+        // The popup is anchored to the help icon.
+        PopupWindowUtil.showPopupWindow(this,btnHelp,getString(R.string.run_help_prompt_a_text));
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalmero.health.exercise.provider;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalmero.health.common.provider.IExercisePovider;
+import com.dalmero.health.exercise.fragment.ExerciseFragment;
+
+/**
+ * Supplies the exercise screen through the common provider interface; init needs no setup.
+ */
+public class ExerciseProvider implements IExercisePovider {
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public Fragment getExerciseProvider() {
+        // Each call builds a new fragment, so callers must not expect a shared instance.
+        return ExerciseFragment.newInstance();
+    }
+}

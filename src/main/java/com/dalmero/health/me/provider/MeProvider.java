@@ -1,0 +1,21 @@
+package com.dalmero.health.me.provider;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalmero.health.common.provider.IMePovider;
+import com.dalmero.health.me.fragment.MeFragment;
+
+public class MeProvider implements IMePovider {
+
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public Fragment getMeProvider() {
+        return MeFragment.newInstance();
+    }
+}

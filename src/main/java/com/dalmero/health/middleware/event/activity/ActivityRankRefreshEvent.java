@@ -1,0 +1,7 @@
+package com.dalmero.health.middleware.event.activity;
+
+/**
+ * Has no fields; the event's type alone is the signal to subscribers.
+ */
+public class ActivityRankRefreshEvent {
+}

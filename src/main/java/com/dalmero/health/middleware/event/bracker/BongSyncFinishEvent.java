@@ -1,0 +1,8 @@
+package com.dalmero.health.middleware.event.bracker;
+
+/**
+ * bong同步完成
+ */
+
+public class BongSyncFinishEvent {
+}

@@ -1,0 +1,8 @@
+package com.dalmero.health.middleware.event.device;
+
+/**
+ * 设备连接成功
+ */
+
+public class DeviceConnectSuccessEvent {
+}

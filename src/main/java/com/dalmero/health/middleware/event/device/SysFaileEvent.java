@@ -1,0 +1,8 @@
+package com.dalmero.health.middleware.event.device;
+
+/**
+ * 同步失败事件
+ */
+
+public class SysFaileEvent {
+}

@@ -1,0 +1,7 @@
+package com.dalmero.health.middleware.event.run;
+
+/**
+ * Carries no data; the type alone tells receivers what happened.
+ */
+public class GuideEvent {
+}

@@ -1,0 +1,8 @@
+package com.dalmero.health.middleware.event.run;
+
+/**
+ * 开始心率监测
+ */
+public class StartHeartEvent {
+	
+}

@@ -1,0 +1,35 @@
+package com.zalvelio.sportwatch.ble;
+
+import com.zalvelio.protocbuf.entity.Agps;
+import com.zalvelio.sportwatch.ble.action2.AgpsDataAction;
+import com.zalvelio.sportwatch.ble.action2.BaseE2Action;
+import com.zalvelio.sportwatch.ble.callback.OnBleRequestCallback;
+
+/**
+ * A-GPS 请求辅助类。
+ */
+public class AgpsRequestHelper {
+
+    /**
+     * 请求 A-GPS 数据包。
+     */
+    public static boolean requestAgps(int totalPackages,
+                                      int currentPackage,
+                                      int packLength,
+                                      byte[] payload,
+                                      int offset,
+                                      int length,
+                                      Agps.AGPSLocationInfo locationInfo,
+                                      Agps.AgpsFileType fileType,
+                                      OnBleRequestCallback<Agps.SetAGPSPull> callback) {
+        // Packs one A-GPS chunk, currentPackage of totalPackages, taking length bytes of payload
+        // starting at offset.
+        BaseE2Action action = AgpsDataAction.create(totalPackages, currentPackage,
+                packLength, payload, offset, length, locationInfo, fileType);
+        // The callback is attached before sending, so the SetAGPSPull reply always has a receiver.
+        action.setCallback(callback);
+        // Returns what sendRequest reports; the pull result itself arrives later through the
+        // callback.
+        return BleManager2.getInstance().sendRequest(action);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalvelio.sportwatch.ble.agps;
+
+import com.zalvelio.sportwatch.ble.callback.OnBleRequestCallback;
+import com.zalvelio.sportwatch.ble.util.InnerLog;
+
+class AgpsCalTimestampWriteCallback implements OnBleRequestCallback
+{
+
+    @Override
+    public void onCallback(int status, Object obj)
+    {
+        Boolean flag = (Boolean)obj;
+        InnerLog.i((new StringBuilder()).append("Syncer writeAGPSCalTimestamp result \uff1a").append(status == 0).append(", result :").append(flag).toString());
+        // A nonzero status marks the runnable failed. The returned flag is only logged.
+        owner.failed = status != 0;
+        owner.threadWakeup();
+    }
+
+    AgpsCalTimestampWriteCallback(AgpsSyncRunnable agpssyncrunnable)
+    {
+        owner = agpssyncrunnable;
+    }
+
+    final AgpsSyncRunnable owner;
+}

@@ -1,0 +1,49 @@
+package com.zalvelio.sportwatch.ble.agps;
+
+import com.zalvelio.protocbuf.entity.Agps;
+import com.zalvelio.sportwatch.ble.AgpsRequestHelper;
+import com.zalvelio.sportwatch.ble.util.IRetryCallback;
+import com.zalvelio.sportwatch.ble.util.RetryRunner;
+
+/**
+ * Pushes the AGPS file as one retryable request. In this code readLength appears only in the
+ * callback's log.
+ */
+class AgpsDataPushRunner
+    extends RetryRunner
+{
+	final AgpsSyncer syncer;
+	
+	final int fileLength;
+	final int agpsTime;
+	final byte[] fileData;
+	final int packetSize;
+	final int packetCount;
+	final int readLength;
+  AgpsDataPushRunner(final AgpsSyncer owner, 
+		  final int maxretry, final IRetryCallback callback, final boolean requireValidGestionLink, 
+			final int fileLength,
+			final int agpsTime,
+			final byte[] fileData,
+			final int packetSize,
+			final int packetCount,
+			final int readLength)
+  {
+    super(maxretry, callback, requireValidGestionLink);
+    this.syncer = owner;
+    this.fileLength = fileLength;
+		this.agpsTime = agpsTime;
+		this.fileData = fileData;
+		this.packetSize = packetSize;
+		this.packetCount = packetCount;
+		this.readLength = readLength;
+  }
+
+  @Override
+  protected void doInterface()
+  {
+    // The syncer's file index and location are read on every attempt, so a retry picks up any
+    // change made since the last one.
+    AgpsRequestHelper.writeAgpsPacket(syncer.agpsSendFileIndex, fileLength, agpsTime, fileData, packetSize, packetCount, syncer.locationInfo, Agps.AgpsFileType.File_Type_AGPS, new AgpsDataPushCallback(this));
+  }
+}

@@ -1,0 +1,70 @@
+package com.zalvelio.sportwatch.ble.agps;
+
+import com.zalvelio.sportwatch.ble.BleManager2;
+import com.zalvelio.sportwatch.ble.util.IRetryCallback;
+import com.zalvelio.sportwatch.ble.util.InnerLog;
+
+/**
+ * Base for tasks that block on a single lock between BLE requests. failed is set by resultFail()
+ * and checked by the task after each wait.
+ */
+public abstract class BleWaitableTask implements Runnable, IRetryCallback {
+	private final Object lock = new Object();
+	protected boolean failed = false;
+
+	@Override
+	public void resultFail() {
+		InnerLog.i("failAndResult text :" + "");
+		failed = true;
+	}
+
+	/**
+	 * Blocks the calling thread until the notifyLock() method is called.
+	 */
+	private void waitOnLock() {
+		try {
+			synchronized (lock) {
+				// There is no wait condition. An interrupt is only logged, and the method returns
+				// as if woken.
+				lock.wait();
+			}
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Signals the <code>Object</code> lock by calling notify().
+	 */
+	private void notifyLock() {
+		synchronized (lock) {
+			lock.notify();
+		}
+	}
+
+	@Override
+	public boolean canRetry() {
+		// Retries are allowed only while a device is connected.
+		return BleManager2.getInstance().isConnected();
+	}
+
+	@Override
+	public void retryInterface() {
+
+	}
+
+	@Override
+	public void callbackInterface() {
+
+	}
+
+	@Override
+	public void threadWait() {
+		waitOnLock();
+	}
+
+	@Override
+	public void threadWakeup() {
+		notifyLock();
+	}
+}
