@@ -13,7 +13,7 @@ public class AgpsRequestHelper {
     /**
      * 请求 A-GPS 数据包。
      */
-    public static boolean requestAgps(int totalPackages,
+    public static boolean writeAgpsPacket(int totalPackages,
                                       int currentPackage,
                                       int packLength,
                                       byte[] payload,

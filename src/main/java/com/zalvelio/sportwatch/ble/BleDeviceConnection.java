@@ -19,7 +19,7 @@ import com.zalvelio.sportwatch.ble.util.ByteUtil;
 import com.zalvelio.sportwatch.ble.util.EzonWatchUtils;
 import com.zalvelio.sportwatch.ble.util.InnerLog;
 
-import common.util.text.log.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,6 +40,7 @@ public class BleDeviceConnection {
     private boolean notifyGlobalListeners = true;
     BluetoothDeviceSearchResult device;
     int connectionState = -1;
+    int typeRetryCount = 0;
     private BluetoothGattCharacteristic dataCharacteristic;
     BluetoothGattCharacteristic mainCharacteristic;
     BluetoothGattCharacteristic heartRateCharacteristic;
@@ -67,7 +68,7 @@ public class BleDeviceConnection {
     static Handler stateHandler;
     int pendingWriteCount = 0;
     List<byte[]> pendingData = new ArrayList<>();
-    private Handler readHandler = new ReadTimeoutHandler(this, BleManager2.getApplication().getMainLooper());
+    private Handler readHandler = new StatusHandler(this, BleManager2.getApplication().getMainLooper());
     private Handler notifyHandler;
 
     /**
@@ -81,7 +82,7 @@ public class BleDeviceConnection {
         notifyHandler = new DataPacketHandler(this, BleManager2.getApplication().getMainLooper());
     }
 
-    static void enableNotification(BleDeviceConnection connection, BluetoothGattCharacteristic characteristic) {
+    static void queueNotify(BleDeviceConnection connection, BluetoothGattCharacteristic characteristic) {
         if (connection.gatt != null) {
             InnerLog.innerInfo("set callback");
             connection.gatt.setCharacteristicNotification(characteristic, true);
@@ -97,7 +98,7 @@ public class BleDeviceConnection {
      * Stores the code before acting on it, so isConnected is true only after code 0. Code 1 closes
      * the gatt but keeps the reference, and clears pending writes.
      */
-    static void notifyDeviceConnect(BleDeviceConnection connection, int stateCode) {
+    static void callbackDeviceConnect(BleDeviceConnection connection, int stateCode) {
         connection.connectionState = stateCode;
         if (stateCode == -1) {
             connection.closeGatt();
@@ -173,40 +174,40 @@ public class BleDeviceConnection {
         }
     }
 
-    static void requestDeviceStatus(BleDeviceConnection connection) {
+    static void requestWatchType(BleDeviceConnection connection) {
         connection.connectionState = 0;
         // The type is the name up to the first "_"; a name without one is used whole.
         String deviceType = connection.device.getName().split("_")[0];
         if (EzonWatchUtils.isNewDeviceProtocol(deviceType)) {
-            BluetoothLERequest.setE2SyncMode(false, new E2SyncModeCallback(connection, deviceType));
+            BluetoothLERequest.setE2SyncMode(false, new NewProtocolTypeCallback(connection, deviceType));
         } else {
-            BluetoothLERequest.getDeviceTypeAndStatus(new DeviceStatusCallback(connection));
+            BluetoothLERequest.getDeviceTypeAndStatus(new WatchTypeCallback2(connection));
         }
     }
 
     /**
      * A late timeout after a successful connection is ignored.
      */
-    static void onConnectTimeout(BleDeviceConnection connection) {
+    static void handleConnectTimeout(BleDeviceConnection connection) {
         if (!connection.isConnected()) {
             InnerLog.innerInfo("connectTimeOut connect fail 25s............");
             connection.notifyConnectFailed();
         }
     }
 
-    static void requestConnectGatt(BleDeviceConnection connection, BluetoothDevice bluetoothDevice) {
+    static void connectGatt(BleDeviceConnection connection, BluetoothDevice bluetoothDevice) {
         connection.connectGatt(bluetoothDevice);
     }
 
-    static void requestBondedNotifications(BleDeviceConnection connection, BluetoothGatt bluetoothGatt) {
+    static void enableBondedNotifications(BleDeviceConnection connection, BluetoothGatt bluetoothGatt) {
         connection.enableBondedNotifications(bluetoothGatt);
     }
 
-    static void deliverOtaValue(BleDeviceConnection connection, String version) {
+    static void callbackOta(BleDeviceConnection connection, String version) {
         connection.callbackOta(version);
     }
 
-    static void deliverBatteryValue(BleDeviceConnection connection, String battery) {
+    static void callbackBattery(BleDeviceConnection connection, String battery) {
         connection.callbackBattery(battery);
     }
 
@@ -560,7 +561,7 @@ public class BleDeviceConnection {
         // outstanding operation. The next write runs 100 ms later, and message 8 after 600 ms
         // covers a missing completion; onNotifyDone removes message 8.
         if (gatt != null && nextOp != null) {
-            opTimeoutHandler.postDelayed(new EnableNotificationTask(this, nextOp), 100L);
+            opTimeoutHandler.postDelayed(new WriteCharacteristicTask(this, nextOp), 100L);
             opTimeoutHandler.sendEmptyMessageDelayed(8, 600L);
         } else {
             if (EzonWatchUtils.isNewDeviceProtocol(device)) {

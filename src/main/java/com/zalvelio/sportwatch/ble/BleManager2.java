@@ -108,7 +108,7 @@ public class BleManager2 implements BleTransport{
      * Returns defaultValue for null, empty or non-numeric text. For example, "12" gives 12, and ""
      * or "abc" gives defaultValue. Any parse exception is swallowed.
      */
-    private int parseIntOrDefault(String value, int defaultValue){
+    int parseIntOrDefault(String value, int defaultValue){
         int result = defaultValue;
         try{
             if(!TextUtils.isEmpty(value)){
@@ -132,14 +132,14 @@ public class BleManager2 implements BleTransport{
     /**
      * Posted so version listeners run on the main thread.
      */
-    private void notifyMessage(String message){
+    void notifyMessage(String message){
         mainHandler.post(new VersionNotifyTask(this, message));
     }
 
     /**
      * Posted so battery listeners run on the main thread.
      */
-    private void notifyCode(int battery){
+    void notifyCode(int battery){
         mainHandler.post(new BatteryNotifyTask(this, battery));
     }
 

@@ -51,12 +51,12 @@ public class BluetoothEnabler {
             // Cleared before notifying so a new request can start.
             this.requesting = false;
             if(BleManager2.getInstance().isBluetoothEnabled()){
-                // The stored listener must be a ConnectStateCallback, otherwise this cast throws.
-                ConnectStateCallback callback = (ConnectStateCallback) resultCallback;
-                callback.owner.mainHandler.post(new ConnectRetryRunnable(callback, true));
+                // The stored listener must be a ConnectStateAdapter, otherwise this cast throws.
+                ConnectStateAdapter callback = (ConnectStateAdapter) resultCallback;
+                BleManager2.getMainHandler().post(new ConnectRetryRunnable(callback, true));
             }else{
-                ConnectStateCallback callback = (ConnectStateCallback) resultCallback;
-                callback.owner.mainHandler.post(new ConnectRetryRunnable(callback, false));
+                ConnectStateAdapter callback = (ConnectStateAdapter) resultCallback;
+                BleManager2.getMainHandler().post(new ConnectRetryRunnable(callback, false));
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zalvelio.sportwatch.ble;
 
-import com.zalvelio.sportwatch.ble.state.ConnectStateListener;
+import com.zalvelio.sportwatch.ble.listener.ConnectStateListener;
 
 /**
  * 连接状态监听器 Adapter。

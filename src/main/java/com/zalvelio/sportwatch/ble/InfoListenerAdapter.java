@@ -10,6 +10,6 @@ class InfoListenerAdapter implements BleDeviceConnection.ValueCallback {
     @Override
     public void onValue(String key, String value) {
         // Only the value is forwarded as a message, and the key is ignored.
-        BleManager2.notifyMessage(owner, value);
+        owner.notifyMessage(value);
     }
 }

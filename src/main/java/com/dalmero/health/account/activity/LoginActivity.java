@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalmero.health.account.R;
 import com.dalmero.health.account.R2;
@@ -45,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * type, and getTokenSuccess dispatches on it: 1 sends the SMS, 2 logs in by phone, 3 logs in with
  * the WeChat code.
  */
+@Route(path = "/account/login/activity")
 public class LoginActivity extends BaseAccountActivity<LoginModel, LoginContract.View, LoginPresenter> implements LoginContract.View {
     @BindView(R2.id.phone)
     ClearEditText phone;
@@ -54,19 +56,19 @@ public class LoginActivity extends BaseAccountActivity<LoginModel, LoginContract
     TextView countTime;
     @BindView(R2.id.code)
     ClearEditText code;
-    @BindView(R2.id.mBtnLoginLayout)
+    @BindView(R2.id.btnLoginLayout)
     LinearLayout mBtnLoginLayout;
     @BindView(R2.id.agreeFlag)
     TextView agreeFlag;
     @BindView(R2.id.btnWXLogin)
     ImageView btnWXLogin;
-    @BindView(R2.id.mTvLoginInLayout)
+    @BindView(R2.id.tvLoginInLayout)
     TextView mTvLoginInLayout;
-    @BindView(R2.id.mThirdLayout)
+    @BindView(R2.id.thirdLayout)
     LinearLayout mThirdLayout;
-    @BindView(R2.id.mIvThirdBg)
+    @BindView(R2.id.ivThirdBg)
     ImageView mIvThirdBg;
-    @BindView(R2.id.mPBLoadding)
+    @BindView(R2.id.PBLoadding)
     ProgressBar mPBLoadding;
 
     /**
@@ -197,7 +199,7 @@ public class LoginActivity extends BaseAccountActivity<LoginModel, LoginContract
         presenter.sendSms(request);
     }
 
-    @OnClick(R2.id.mBtnLoginLayout)
+    @OnClick(R2.id.btnLoginLayout)
     public void btnLogin(View view){
         // The agreement box must be selected before phone login, and btnWXLogin requires it as
         // well.

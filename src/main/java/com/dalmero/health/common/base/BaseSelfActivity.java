@@ -12,7 +12,7 @@ import com.dalmero.health.common.event.LoginCloseEvent;
 import com.dalmero.health.common.manager.ActivityManager;
 import com.dalmero.health.common.mvp.view.BaseView;
 import com.dalmero.health.common.view.common.DialogRequestLoad;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -24,7 +24,7 @@ import com.dalmero.health.common.view.common.DialogRequestLoad;
 import com.dalmero.health.common.view.common.LoadingInitView;
 import com.dalmero.health.common.view.common.NetErrorView;
 import com.dalmero.health.common.view.common.NoDataView;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -59,9 +59,9 @@ public class DeviceEzonRemindActivity extends BaseMvpTitleActivity<DeviceConfigS
     LinearLayout remindLayout;
     @BindView(R2.id.repeatDate)
     RelativeLayout repeatDate;
-    @BindView(R2.id.scroll_remaind)
+    @BindView(R2.id.scrollRemaind)
     ScrollView scrollRemaind;
-    @BindView(R2.id.tv_splitTime)
+    @BindView(R2.id.tvSplitTime)
     TextView mTvSplitTime;
     private TimePickerView pickerViewStart;
     private TimePickerView pickerViewEnd;

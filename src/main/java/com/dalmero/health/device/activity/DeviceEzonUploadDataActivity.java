@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -30,6 +31,7 @@ import com.zalvelio.sportwatch.ble.entity.LocationData;
 import com.zalvelio.sportwatch.ble.outercallback.OnBleProgressListener;
 import com.google.gson.Gson;
 import com.dalmero.health.common.base.BaseMvpTitleActivity;
+import com.dalmero.health.common.util.SPUtils;
 import com.dalmero.health.common.util.ToastUtils;
 import com.dalmero.health.common.util.file.SdcardUtils;
 import com.dalmero.health.common.view.CircleTextDeviceProgressbar;
@@ -89,21 +91,22 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/device/ezon/upload/data/activity")
 public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzonUploadDataModel, DeviceEzonUploadDataContract.View, DeviceEzonUploadDataPresenter> implements DeviceEzonUploadDataContract.View , OnSyncProgressListener, OnSyncSummeryProgressListener {
 
     public final String TAG = "DeviceEzonUploadDat";
 
-    @BindView(R2.id.fl_content)
+    @BindView(R2.id.contentLayout)
     FrameLayout contentLayout;
-    @BindView(R2.id.start_layout_item)
+    @BindView(R2.id.startItem)
     ConstraintLayout startLayoutItem;
-    @BindView(R2.id.loading_item)
+    @BindView(R2.id.loadingItem)
     ConstraintLayout loadingItem;
-    @BindView(R2.id.error_item)
+    @BindView(R2.id.errorItem)
     ConstraintLayout errorItem;
-    @BindView(R2.id.no_data_item)
+    @BindView(R2.id.noDataItem)
     ConstraintLayout noDataItem;
-    @BindView(R2.id.result_item)
+    @BindView(R2.id.resultItem)
     ConstraintLayout resultItem;
 
     @BindView(R2.id.listView)
@@ -119,11 +122,11 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
     @BindView(R2.id.loadingText)
     TextView loadingText;
 
-    @BindView(R2.id.syn_gps)
+    @BindView(R2.id.synGpsTitle)
     TextView synGpsTitle;
-    @BindView(R2.id.goto_syn_gps)
+    @BindView(R2.id.gotoSynGps)
     TextView gotoSynGps;
-    @BindView(R2.id.start_gps_layout)
+    @BindView(R2.id.startGpsLayout)
     ConstraintLayout startGpsLayout;
     @BindView(R2.id.uploadDataPro)
     CircleTextDeviceProgressbar uploadDataPro;
@@ -161,6 +164,12 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
     @Override
     public void initData() {
         deviceBrand = DataApplication.getUserInfoDataProvider().getBrackletBrand();
+        // The AGPS files come from the host that the host setting names, by default the watch maker's.
+        String agpsHost = SPUtils.getHostUrl(getContext(), "http://www.ezonsport.com/");
+        url1 = agpsHost + "v1/user/activitiesIcon?path=sony_agps.json";
+        url2 = agpsHost + "v1/user/activitiesIcon?path=EPO_GPS_3_1.json";
+        fileUlr1 = agpsHost + "v1/user/activitiesIcon?path=";
+        fileUlr2 = agpsHost + "v1/agps/downloadAgpsFile?path=";
     }
 
     @Override
@@ -262,7 +271,7 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
         }
     }
 
-    @OnClick({R2.id.goto_syn_gps})
+    @OnClick({R2.id.gotoSynGps})
     public void gotoSynGps(View view) {
         if(fileInfo != null) {
             //可以下载下来
@@ -292,7 +301,7 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
         }
     }
 
-    @OnClick({R2.id.goto_i_know})
+    @OnClick({R2.id.gotoIKnow})
     public void gotoIKnow(View view) {
         finish();
     }
@@ -841,11 +850,11 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
         if(jsonFile.exists()) {
             jsonFile.delete();
         }
-        String url = " http://www.ezonsport.com/v1/user/activitiesIcon?path=" + fileInfo.getAlmFileName();
+        String url = fileUlr1 + fileInfo.getAlmFileName();
         LogUtil.e("下载文件", url);
         // 构造下载对象
 
-        DownInfo downInfo = new DownInfo(" http://www.ezonsport.com/v1/user/activitiesIcon?path=" + fileInfo.getAlmFileName());
+        DownInfo downInfo = new DownInfo(fileUlr1 + fileInfo.getAlmFileName());
         downInfo.setSavePath(jsonFile.getAbsolutePath());
         downInfo.setState(DownState.START);
         downInfo.setListener(new HttpDownOnNextListener() {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalmero.dialog.CBDialogBuilder;
 import com.dalmero.health.common.base.BaseMvpTitleActivity;
 import com.dalmero.health.common.util.StringUtils;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Lists every device type that can be bound. A bound device takes the place of its type's entry.
  */
+@Route(path = "/device/link/new/device/activity")
 public class DeviceLinkNewDeviceActivity extends BaseMvpTitleActivity<DeviceListModel, DeviceListContract.View, DeviceListPresenter> implements DeviceListContract.View {
 
     @Override

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalmero.dialog.CBDialogBuilder;
 import com.dalmero.health.common.base.BaseTitleActivity;
 import com.dalmero.health.common.view.FontNumTextView;
@@ -50,6 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @describe: 连接设备
  **/
+@Route(path = "/device/heart/device/list/activity")
 public class DeviceListActivity extends BaseTitleActivity {
 
     @BindView(R2.id.listView)
@@ -70,7 +72,7 @@ public class DeviceListActivity extends BaseTitleActivity {
     ProgressBar progressBarNormal;
     @BindView(R2.id.progressBarWarn)
     ProgressBar progressBarWarn;
-    @BindView(R2.id.btnInfo)
+    @BindView(R2.id.btnRightTxt)
     TextView btnInfo;
     @BindView(R2.id.deviceElectricQuantity)
     TextView deviceElectricQuantity;
@@ -360,7 +362,7 @@ public class DeviceListActivity extends BaseTitleActivity {
         return mMIODeviceManager;
     }
 
-    @OnClick(R2.id.btnInfo)
+    @OnClick(R2.id.btnRightTxt)
     public void gotoInfo(View view){
         Intent intent=new Intent(getContext(),DeviceInfoActivity.class);
         startActivity(intent);
@@ -391,7 +393,7 @@ public class DeviceListActivity extends BaseTitleActivity {
     }
 
 
-    @OnClick(R2.id.btnBack)
+    @OnClick(R2.id.btnLeftImg)
     public void back(View view){
         Intent intent=new Intent();
         intent.putExtra("data",deviceBlue);

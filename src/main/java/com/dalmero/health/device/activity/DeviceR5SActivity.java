@@ -446,7 +446,7 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
      * 跳转到久坐提醒页面
      * @param view
      */
-    @OnClick(R2.id.btnActivityRemind)
+    @OnClick(R2.id.gotoActivityRemind)
     public void gotoActivityRemind(View view) {
         if(!checkBleDevice()){
             return;
@@ -459,7 +459,7 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
      * 第三方信息提醒
      * @param view
      */
-    @OnClick(R2.id.btnMessageRemind)
+    @OnClick(R2.id.gotoMessageRemind)
     public void gotoMessageRemind(View view) {
         if(!checkBleDevice()){
             return;
@@ -471,7 +471,7 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
      * 来电信息提醒
      * @param view
      */
-    @OnClick(R2.id.btnCallRemind)
+    @OnClick(R2.id.gotoCallRemind)
     public void gotoCallRemind(View view) {
         if(!checkBleDevice()){
             return;
@@ -490,7 +490,7 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
      * 抬手亮屏
      * @param view
      */
-    @OnClick(R2.id.btnHandRemind)
+    @OnClick(R2.id.gotoHandRemind)
     public void gotoHandRemind(View view) {
         if(!checkBleDevice()){
             return;
@@ -509,7 +509,7 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
      * 手环功能设置
      * @param view
      */
-    @OnClick(R2.id.btnFunSet)
+    @OnClick(R2.id.gotoFunSet)
     public void gotoFunSet(View view) {
         if(!checkBleDevice()){
             return;
@@ -521,7 +521,7 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
      * 手环解绑
      * @param view
      */
-    @OnClick(R2.id.btnRemoveBind)
+    @OnClick(R2.id.gotoRemoveBind)
     public void gotoRemoveBind(View view) {
         if(!checkBleDevice()){
             return;
@@ -533,7 +533,7 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
      * 手势课堂
      * @param view
      */
-    @OnClick(R2.id.btnGestureCourse)
+    @OnClick(R2.id.gotoGestureCourse)
     public void gotoGestureCourse(View view) {
         showGestureCourse();
     }

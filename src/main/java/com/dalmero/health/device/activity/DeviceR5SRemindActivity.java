@@ -64,7 +64,7 @@ public class DeviceR5SRemindActivity extends BaseMvpTitleActivity<DeviceConfigSe
     TextView tv_startRemindTime;
     @BindView(R2.id.tv_endRemindTime)
     TextView tv_endRemindTime;
-    @BindView(R2.id.mTvSplitTime)
+    @BindView(R2.id.tvSplitTime)
     TextView mTvSplitTime;
 
     private TimePickerView pickerViewStart;

@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalmero.health.common.base.BaseMvpTitleActivity;
 import com.dalmero.health.common.util.StringUtils;
 import com.dalmero.health.common.util.ToastUtils;
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * connected band's battery level and tries to reconnect over Bluetooth when the page comes back to
  * the front.
  */
+@Route(path = "/device/type/list/activity")
 public class DeviceTypeActivity extends BaseMvpTitleActivity<DeviceTypeModel, DeviceTypeContract.View, DeviceTypePresenter> implements DeviceTypeContract.View  {
 
     private static final String TAG = "DeviceTypeActivity";

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalmero.dialog.CBDialogBuilder;
 import com.dalmero.health.common.base.BaseActivity;
 import com.dalmero.health.common.view.CustomNoSwipeViewPager;
@@ -32,6 +33,7 @@ import java.util.List;
 /**
  * 静息心率
  */
+@Route(path = "/device/hr/rest/activity")
 public class HrRestActivity extends BaseActivity {
 
     @BindView(R2.id.subItem)

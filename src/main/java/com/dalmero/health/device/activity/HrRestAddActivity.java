@@ -21,6 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalmero.dialog.CBDialogBuilder;
 import com.dalmero.health.common.base.BaseMvpTitleActivity;
 import com.dalmero.health.common.util.ToastUtils;
@@ -54,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 安静心率界面
  */
+@Route(path = "/device/hr/rest/add/activity")
 public class HrRestAddActivity extends BaseMvpTitleActivity<RestHrEntryModel,
                                                                RestHrEntryContract.View,
                                                                RestHrEntryPresenter>

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 手动录入心率
  */
+@Route(path = "/device/hr/rest/self/add/activity")
 public class HrRestSelfAddActivity extends BaseMvpTitleActivity<RestHrEntryModel, RestHrEntryContract.View, RestHrEntryPresenter> implements RestHrEntryContract.View {
     @BindView(R2.id.time)
     TextView time;

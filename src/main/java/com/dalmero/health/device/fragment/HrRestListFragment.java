@@ -54,11 +54,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HrRestListFragment extends BaseMvpFragment<HrRestListModel, HrRestListContract.View, HrRestListPresenter>
         implements HrRestListContract.View {
 
-    @BindView(R2.id.mBtnAddManualRepair)
+    @BindView(R2.id.btn_add_manual_repair)
     TextView mBtnAddManualRepair;
     @BindView(R2.id.customCalendar)
     WeightCalendar customCalendar;
-    @BindView(R2.id.btnToday)
+    @BindView(R2.id.btn_today)
     ImageView mBtnToday;
     @BindView(R2.id.weightValue)
     TextView weightValue;
@@ -384,19 +384,19 @@ public class HrRestListFragment extends BaseMvpFragment<HrRestListModel, HrRestL
         loadDataList(true, false);
     }
 
-    @OnClick(R2.id.btnToday)
+    @OnClick(R2.id.btn_today)
     public void btnAdd(View view) {
         toNowDay();
     }
 
-    @OnClick({R2.id.mBtnAddManual, R2.id.mBtnAddManualRepair})
+    @OnClick({R2.id.btn_add_manual, R2.id.btn_add_manual_repair})
     public void manualAdd(View view){
         Intent intent = new Intent(getContext(), HrRestSelfAddActivity.class);
         intent.putExtra("date", selectDate);
         startActivityForResult(intent, 1001);
     }
 
-    @OnClick(R2.id.mBtnAddDevice)
+    @OnClick(R2.id.btn_add_device)
     public void deviceAdd(View view){
         checkHadBsDevice();
     }

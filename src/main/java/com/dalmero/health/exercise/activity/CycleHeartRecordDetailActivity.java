@@ -35,11 +35,11 @@ public class CycleHeartRecordDetailActivity extends BaseMvpActivity<CycleHeartRe
     private SportRecordResultItem sportRecordResultItem;
     @BindView(R2.id.titleText)
     TextView titleText;
-    @BindView(R2.id.progressLoad)
+    @BindView(R.id.progressLoad)
     LinearLayout progressLoad;
-    @BindView(R2.id.noDataLayout)
+    @BindView(R.id.noDataLayout)
     TextView noDataLayout;
-    @BindView(R2.id.errorLayout)
+    @BindView(R.id.errorLayout)
     LinearLayout errorLayout;
     @BindView(R2.id.tabLayout)
     SmartTabLayout tabLayout;
@@ -185,13 +185,13 @@ public class CycleHeartRecordDetailActivity extends BaseMvpActivity<CycleHeartRe
         this.cycleTrainDetail = cycleTrainDetail;
     }
 
-    @OnClick(R2.id.btnLeftImg)
+    @OnClick(R.id.btnLeftImg)
     public void gotoBack(View view) {
         finishActivity();
     }
 
 
-    @OnClick(R2.id.btnRetryLoad)
+    @OnClick(R.id.btnRetryLoad)
     public void btnRetryLoad(View view){
         // Retry runs the whole setData again. It hides the pager and tabs and sends a new request.
         setData();

@@ -26,7 +26,7 @@ import com.dalmero.health.middleware.model.sport.CycleTrainDetail;
 import com.dalmero.health.middleware.util.LogUtil;
 import com.dalmero.health.middleware.util.message.PushMessageManager;
 import com.dalmero.health.middleware.view.ColorsChartViewCycleHor;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,11 +39,11 @@ public class CycleRecordDetailHorActivity extends RxAppCompatActivity {
     public static final String DATA = "data";
     private boolean flag = false;
     private CycleTrainDetail cycleTrainDetail;
-    @BindView(R2.id.btnLeftImg)
+    @BindView(R.id.btnLeftImg)
     public ImageView btnBack;
     @BindView(R2.id.titleText)
     public TextView titleText;
-    @BindView(R2.id.chartview)
+    @BindView(R.id.chartview)
     ColorsChartViewCycleHor colorsChartView;
 
     @Override
@@ -101,7 +101,7 @@ public class CycleRecordDetailHorActivity extends RxAppCompatActivity {
         }
     }
 
-    @OnClick(R2.id.btnLeftImg)
+    @OnClick(R.id.btnLeftImg)
     public void back(View view) {
         finish();
     }
@@ -135,7 +135,7 @@ public class CycleRecordDetailHorActivity extends RxAppCompatActivity {
      */
     public class SleepMarkerView extends CycleMarkView {
 
-        @BindView(R2.id.bg)
+        @BindView(R.id.bg)
         LinearLayout bg;
         @BindView(R2.id.sleepValue)
         TextView sleepValue;

@@ -34,15 +34,15 @@ public class MotionDetailActivity extends BaseActivity{
      * Id of the step to open first; it is matched against RxDetailStep ids.
      */
     public static final String STEP_ID = "STEP_id";
-    @BindView(R2.id.btnLast)
+    @BindView(R.id.btnLast)
     ImageView btnLast;
-    @BindView(R2.id.currentNum)
+    @BindView(R.id.currentNum)
     TextView currentNum;
-    @BindView(R2.id.btnNext)
+    @BindView(R.id.btnNext)
     ImageView btnNext;
-    @BindView(R2.id.actionName)
+    @BindView(R.id.actionName)
     TextView actionName;
-    @BindView(R2.id.detailView)
+    @BindView(R.id.detailView)
     TrainMotionDetailView detailView;
 
     private List<RxDetailStep> rxDetailSteps;
@@ -153,7 +153,7 @@ public class MotionDetailActivity extends BaseActivity{
         }
     }
 
-    @OnClick(R2.id.btnLast)
+    @OnClick(R.id.btnLast)
     public void lastMotion(View view){
         // There is no bounds check here. This relies on showLastNext making btnLast invisible at
         // index 0, since invisible views get no clicks.
@@ -161,14 +161,14 @@ public class MotionDetailActivity extends BaseActivity{
         showLastNext();
     }
 
-    @OnClick(R2.id.btnNext)
+    @OnClick(R.id.btnNext)
     public void nextMotion(View view){
         // This relies on btnNext being invisible at the last index.
         currPosition += 1;
         showLastNext();
     }
 
-    @OnClick(R2.id.btnClose)
+    @OnClick(R.id.btnClose)
     public void closeActivity(View view){
         finish();
     }

@@ -26,11 +26,11 @@ import com.dalmero.health.middleware.model.train.RxDetail;
 public class MotionSchemeDetailInfoActivity extends BaseActivity{
 
     public static final String RX_DATA = "rx_data";
-    @BindView(R2.id.actionName)
+    @BindView(R.id.actionName)
     TextView actionName;
     @BindView(R2.id.webView)
     WebView webView;
-    @BindView(R2.id.pic)
+    @BindView(R.id.pic)
     ImageView pic;
 
     private RxDetail rxDetail;
@@ -85,7 +85,7 @@ public class MotionSchemeDetailInfoActivity extends BaseActivity{
         }
     }
 
-    @OnClick(R2.id.btnClose)
+    @OnClick(R.id.btnClose)
     public void closeActivity(View view){
         finish();
     }

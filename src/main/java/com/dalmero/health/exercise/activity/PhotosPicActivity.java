@@ -45,9 +45,9 @@ public class PhotosPicActivity extends BaseTitleActivity {
     public static final int CAMERA_WITH_DATA = 3023;
     public static final int PHOTOLIST_DATA = 3034;
     public static final int RESULT_CODE = 10086;
-    @BindView(R2.id.gridView)
+    @BindView(R.id.otherPhotosGridView)
     GridView gridView;
-    @BindView(R2.id.btnRightTxt)
+    @BindView(R.id.btnRightTxt)
     TextView btnRightTxt;
 
     private RunPhotosAdapter adapter;
@@ -91,7 +91,7 @@ public class PhotosPicActivity extends BaseTitleActivity {
         loadData();
     }
 
-    @OnClick(R2.id.btnRightTxt)
+    @OnClick(R.id.btnRightTxt)
     public void finish(View view){
         finish();
     }

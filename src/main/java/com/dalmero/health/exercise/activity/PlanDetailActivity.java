@@ -62,13 +62,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class PlanDetailActivity extends BaseMvpTitleActivity<PlanDetailModel, PlanDetailContract.View, PlanDetailPresenter> implements PlanDetailContract.View {
     private PlanInfo planInfo;
-    @BindView(R2.id.mATPDetailLayoutToDay) LinearLayout mATPDetailLayoutToDay;
-    @BindView(R2.id.mATPDetailIvToDayIcon) ImageView mATPDetailIvToDayIcon;
-    @BindView(R2.id.mATPDetailTvFinishDay) FontNumTextView mATPDetailTvFinishDay;
-    @BindView(R2.id.mATPDetailTvSumDay) FontNumTextView mATPDetailTvSumDay;
-    @BindView(R2.id.mATPDetailTvPercent) FontNumTextView mATPDetailTvPercent;
+    @BindView(R.id.aTPDetailLayoutToDay) LinearLayout mATPDetailLayoutToDay;
+    @BindView(R.id.aTPDetailIvToDayIcon) ImageView mATPDetailIvToDayIcon;
+    @BindView(R.id.aTPDetailTvFinishDay) FontNumTextView mATPDetailTvFinishDay;
+    @BindView(R.id.aTPDetailTvSumDay) FontNumTextView mATPDetailTvSumDay;
+    @BindView(R.id.aTPDetailTvPercent) FontNumTextView mATPDetailTvPercent;
     private TrainPlanDetailAdapter adapter;
-    @BindView(R2.id.listView) ListView listView;
+    @BindView(R.id.listView) ListView listView;
     public final static String ID = "id";
     public final static String DATA = "data";
 
@@ -176,7 +176,7 @@ public class PlanDetailActivity extends BaseMvpTitleActivity<PlanDetailModel, Pl
         showErgometerDialog(event.getSchemeInfo());
     }
 
-    @OnClick(R2.id.btnMore)
+    @OnClick(R.id.btnRightImg)
     public void btnMore(View view) {
         showSelectOperateDialog();
     }
@@ -252,7 +252,7 @@ public class PlanDetailActivity extends BaseMvpTitleActivity<PlanDetailModel, Pl
         }
     }
 
-    @OnClick(R2.id.mATPDetailLayoutToDay)
+    @OnClick(R.id.aTPDetailLayoutToDay)
     public void onViewClicked() {
         scrollToToDay(true);
     }

@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PlanDetailHistoryActivity extends BaseMvpTitleActivity<PlanDetailModel, PlanDetailContract.View, PlanDetailPresenter> implements PlanDetailContract.View {
 
-    @BindView(R2.id.listView)
+    @BindView(R.id.listView)
     ListView listView;
 
     public final static String ID = "id";

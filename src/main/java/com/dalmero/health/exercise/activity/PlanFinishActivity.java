@@ -41,24 +41,24 @@ public class PlanFinishActivity extends BaseActivity {
 
     @BindView(R2.id.subItem)
     View subItem;
-    @BindView(R2.id.pic)
+    @BindView(R.id.pic)
     CircularImageView pic;
     @BindView(R2.id.userName)
     TextView userName;
-    @BindView(R2.id.date)
+    @BindView(R.id.date)
     TextView date;
 
-    @BindView(R2.id.actionNum)
+    @BindView(R.id.actionNum)
     TextView actionNum;
-    @BindView(R2.id.actionNumText)
+    @BindView(R.id.actionNumText)
     TextView actionNumText;
-    @BindView(R2.id.duration)
+    @BindView(R.id.duration)
     TextView duration;
-    @BindView(R2.id.durationText)
+    @BindView(R.id.durationText)
     TextView durationText;
-    @BindView(R2.id.calorie)
+    @BindView(R.id.calorie)
     TextView calorie;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private PlanFinishAdapter adapter;
@@ -299,7 +299,7 @@ public class PlanFinishActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R2.id.btnLeftImg)
+    @OnClick(R.id.btnLeftImg)
     public void gotoBack(View view) {
         finishActivity();
     }
@@ -307,7 +307,7 @@ public class PlanFinishActivity extends BaseActivity {
     /**
      * Both extras are forwarded to the share screen as received, including when they are null.
      */
-    @OnClick(R2.id.btnShare)
+    @OnClick(R.id.btnShare)
     public void btnShare(View view) {
         Intent intent = new Intent(getContext(), TrainResultShareActivity.class);
         intent.putExtra("response", response);

@@ -1,5 +1,6 @@
 package com.dalmero.health.exercise.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,9 +25,10 @@ import java.util.List;
 /**
  * Shows past training plans in a pull-to-refresh list. Tapping an entry opens its detail history.
  */
+@Route(path = "/exercise/plan/history/list/activity")
 public class PlanHistoryListActivity extends BaseRefreshTitleActivity<PlanHistoryListModel, PlanHistoryListContract.View<PlanInfo>
         , PlanHistoryListPresenter, PlanInfo> implements PlanHistoryListContract.View<PlanInfo>{
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private PlanHistoryListAdapter adapter;

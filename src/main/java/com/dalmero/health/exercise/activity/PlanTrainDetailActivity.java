@@ -133,7 +133,7 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
     TextView instrument;
     @BindView(R.id.trainArea)
     TextView trainArea;
-    @BindView(R.id.suitState)
+    @BindView(R.id.suitStage)
     TextView suitState;
     @BindView(R.id.btnAddScheme)
     TextView btnAddScheme;
@@ -145,25 +145,25 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
     ExpandListView listView;
     @BindView(R.id.btnCancel)
     ImageView btnCancel;
-    @BindView(R.id.progressBar_layout)
+    @BindView(R.id.progressBarLayout)
     LinearLayout progressBarLayout;
     @BindView(R.id.progressBar)
     ProgressBar progressBarDownload;
-    @BindView(R.id.progress)
+    @BindView(R.id.progressDownload)
     TextView progressDownload;
     @BindView(R.id.disShowItem)
     LinearLayout disShowItem;
-    @BindView(R.id.maTrainMotionSDLayoutLinkDevice)
+    @BindView(R.id.aTrainMotionSDLayoutLinkDevice)
     View maTrainMotionSDLayoutLinkDevice;
-    @BindView(R.id.mLDeviceLinkPDTvState)
+    @BindView(R.id.lDeviceLinkPDTvState)
     TextView mLDeviceLinkPDTvState;
-    @BindView(R.id.mLDeviceLinkPDIvNext)
+    @BindView(R.id.lDeviceLinkPDIvNext)
     ImageView mLDeviceLinkPDIvNext;
-    @BindView(R.id.mLDeviceLinkPDTvHr)
+    @BindView(R.id.lDeviceLinkPDTvHr)
     TextView mLDeviceLinkPDTvHr;
     @BindView(R.id.noDataLayout)
     TextView noDataLayout;
-    @BindView(R.id.btnBack)
+    @BindView(R.id.btnLeftImg)
     public ImageView btnBack;
     @BindView(R.id.btnInfo)
     ImageView btnInfo;
@@ -541,7 +541,7 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
         }
     }
 
-    @OnClick(R.id.btnBack)
+    @OnClick(R.id.btnLeftImg)
     public void gotoBack(View view) {
         finish();
     }
@@ -598,7 +598,7 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
         overridePendingTransition(R.anim.motion_detial_open, R.anim.fade_out);
     }
 
-    @OnClick(R.id.btnRetry)
+    @OnClick(R.id.btnRetryLoad)
     public void retryLoad(View view) {
         loadTrainDetail();
     }
@@ -1181,7 +1181,7 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
         int messageId;
         if (NetWorkUtils.getNetWorkType(getContext()) == 4) {
             messageId = R.string.download_failed_tip_wifi;
-        } else if (NetWorkUtils.getNetWorkType(getContext()) == 4) {
+        } else if (NetWorkUtils.getNetWorkType(getContext()) != 0) {
             messageId = R.string.download_failed_tip_3g;
         } else {
             messageId = R.string.download_failed;

@@ -63,13 +63,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class PunchCardActivity extends BaseMvpActivity<PunchCardModel, PunchCardContract.View, PunchCardPresenter> implements PunchCardContract.View {
 
-    @BindView(R.id.title_text)
+    @BindView(R.id.titleText)
     TextView titleText;
-    @BindView(R.id.btn_leftImg)
+    @BindView(R.id.btnLeftImg)
     ImageView btnLeftImg;
-    @BindView(R.id.title_layout1)
+    @BindView(R.id.titleLayout1)
     ConstraintLayout titleLayout1;
-    @BindView(R.id.title_layout2)
+    @BindView(R.id.titleLayout2)
     ConstraintLayout titleLayout2;
     @BindView(R.id.valueLayout1)
     ConstraintLayout valueLayout1;
@@ -541,7 +541,7 @@ public class PunchCardActivity extends BaseMvpActivity<PunchCardModel, PunchCard
     }
 
     //    返回键
-    @OnClick({R.id.btn_leftImg})
+    @OnClick({R.id.btnLeftImg})
     public void btnLeftImg(View view) {
         EventBus.getDefault().post(new CloseAcvitityEvent("play"));
         // Without a scheme or an upload response, the result has not been uploaded, so leaving
@@ -554,7 +554,7 @@ public class PunchCardActivity extends BaseMvpActivity<PunchCardModel, PunchCard
     }
 
     //    上传；
-    @OnClick({R.id.btnOpenProgram})
+    @OnClick({R.id.btnUpload})
     public void btnUpload(View view) {
 
         EventBus.getDefault().post(new CloseAcvitityEvent("play"));

@@ -40,15 +40,15 @@ public class PunchCardDetailActivity extends BaseMvpActivity<PunchCardDetailMode
     private SportRecordResultItem response;
     private PunchCardDetailAdapter adapter;
 
-    @BindView(R2.id.progressLoad)
+    @BindView(R.id.progressLoad)
     LinearLayout progressLoad;
-    @BindView(R2.id.errorLayout)
+    @BindView(R.id.errorLayout)
     LinearLayout errorLayout;
-    @BindView(R2.id.noDataLayout)
+    @BindView(R.id.noDataLayout)
     TextView noDataLayout;
-    @BindView(R2.id.btnRightTxt)
+    @BindView(R.id.btnRightTxt)
     TextView btnRightTxt;
-    @BindView(R2.id.btnRightImg)
+    @BindView(R.id.btnRightImg)
     ImageView btnShare;
     @BindView(R2.id.tabLayouts)
     FrameLayout tabLayouts;
@@ -160,7 +160,7 @@ public class PunchCardDetailActivity extends BaseMvpActivity<PunchCardDetailMode
     /**
      * 重试
      */
-    @OnClick(R2.id.btnRetryLoad)
+    @OnClick(R.id.btnRetryLoad)
     public void retryLoad(View view) {
         loadSchemeRecordDetail();
     }
@@ -168,7 +168,7 @@ public class PunchCardDetailActivity extends BaseMvpActivity<PunchCardDetailMode
     /**
      * 返回
      */
-    @OnClick(R2.id.btnLeftImg)
+    @OnClick(R.id.btnLeftImg)
     public void gotoBack(View view) {
         finishActivity();
     }
@@ -176,7 +176,7 @@ public class PunchCardDetailActivity extends BaseMvpActivity<PunchCardDetailMode
     /**
      * 分享训练结果
      */
-    @OnClick(R2.id.btnRightImg)
+    @OnClick(R.id.btnRightImg)
     public void btnShare(View view) {
         Intent intent = new Intent(getContext(), TrainResultShareActivity.class);
         // The share screen reads the record under the key "response1". The value is null if no

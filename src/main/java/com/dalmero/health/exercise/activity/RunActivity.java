@@ -68,7 +68,7 @@ import com.dalmero.health.common.util.DisplayUtil;
 import com.dalmero.health.common.util.ToastUtils;
 import com.dalmero.health.common.view.FontNumTextView;
 import com.dalmero.health.common.view.RunArcProgress;
-import com.dalmero.health.common.view.progress.RoundProgressBar;
+import com.dalmero.health.common.view.RoundProgressBar;
 import com.dalmero.health.common.view.reveal.ClipRevealFrame;
 import com.dalmero.health.common.view.reveal.RevealFrameLayout;
 import com.dalmero.health.common.view.reveal.RevealUtil;
@@ -470,7 +470,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
                 // upload-or-delete step below.
                 if (!runFlag&&(System.currentTimeMillis()-runReport.getEndTime())>30*60*1000){
                     //已经结束30分钟
-                }else if ((runInitData == null)||(runInitData != null&&runInitData.getRunType() != runReport.getRunType())){
+                }else if ((runInitData == null)||(runInitData != null&&!TextUtils.equals(runInitData.getRunType(), runReport.getRunType()))){
                     //跑步未结束
                     if (restartFlag) {
                         // restartFlag resumes straight into running (2); otherwise the run comes

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.amap.api.maps.MapView;
 import com.dalmero.health.common.view.FontNumTextView;
 import com.dalmero.health.common.view.RunArcProgress;
-import com.dalmero.health.common.view.progress.RoundProgressBar;
+import com.dalmero.health.common.view.RoundProgressBar;
 import com.dalmero.health.common.view.reveal.RevealFrameLayout;
 import com.dalmero.health.exercise.R;
 

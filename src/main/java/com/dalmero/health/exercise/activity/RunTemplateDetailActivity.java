@@ -76,71 +76,71 @@ public class RunTemplateDetailActivity extends BaseMvpActivity<RunTemplateDetail
     public static final String SCHEME_DATA = "scheme_data";
     public static final String TEMPLATE_ID = "template_id";
 
-    @BindView(R2.id.no_data_layout)
+    @BindView(R.id.noDataLayout)
     TextView noDataLayout;
-    @BindView(R2.id.list_view)
+    @BindView(R.id.listView)
     ExpandListView listView;
-    @BindView(R2.id.scroll_view)
+    @BindView(R2.id.scrollView)
     ObservableScrollView scrollView;
 
-    @BindView(R2.id.top_bg)
+    @BindView(R2.id.topBg)
     ImageView topBg;
-    @BindView(R2.id.name)
+    @BindView(R.id.name)
     TextView name;
     @BindView(R2.id.titleText)
     public TextView titleText;
 
-    @BindView(R2.id.suitState)
+    @BindView(R2.id.suitStage)
     TextView suitState;
-    @BindView(R2.id.instrument)
+    @BindView(R.id.instrument)
     TextView instrument;
     @BindView(R2.id.trainArea)
     TextView trainArea;
 
-    @BindView(R2.id.calorie)
+    @BindView(R.id.calorie)
     FontNumTextView calorie;
-    @BindView(R2.id.duration)
+    @BindView(R.id.duration)
     FontNumTextView duration;
-    @BindView(R2.id.actionNum)
+    @BindView(R.id.actionNum)
     FontNumTextView actionNum;
-    @BindView(R2.id.remark)
+    @BindView(R.id.remark)
     TextView remark;
-    @BindView(R2.id.contentItem)
+    @BindView(R.id.contentItem)
     RelativeLayout contentItem;
-    @BindView(R2.id.contentLayout)
+    @BindView(R.id.contentLayout)
     LinearLayout contentLayout;
 
-    @BindView(R2.id.btnAddScheme)
+    @BindView(R.id.btnAddScheme)
     TextView btnAddScheme;
-    @BindView(R2.id.progressLoad)
+    @BindView(R.id.progressLoad)
     LinearLayout progressLoad;
-    @BindView(R2.id.btn_back)
+    @BindView(R.id.btnLeftImg)
     public ImageView btnBack;
-    @BindView(R2.id.btnCancel)
+    @BindView(R.id.btnRightImg)
     ImageView btnCancel;
-    @BindView(R2.id.btnInfo)
+    @BindView(R.id.btnInfo)
     ImageView btnInfo;
 
-    @BindView(R2.id.btnStartTrain)
+    @BindView(R.id.btnStartTrain)
     TextView btnStartTrain;
-    @BindView(R2.id.progressBarLayout)
+    @BindView(R.id.progressBarLayout)
     LinearLayout progressBarLayout;
-    @BindView(R2.id.progressBarDownload)
+    @BindView(R.id.progressBarDownload)
     ProgressBar progressBarDownload;
-    @BindView(R2.id.progressDownload)
+    @BindView(R.id.progressDownload)
     TextView progressDownload;
-    @BindView(R2.id.btnDownload)
+    @BindView(R.id.btnDownload)
     TextView btnDownload;
 
-    @BindView(R2.id.disShowItem)
+    @BindView(R.id.disShowItem)
     LinearLayout disShowItem;
-    @BindView(R2.id.error_layout)
+    @BindView(R.id.errorLayout)
     LinearLayout errorLayout;
 
     @BindView(R2.id.titleItem)
     ImageView titleItem;
 
-    @BindView(R2.id.bottom_item)
+    @BindView(R.id.bottomItem)
     LinearLayout bottomItem;
 
     @BindView(R2.id.spaceItem)
@@ -474,7 +474,7 @@ public class RunTemplateDetailActivity extends BaseMvpActivity<RunTemplateDetail
         }
     }
 
-    @OnClick(R2.id.btn_back)
+    @OnClick(R.id.btnLeftImg)
     public void gotoBack(View v) {
         // For type 2 the train detail screen is reopened before this one closes. Only trainId is
         // passed.
@@ -486,7 +486,7 @@ public class RunTemplateDetailActivity extends BaseMvpActivity<RunTemplateDetail
         finish();
     }
 
-    @OnClick(R2.id.btnStartTrain)
+    @OnClick(R.id.btnStartTrain)
     public void startTrain(View view) {
         // While a task is running, the start button acts as a pause/resume toggle. The return
         // keeps a second start or a directory check from happening.
@@ -507,17 +507,17 @@ public class RunTemplateDetailActivity extends BaseMvpActivity<RunTemplateDetail
         checkDownLoad();
     }
 
-    @OnClick(R2.id.btnAddScheme)
+    @OnClick(R.id.btnAddScheme)
     public void addScheme(View view) {
         btnAddScheme.setEnabled(false);
     }
 
-    @OnClick(R2.id.btnCancel)
+    @OnClick(R.id.btnCancel)
     public void cancelScheme(View view) {
         showSelectOperateDialog();
     }
 
-    @OnClick(R2.id.btnInfo)
+    @OnClick(R.id.btnInfo)
     public void gotoMotionInfo(View view) {
         Intent intent = new Intent(this, MotionSchemeDetailInfoActivity.class);
         intent.putExtra(RX_DATA, rxDetail);
@@ -525,7 +525,7 @@ public class RunTemplateDetailActivity extends BaseMvpActivity<RunTemplateDetail
         overridePendingTransition(R.anim.motion_detial_open, R.anim.fade_out);
     }
 
-    @OnClick(R2.id.btnDownload)
+    @OnClick(R.id.btnDownload)
     public void download(View view){
 
     }

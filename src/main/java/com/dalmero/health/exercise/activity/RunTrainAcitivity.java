@@ -70,7 +70,7 @@ import com.dalmero.health.common.util.DisplayUtil;
 import com.dalmero.health.common.util.ToastUtils;
 import com.dalmero.health.common.view.FontNumTextView;
 import com.dalmero.health.common.view.RunArcProgress;
-import com.dalmero.health.common.view.progress.RoundProgressBar;
+import com.dalmero.health.common.view.RoundProgressBar;
 import com.dalmero.health.common.view.reveal.ClipRevealFrame;
 import com.dalmero.health.common.view.reveal.RevealFrameLayout;
 import com.dalmero.health.common.view.reveal.RevealUtil;
@@ -129,31 +129,31 @@ import org.greenrobot.eventbus.ThreadMode;
 public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContract.View, RunPresenter> implements RunContract.View, LocationSource{
 
     /** Map参数 */
-    @BindView(R2.id.mapItem)
+    @BindView(R.id.mapItem)
     LinearLayout mapItem;
-    @BindView(R2.id.noMapItem)
+    @BindView(R.id.noMapItem)
     LinearLayout noMapItem;
-    @BindView(R2.id.map)
+    @BindView(R.id.mapView)
     MapView mapView;
-    @BindView(R2.id.mapViewItem)
+    @BindView(R.id.mapViewItem)
     LinearLayout mapViewItem;
-    @BindView(R2.id.gpsState)
+    @BindView(R.id.gpsState)
     ImageView gpsState;
-    @BindView(R2.id.gpsStateTxt)
+    @BindView(R.id.gpsStateTxt)
     TextView gpsStateTxt;
-    @BindView(R2.id.gpsStateItem)
+    @BindView(R.id.gpsStateItem)
     LinearLayout gpsStateItem;
-    @BindView(R2.id.gpsStatelayout)
+    @BindView(R.id.gpsStatelayout)
     LinearLayout gpsStatelayout;
-    @BindView(R2.id.gpsStatMark)
+    @BindView(R.id.gpsStateMark)
     ImageView gpsStatMark;
-    @BindView(R2.id.mapHeartRate)
+    @BindView(R.id.mapHeartRate)
     FontNumTextView mapHeartRate;
-    @BindView(R2.id.mapgpsState)
+    @BindView(R.id.mapgpsState)
     ImageView mapgpsState;
-    @BindView(R2.id.mapgpsStatemark)
+    @BindView(R.id.mapgpsStatemark)
     ImageView mapgpsStatemark;
-    @BindView(R2.id.mapgpsStatetext)
+    @BindView(R.id.mapgpsStatetext)
     TextView mapgpsStatetext;
     private AMap aMap = null;
     /**
@@ -243,95 +243,95 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
     private boolean addFirstPoint;
 
     /** 目标显示 */
-    @BindView(R2.id.runTargetTxtMap)
+    @BindView(R.id.runTargetTxtMap)
     FontNumTextView runTargetTxtMap;
-    @BindView(R2.id.runTargetTxtMapUnit)
+    @BindView(R.id.runTargetTxtMapUnit)
     TextView runTargetTxtMapUnit;
 
     /** 运动滑动进度条参数 */
-    @BindView(R2.id.progressBar)
+    @BindView(R.id.progressBar)
     RunArcProgress progressBar;
 
-    @BindView(R2.id.runTargetItem)
+    @BindView(R.id.runTargetItem)
     FrameLayout runTargetItem;
-    @BindView(R2.id.runDistanceItem)
+    @BindView(R.id.runDistanceItem)
     RelativeLayout runDistanceItem;
-    @BindView(R2.id.runDistanceItemSub)
+    @BindView(R.id.runDistanceItemSub)
     LinearLayout runDistanceItemSub;
-    @BindView(R2.id.runTimeItem)
+    @BindView(R.id.runTimeItem)
     RelativeLayout runTimeItem;
-    @BindView(R2.id.runTimeItemSub)
+    @BindView(R.id.runTimeItemSub)
     LinearLayout runTimeItemSub;
 
     /** 配速距离参数 */
-    @BindView(R2.id.runTargetDistance)
+    @BindView(R.id.runDistanceTarget)
     TextView runDistanceTarget;
-    @BindView(R2.id.runDistance)
+    @BindView(R.id.runDistance)
     TextView runDistance;
-    @BindView(R2.id.runDistanceSub)
+    @BindView(R.id.runDistanceSub)
     TextView runDistanceSub;
 
     /** 配速时间参数 */
-    @BindView(R2.id.runTargetTime)
+    @BindView(R.id.runTimeTarget)
     TextView runTimeTarget;
-    @BindView(R2.id.runTime)
+    @BindView(R.id.runTime)
     TextView runTime;
-    @BindView(R2.id.runTimeSub)
+    @BindView(R.id.runTimeSub)
     TextView runTimeSub;
 
     /** 配速卡路里参数 */
-    @BindView(R2.id.calorieCount)
+    @BindView(R.id.calorieCount)
     TextView calorieCount;
     @BindView(R2.id.stepCount)
     TextView stepCount;
-    @BindView(R2.id.heartRate)
+    @BindView(R.id.heartRate)
     TextView heartRate;
-    @BindView(R2.id.matchSpeed)
+    @BindView(R.id.matchSpeed)
     TextView matchSpeed;
-    @BindView(R2.id.heartScope)
+    @BindView(R.id.heartScope)
     TextView heartScope;
 
     /** 暂停继续按钮 */
     @BindView(R2.id.startMainItem)
     RelativeLayout startMainItem;
-    @BindView(R2.id.btnContinue)
+    @BindView(R.id.btnContinue)
     RelativeLayout btnContinue;
-    @BindView(R2.id.btnStop)
+    @BindView(R.id.btnStop)
     RelativeLayout btnStop;
-    @BindView(R2.id.pauseItem)
+    @BindView(R.id.pauseItem)
     LinearLayout pauseItem;
-    @BindView(R2.id.btnPause)
+    @BindView(R.id.btnPause)
     RelativeLayout btnPause;
 
     /** 倒计时 */
-    @BindView(R2.id.countdownWrapper)
+    @BindView(R.id.countDownWrapper)
     RelativeLayout countDownWrapper;
-    @BindView(R2.id.countDownTxt)
+    @BindView(R.id.countDownTxt)
     TextView countDownTxt;
     private int countDown;
 
     /** 解锁按钮 */
-    @BindView(R2.id.gotoLock)
+    @BindView(R.id.gotoLock)
     ImageView gotoLock;
     @BindView(R2.id.sliderRelativeLayout)
     RelativeLayout sliderRelativeLayout;
-    @BindView(R2.id.btnUnclokClick)
+    @BindView(R.id.btnUnclokClick)
     RelativeLayout btnUnclokClick;
-    @BindView(R2.id.lockRoundProgress)
+    @BindView(R.id.lockRoundProgress)
     RoundProgressBar lockRoundProgress;
-    @BindView(R2.id.btnStopClick)
+    @BindView(R.id.btnStopClick)
     RelativeLayout btnStopClick;
-    @BindView(R2.id.runStopBgSub)
+    @BindView(R.id.runStopBgSub)
     ImageView runStopBgSub;
-    @BindView(R2.id.runStopBg)
+    @BindView(R.id.runStopBg)
     ImageView runStopBg;
-    @BindView(R2.id.runStopText)
+    @BindView(R.id.runStopText)
     TextView runStopText;
     @BindView(R2.id.stopRoundProgress)
     RoundProgressBar stopRoundProgress;
 
     /** 动画 */
-    @BindView(R2.id.revealLayout)
+    @BindView(R.id.revealLayout)
     RevealFrameLayout revealLayout;
 
     private boolean isLock;
@@ -1048,7 +1048,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
     public void deactivate() {
     }
 
-    @OnClick({R2.id.btnRightTxt, R2.id.btnRightTxtSub})
+    @OnClick({R.id.btnRightTxt, R.id.btnRightTxtSub})
     public void btnRightTxt(View view) {
         ARouter.getInstance().build("/device/heart/device/list/activity").navigation();
     }
@@ -1056,7 +1056,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
     /**
      * Pause sets state 3 locally before the service hears about it.
      */
-    @OnClick(R2.id.btnPause)
+    @OnClick(R.id.btnPause)
     public void btnPause(View view) {
         showResumeAndStopButton();
         runState = 3;
@@ -1070,7 +1070,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
         EventBus.getDefault().post(new ResumeRunEvent());
     }
 
-    @OnClick(R2.id.gotoLock)
+    @OnClick(R.id.gotoLock)
     public void gotoLock(View view) {
         isLock = true;
         sliderRelativeLayout.setVisibility(View.VISIBLE);
@@ -1079,7 +1079,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
         btnStop.setVisibility(View.GONE);
     }
 
-    @OnClick(R2.id.mapLocation)
+    @OnClick(R.id.btnMapLocation)
     public void mapLocation(View view) {
         RunReport runReport = new RunReportDao(getContext()).getLastRunReport();
         if(runReport != null) {
@@ -1091,7 +1091,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
         }
     }
 
-    @OnClick(R2.id.setGotoMap)
+    @OnClick(R.id.gotoMap)
     public void setGotoMap(View view) {
         // The reveal needs the panel's measured size, so it starts from the first layout pass. The
         // listener removes itself there so it runs once per opening.
@@ -1099,12 +1099,12 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
         mapViewItem.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R2.id.mapClose)
+    @OnClick(R.id.btnMapClose)
     public void mapClose(View view) {
         mapClose();
     }
 
-    @OnClick(R2.id.gotoSetting)
+    @OnClick(R.id.gotoSetting)
     public void gotoSetting(View view) {
         startActivity(new Intent(getContext(), RunSettingAcvitity.class));
     }
@@ -2228,7 +2228,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
     private String planId;
     private SchemeInfo schemeInfo;
 
-    @BindView(R2.id.btnRightTxt)
+    @BindView(R.id.btnRightTxt)
     TextView btnRightTxt;
 
     @BindView(R2.id.titleLayout)
@@ -2237,7 +2237,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
     @BindView(R2.id.titleTextSub)
     TextView titleTextSub;
 
-    @BindView(R2.id.btnRightTxtSub)
+    @BindView(R.id.btnRightTxtSub)
     TextView btnRightTxtSub;
 
     @BindView(R2.id.statusItemCountDown)
@@ -2246,10 +2246,10 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
     @BindView(R2.id.statusMapItem)
     View statusMapItem;
 
-    @BindView(R2.id.listView)
+    @BindView(R.id.listView)
     RecyclerView listView;
 
-    @BindView(R2.id.subItem2)
+    @BindView(R2.id.subItem)
     View subItem2;
 
     /**

@@ -1,5 +1,6 @@
 package com.dalmero.health.exercise.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
@@ -49,12 +50,13 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/exercise/sport/record/detail/activity")
 public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel, RunTrainDetailContract.View, RunTrainDetailPresenter> implements RunTrainDetailContract.View {
 
-    @BindView(R2.id.btnShare)
+    @BindView(R.id.btnRightImg)
     ImageView btnShare;
 
-    @BindView(R2.id.btnUpload)
+    @BindView(R.id.btnRightTxt)
     TextView btnUpload;
 
     @BindView(R2.id.tabLayout)
@@ -63,25 +65,25 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
     @BindView(R2.id.viewPager)
     NoSlideViewPager viewPager;
 
-    @BindView(R2.id.data_upload_guide)
+    @BindView(R.id.dataUploadGuide)
     FrameLayout dataUploadGuide;
 
-    @BindView(R2.id.error_layout)
+    @BindView(R.id.errorLayout)
     LinearLayout errorLayout;
 
     @BindView(R2.id.title_text)
     TextView titleText;
 
-    @BindView(R2.id.noDataLayout)
+    @BindView(R.id.noDataLayout)
     TextView noDataLayout;
 
-    @BindView(R2.id.shade_item)
+    @BindView(R2.id.shadeItem)
     View shadeItem;
 
-    @BindView(R2.id.progressLoad)
+    @BindView(R.id.progressLoad)
     LinearLayout progressLoad;
 
-    @BindView(R2.id.sub_item)
+    @BindView(R2.id.subItem)
     View subItem;
 
     @BindView(R2.id.tabLayouts)
@@ -352,7 +354,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
                     dataUploadGuide.setVisibility(View.GONE);
                     // Returning here also skips the tab visibility and adapter setup below.
                     if (getContext() == null) return;
-                    int netWorkType = NetWorkUtils.getNetworkType(getContext());
+                    int netWorkType = NetWorkUtils.getNetWorkType(getContext());
                     // The upload prompt appears only for NetWorkUtils types 1 and 4, and only
                     // while the record is still not uploaded.
                     if ((netWorkType == 1 || netWorkType == 4) && !sportRecordResultItem.isUploadFlag()) {
@@ -376,25 +378,25 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
         tabLayout.setViewPager(viewPager);
     }
 
-    @OnClick(R2.id.btnBack)
+    @OnClick(R.id.btnLeftImg)
     public void gotoBack(View view) {
         finishActivity();
     }
 
-    @OnClick(R2.id.btnRetry)
+    @OnClick(R.id.btnRetryLoad)
     public void btnRetryLoad() {
         loadRunRecordDetail();
     }
 
-    @OnClick(R2.id.btnUpload)
+    @OnClick(R.id.btnUpload)
     public void uploadData(View view) {
         uploadRunData(runReport);
     }
 
-    @OnClick(R2.id.data_upload_guide)
+    @OnClick(R.id.dataUploadGuide)
     public void dataUploadGuide(View view) {
         dataUploadGuide.setVisibility(View.GONE);
-        int netWorkType = NetWorkUtils.getNetworkType(getContext());
+        int netWorkType = NetWorkUtils.getNetWorkType(getContext());
         if((netWorkType == 1 || netWorkType == 4)){
             showRunNoFinishDialog(runReport);
         }
@@ -412,7 +414,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
             // guide is not showing does back close the screen.
             if(dataUploadGuide.isShown()){
                 dataUploadGuide.setVisibility(View.GONE);
-                int netWorkType = NetWorkUtils.getNetworkType(getContext());
+                int netWorkType = NetWorkUtils.getNetWorkType(getContext());
                 if((netWorkType == 1 || netWorkType == 4)){
                     showRunNoFinishDialog(runReport);
                 }
@@ -628,7 +630,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
         ToastUtils.showToast(getContext(),R.string.upload_net_bad_prompt_text);
     }
 
-    @OnClick(R2.id.btnShare)
+    @OnClick(R.id.btnShare)
     public void btnShare(View view) {
         Intent intent = new Intent(getContext(), TrainResultShareActivity.class);
         intent.putExtra("response3", runReport);

@@ -52,38 +52,15 @@ public class RunTrainMoreDetailPaceActivity extends BaseTitleActivity {
 
     @Override
     public void setData() {
-        // Sample heart-rate and pace data for the chart
-        RunHeartRateRecord record=new RunHeartRateRecord();
-        record.setMaxHr(210);
-        record.setMinHr(40);
-        record.setSafeHr(186);
-        record.setThrUpper(162);
-        record.setThrLower(130);
-        long time=System.currentTimeMillis();
-        long time1=System.currentTimeMillis();
+        // The chart shows the record's own heart rates (with its zone limits) and paces.
+        RunHeartRateRecord record = runReport.getHrRecord() != null ? runReport.getHrRecord() : new RunHeartRateRecord();
+        if (record.getHrList() == null && runReport.getHrList() != null) {
+            record.setHrList(new ArrayList<RunHeartRate>(runReport.getHrList()));
+        }
         List<RunPace> paces = new ArrayList<>();
-        List<RunHeartRate> heartRates = new ArrayList<>();
-        int sum=90;
-        // 218 samples 10 s apart span 2180 s, about 36 min. Each value is an int in 20..209.
-        for (int i=0;i<218;i++){
-            RunHeartRate heartRate=new RunHeartRate();
-            heartRate.setRecordTime(time);
-            time+=10*1000;
-            heartRate.setHr((int)(Math.random()*190+20));
-            heartRates.add(heartRate);
+        if (runReport.getPaces() != null) {
+            paces.addAll(runReport.getPaces());
         }
-        // Three paces of 90, 190 and 290, spaced 5 min apart, each stamped 98 ms after its slot
-        // start.
-        for (int j=0;j<3;j++){
-            RunPace pace=new RunPace();
-            pace.setPace(sum);
-            pace.setRecordTime(time1+98);
-            time1+=5*60*1000;
-            sum+=100;
-            paces.add(pace);
-        }
-        record.setHrList(heartRates);
-
         colorsChartView.setValue(record,paces);
 
         TextView minHr = findViewById(R.id.minHr);

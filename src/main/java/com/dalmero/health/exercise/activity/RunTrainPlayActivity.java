@@ -85,42 +85,42 @@ public class RunTrainPlayActivity extends BaseSelfActivity {
     public static String PLAY_TYPE = "play_type";
     public static String TRAIN_DATA = "train_data";
 
-    @BindView(R2.id.playPause)
+    @BindView(R.id.playPause)
     ImageView playPause;
-    @BindView(R2.id.groupTimer)
+    @BindView(R.id.groupTimer)
     PausableChronometer groupTimer;
-    @BindView(R2.id.playStart)
+    @BindView(R.id.playStart)
     ImageView playStart;
-    @BindView(R2.id.btnLast)
+    @BindView(R.id.btnLast)
     ImageView btnLast;
-    @BindView(R2.id.btnNext)
+    @BindView(R.id.btnNext)
     ImageView btnNext;
     @BindView(R2.id.videoItem)
     RelativeLayout videoItem;
 
-    @BindView(R2.id.actionName)
+    @BindView(R.id.actionName)
     TextView actionName;
 
-    @BindView(R2.id.currCountDown)
+    @BindView(R.id.currCountDown)
     TextView currCountDown;
-    @BindView(R2.id.currIndex)
+    @BindView(R.id.currIndex)
     TextView currIndex;
-    @BindView(R2.id.currSum)
+    @BindView(R.id.currSum)
     TextView currSum;
     @BindView(2449)
     View bgItem;
 
-    @BindView(R2.id.actionOperateItem)
+    @BindView(R.id.actionOperateItem)
     RelativeLayout actionOperateItem;
-    @BindView(R2.id.pauseItem)
+    @BindView(R.id.pauseItem)
     RelativeLayout pauseItem;
     @BindView(R2.id.totalTimer)
     PausableChronometer totalTimer;
     @BindView(R2.id.videoView)
     IjkVideoView videoView;
-    @BindView(R2.id.progressView)
+    @BindView(R.id.progressView)
     CircleTextProgressbar progressView;
-    @BindView(R2.id.progressBarLayout)
+    @BindView(R.id.progressBarLayout)
     BottomProgressBar progressBarLayout;
 
     @BindView(R2.id.smile1)
@@ -135,20 +135,20 @@ public class RunTrainPlayActivity extends BaseSelfActivity {
     CheckBox smile5;
     @BindView(2996)
     CircleTextProgressbar restCountProgress;
-    @BindView(R2.id.restItem)
+    @BindView(R.id.restItem)
     RelativeLayout restItem;
-    @BindView(R2.id.progressItem)
+    @BindView(R.id.progressItem)
     RelativeLayout progressItem;
     @BindView(2960)
     LinearLayout playItem;
-    @BindView(R2.id.loadItem)
+    @BindView(R.id.loadItem)
     View loadItem;
 
     @BindView(R2.id.tipContent)
     TextView tipContent;
     @BindView(R2.id.tipFrom)
     TextView tipFrom;
-    @BindView(R2.id.heartRate)
+    @BindView(R.id.heartRate)
     TextView heartRate;
 
     private StateHelper stateHelper = new StateHelper();
@@ -479,7 +479,7 @@ public class RunTrainPlayActivity extends BaseSelfActivity {
     }
 
     /** 点击开始训练 */
-    @OnClick(R2.id.playStart)
+    @OnClick(R.id.playStart)
     public void startClick(View view) {
         actionOperateItem.setVisibility(View.VISIBLE);
 
@@ -492,13 +492,13 @@ public class RunTrainPlayActivity extends BaseSelfActivity {
         playData.getReportRequest().setStartTime(System.currentTimeMillis());
     }
 
-    @OnClick(R2.id.playPause)
+    @OnClick(R.id.playPause)
     public void stopClick(View view) {
         EventBus.getDefault().post(new PauseOpenEvent());
         stateHelper.getCurrState().onPauseClick();
     }
 
-    @OnClick(R2.id.pauseItem)
+    @OnClick(R.id.pauseItem)
     public void goOnClick(View view) {
         stateHelper.getCurrState().onActivityResume();
     }
@@ -515,7 +515,7 @@ public class RunTrainPlayActivity extends BaseSelfActivity {
         }
     }
 
-    @OnClick(R2.id.btnNext)
+    @OnClick(R.id.btnNext)
     public void nextAction(View view) {
         // The current group is recorded with its elapsed seconds, no score and not complete before
         // jumping steps.
@@ -525,7 +525,7 @@ public class RunTrainPlayActivity extends BaseSelfActivity {
         stateHelper.getCoachMediaPlayerHelper().initAndPlay();
     }
 
-    @OnClick(R2.id.btnLast)
+    @OnClick(R.id.btnLast)
     public void lastAction(View view) {
         stateHelper.getCoachMediaPlayerHelper().cancelSchedule();
         addCurrGroupData(groupTimer.getTimerSecond(), null, false);

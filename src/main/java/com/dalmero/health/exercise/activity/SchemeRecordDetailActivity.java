@@ -56,15 +56,15 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
 
     public static final String POSITION = "position";
 
-    @BindView(R2.id.btnRightImg)
+    @BindView(R.id.btnRightImg)
     ImageView btnShare;
     @BindView(R2.id.subItem)
     View subItem;
-    @BindView(R2.id.progressLoad)
+    @BindView(R.id.progressLoad)
     LinearLayout progressLoad;
-    @BindView(R2.id.noDataLayout)
+    @BindView(R.id.noDataLayout)
     TextView noDataLayout;
-    @BindView(R2.id.errorLayout)
+    @BindView(R.id.errorLayout)
     LinearLayout errorLayout;
     @BindView(R2.id.tabLayout)
     SmartTabLayout tabLayout;
@@ -74,10 +74,10 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
     FrameLayout tabLayouts;
     @BindView(R2.id.shadeItem)
     View shadeItem;
-    @BindView(R2.id.btnRightTxt)
+    @BindView(R.id.btnRightTxt)
     TextView btnUpload;
 
-    @BindView(R2.id.dataUploadGuide)
+    @BindView(R.id.dataUploadGuide)
     FrameLayout dataUploadGuide;
 
     private TrainResult trainResult;
@@ -140,7 +140,7 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
                 } else {
                     dataUploadGuide.setVisibility(View.GONE);
                     if (getContext() == null) return;
-                    int type = NetWorkUtils.getNetworkType(getContext());
+                    int type = NetWorkUtils.getNetWorkType(getContext());
                     // only prompt for a manual upload on these network types
                     if (type == 1 || type == 4) {
                         showRunNoFinishDialog();
@@ -423,7 +423,7 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
     @OnClick({2612})
     public void dataUploadGuide(View view) {
         dataUploadGuide.setVisibility(View.GONE);
-        int type = NetWorkUtils.getNetworkType(getContext());
+        int type = NetWorkUtils.getNetWorkType(getContext());
         if (type == 1 || type == 4) {
             showRunNoFinishDialog();
         }

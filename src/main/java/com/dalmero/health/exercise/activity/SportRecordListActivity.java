@@ -1,5 +1,6 @@
 package com.dalmero.health.exercise.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
@@ -58,6 +59,7 @@ import java.util.Map;
  * Training history screen. It merges server records with unsent local runs and cached
  * combined-training results, filters them by type, shows them newest first, and supports delete.
  */
+@Route(path = "/exercise/sport/record/list/activity")
 public class SportRecordListActivity extends BaseRefreshActivity<SportRecordListModel, SportRecordListContract.View<SportRecordResultItem>, SportRecordListPresenter, SportRecordResultItem> implements SportRecordListContract.View<SportRecordResultItem> {
 
     /**
@@ -67,13 +69,13 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
 
     @BindView(3211)
     ImageView titleNav;
-    @BindView(R2.id.title_select)
+    @BindView(R2.id.titleSelect)
     LinearLayout titleSelect;
     @BindView(R2.id.title_text)
     TextView titleText;
-    @BindView(R2.id.condition_listView)
+    @BindView(R.id.conditionListView)
     ListView conditionListView;
-    @BindView(R2.id.condition_layout)
+    @BindView(R.id.conditionLayout)
     LinearLayout conditionLayout;
 
     private String type = null;
@@ -81,18 +83,18 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
     private SportRecordListAdapter adapter;
     private SportRecordListConditionAdapter conditionAdapter;
 
-    @BindView(R2.id.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(R2.id.listView)
+    @BindView(R.id.listView)
     SwipeListView listView;
-    @BindView(R2.id.no_data_layout)
+    @BindView(R.id.noDataLayout)
     TextView noDataLayout;
-    @BindView(R2.id.error_layout)
+    @BindView(R.id.errorLayout)
     LinearLayout errorLayout;
-    @BindView(R2.id.progress_load)
+    @BindView(R.id.progressLoad)
     LinearLayout progressLoad;
 
-    @BindView(R2.id.sub_item)
+    @BindView(R2.id.subItem)
     View subItem;
 
     /**
@@ -373,7 +375,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
         loadMoreSchemeHistoryList();
     }
 
-    @OnClick(R2.id.title_select)
+    @OnClick(R2.id.titleSelect)
     public void titleSelect(View view) {
         if (conditionLayout.isShown()) {
             conditionLayout.setVisibility(View.GONE);
@@ -384,13 +386,13 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
         }
     }
 
-    @OnClick(R2.id.condition_layout)
+    @OnClick(R.id.conditionLayout)
     public void conditionLayout(View view) {
         conditionLayout.setVisibility(View.GONE);
         titleNav.setImageResource(R.drawable.nav_down);
     }
 
-    @OnClick(R2.id.btnLeftImg)
+    @OnClick(R.id.btnLeftImg)
     public void btnLeftImg(View v) {
         finishActivity();
     }
@@ -811,7 +813,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
         refreshDelete(position);
     }
 
-    @OnClick(R2.id.btnRetryLoad)
+    @OnClick(R.id.btnRetryLoad)
     public void btnRetryLoad(View view) {
         loadData();
     }

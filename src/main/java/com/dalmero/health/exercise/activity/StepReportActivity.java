@@ -55,34 +55,34 @@ import org.greenrobot.eventbus.ThreadMode;
 public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, StepReportContract.View, StepReportPresenter> implements StepReportContract.View {
 
     private AppPreferences appPreferences;
-    @BindView(R2.id.layout_content)
+    @BindView(R.id.layoutStepContent)
     View layoutContent;
-    @BindView(R2.id.wechatLayout)
+    @BindView(R.id.layoutWechatAccredit)
     View wechatLayout;
-    @BindView(R2.id.root_view)
+    @BindView(R.id.reportStepRootView)
     View rootView;
-    @BindView(R2.id.bracketWarn)
+    @BindView(R.id.bracketWarn)
     View bracketWarn;
-    @BindView(R2.id.tv_step)
+    @BindView(R2.id.tvStep)
     FontNumTextView mTvStep;
-    @BindView(R2.id.mPhoneStepDesc)
+    @BindView(R.id.phoneStepDesc)
     TextView mPhoneStepDesc;
-    @BindView(R2.id.tv_target)
+    @BindView(R2.id.tvTarget)
     TextView mTvTarget;
-    @BindView(R2.id.tv_progress)
+    @BindView(R2.id.tvProgress)
     TextView mTvProgress;
     @BindView(R2.id.tvSyncSourceDesc)
     TextView mTvSyncSourceDesc;
     @BindView(R2.id.tvSyncTime)
     TextView mTvSyncTime;
-    @BindView(R2.id.sb_target)
+    @BindView(R2.id.sbTarget)
     SeekBar mSbTarget;
     @BindView(R2.id.weekSelectView)
     View weekSelectView;
-    @BindView(R2.id.moonSelectView)
+    @BindView(R.id.moonSelectView)
     View moonSelectView;
 
-    @BindView(R2.id.fragmentView)
+    @BindView(R.id.lineChartContentLayout)
     View fragmentView;
 
     Fragment[] mFragments;
@@ -329,7 +329,7 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
     public void setRunReport(UserStepReportEvent userStepReportEvent) {
     }
 
-    @OnClick(R2.id.syncImageView)
+    @OnClick(R2.id.syncLayout)
     public void uploadData(View view) {
         upLoadStep(true);
     }
@@ -498,12 +498,12 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
         }
     }
 
-    @OnClick(R2.id.week_layout)
+    @OnClick(R2.id.weekLayout)
     public void weekLayout(View view) {
         setDataUtil(DATE_UNIT_WEEK);
     }
 
-    @OnClick(R2.id.moonLayout)
+    @OnClick(R.id.moonLayout)
     public void moonLayout(View view) {
         setDataUtil(DATE_UNIT_MOON);
     }
@@ -554,7 +554,7 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
         startActivity(intent);
     }
 
-    @OnClick(R2.id.wechatLayout)
+    @OnClick(R.id.layoutWechatAccredit)
     public void startWeChartAccredit(View view){
         Intent intent = new Intent(this, WechatAccreditManualActivity.class);
         startActivity(intent);

@@ -122,20 +122,20 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 
 	public static final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 1;
 
-	@BindView(R.id.progress_bar_layout) BottomProgressBar progressBarLayout;
-	@BindView(R.id.action_name) TextView actionName;
+	@BindView(R.id.progressBarLayout) BottomProgressBar progressBarLayout;
+	@BindView(R.id.actionName) TextView actionName;
 	@BindView(R.id.actionOperateItem) RelativeLayout actionOperateItem;
 	@BindView(R.id.loadItem) View loadItem;
 	@BindView(R.id.moduleItem) RelativeLayout moduleItem;
 	@BindView(R.id.moduleName) TextView moduleName;
-	@BindView(R.id.total_timer) PausableChronometer totalTimer;
+	@BindView(R.id.totalTimer) PausableChronometer totalTimer;
 	@BindView(R.id.restCountProgress) CircleTextProgressbar restCountProgress;
 	@BindView(R.id.progressView) CircleTextProgressbar progressView;
 	@BindView(R.id.heartRate) TextView heartRate;
-	@BindView(R.id.start_countProgress) CircleTextProgressbar startCountProgress;
+	@BindView(R.id.startCountProgress) CircleTextProgressbar startCountProgress;
 	@BindView(R.id.playStart) ImageView playStart;
 	@BindView(R.id.playPause) ImageView playPause;
-	@BindView(R.id.group_timer) PausableChronometer groupTimer;
+	@BindView(R.id.groupTimer) PausableChronometer groupTimer;
 	@BindView(R.id.currIndex) TextView currIndex;
     @BindView(R.id.btnLast) ImageView btnLast;
     @BindView(R.id.btnNext) ImageView btnNext;
@@ -148,11 +148,11 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 	@BindView(R.id.playItem) LinearLayout playItem;
 	@BindView(R.id.bgItem) View bgItem;
 	@BindView(R.id.restItem) RelativeLayout restItem;
-	@BindView(R.id.smile_1) CheckBox smile1;
-	@BindView(R.id.smile_2) CheckBox smile2;
-	@BindView(R.id.smile_3) CheckBox smile3;
-	@BindView(R.id.smile_4) CheckBox smile4;
-	@BindView(R.id.smile_5) CheckBox smile5;
+	@BindView(R.id.smile1) CheckBox smile1;
+	@BindView(R.id.smile2) CheckBox smile2;
+	@BindView(R.id.smile3) CheckBox smile3;
+	@BindView(R.id.smile4) CheckBox smile4;
+	@BindView(R.id.smile5) CheckBox smile5;
     @BindView(R.id.tipContent) TextView tipContent;
     @BindView(R.id.tipFrom) TextView tipFrom;
 	
@@ -458,7 +458,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 		smile5.setChecked(false);
 	}
 
-	@OnClick(R.id.close) public void close(View view) {
+	@OnClick(R.id.btnClose) public void close(View view) {
 		// The end time, duration and status are filled in before the prompt so an upload chosen
 		// there has them.
 		playData.getReportRequest().setEndTime(System.currentTimeMillis());
@@ -573,7 +573,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 		stateHelper.getCurrState().onActivityResume();
 	}
 	
-	@OnClick(R.id.finishRest) public void finishRest(View view) {
+	@OnClick(R.id.btnFinishRest) public void finishRest(View view) {
 		finishRest();
 		// Drops a rest tick that is already queued, so it cannot run after the rest has ended.
 		if (handler.hasMessages(HAND_CODE)) {

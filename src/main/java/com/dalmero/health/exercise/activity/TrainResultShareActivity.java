@@ -82,16 +82,16 @@ public class TrainResultShareActivity extends BaseActivity {
 
     public static final String DATA = "DATA";
 
-    @BindView(R2.id.calorie)
+    @BindView(R.id.calorie)
     TextView calorie;
-    @BindView(R2.id.duration)
+    @BindView(R.id.duration)
     TextView duration;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R2.id.share_content)
+    @BindView(R2.id.shareContent)
     ViewGroup shareContent;
 
-    @BindView(R2.id.share_tip)
+    @BindView(R2.id.shareTip)
     TextView shareTip;
     private PlanInfo planInfo;
     private TrainResultResponse response;
@@ -99,42 +99,42 @@ public class TrainResultShareActivity extends BaseActivity {
     private SportRecordResultItem response1;
     private TrainResult response2;
     private RunReport response3;
-    @BindView(R2.id.share_topbg)
+    @BindView(R2.id.shareTopBg)
     UpRoundImageView shareTopBg;
-    @BindView(R2.id.share_top_head)
+    @BindView(R2.id.shareTopHead)
     ImageView shareTopHead;
-    @BindView(R2.id.consumeLayout)
+    @BindView(R.id.consumeLayout)
     ConstraintLayout consumeLayout;
-    @BindView(R2.id.consume_pic)
+    @BindView(R.id.consumePic)
     ImageView consumePic;
-    @BindView(R2.id.consume_num)
+    @BindView(R.id.consumeNum)
     TextView consumeNum;
-    @BindView(R2.id.consume_content)
+    @BindView(R.id.consumeContent)
     TextView consumeContent;
-    @BindView(R2.id.consume_desc)
+    @BindView(R.id.consumeDesc)
     TextView consumeDesc;
-    @BindView(R2.id.pic)
+    @BindView(R.id.pic)
     ImageView pic;
-    @BindView(R2.id.user_name)
+    @BindView(R2.id.userName)
     TextView userName;
-    @BindView(R2.id.share_date)
+    @BindView(R2.id.shareDate)
     FontNumTextView shareDate;
 
-    @BindView(R2.id.actionNumText)
+    @BindView(R.id.actionNumText)
     TextView actionNumText;
-    @BindView(R2.id.actionNum)
+    @BindView(R.id.actionNum)
     TextView actionNum;
-    @BindView(R2.id.line)
+    @BindView(R.id.line)
     View line;
-    @BindView(R2.id.actionNumLayout)
+    @BindView(R.id.actionNumLayout)
     LinearLayout actionNumLayout;
-    @BindView(R2.id.durationText)
+    @BindView(R.id.durationText)
     TextView durationText;
-    @BindView(R2.id.sub_item)
+    @BindView(R2.id.subItem)
     View subItem;
-    @BindView(R2.id.recyclerViewLayout)
+    @BindView(R.id.recyclerViewLayout)
     ConstraintLayout recyclerViewLayout;
-    @BindView(R2.id.date)
+    @BindView(R.id.date)
     TextView date;
 
 
@@ -503,7 +503,7 @@ public class TrainResultShareActivity extends BaseActivity {
     /**
      * 关闭
      */
-    @OnClick(R2.id.btnClose)
+    @OnClick(R.id.btnClose)
     public void close() {
         finish();
     }
@@ -511,7 +511,7 @@ public class TrainResultShareActivity extends BaseActivity {
     /**
      * 保存图片
      */
-    @OnClick(R2.id.save_pic)
+    @OnClick(R2.id.savePic)
     public void savePic(View v) {
         Bitmap bmp = getBitmapFromRootView(shareContent);
         // A failed capture shows an error and saves nothing.
@@ -530,7 +530,7 @@ public class TrainResultShareActivity extends BaseActivity {
     /**
      * 分享到微信好友
      */
-    @OnClick(R2.id.share_fri)
+    @OnClick(R2.id.shareWxFri)
     public void shareWxFri(View v) {
         // Session sends the card to a single chat.
         tryShare(SendMessageToWX.Req.WXSceneSession);
@@ -539,7 +539,7 @@ public class TrainResultShareActivity extends BaseActivity {
     /**
      * 分享到微信朋友圈
      */
-    @OnClick(R2.id.share_frisdk)
+    @OnClick(R2.id.shareWxFris)
     public void shareWxFris(View v) {
         // Timeline posts the card to moments.
         tryShare(SendMessageToWX.Req.WXSceneTimeline);
@@ -612,7 +612,7 @@ public class TrainResultShareActivity extends BaseActivity {
         return null;
     }
 
-    @OnClick(R2.id.share_tip)
+    @OnClick(R2.id.shareTip)
     public void randomCardText(View v) {
         // A null or empty array keeps the current text. setData calls this with a null view to
         // pick the first text.
@@ -625,7 +625,7 @@ public class TrainResultShareActivity extends BaseActivity {
         shareTip.setText(key);
     }
 
-    @OnClick(R2.id.changeText)
+    @OnClick(R.id.challenge_df_share_cv_edit)
     public void editCardText(View v) {
         // Passes the current card text to the editor. The edited text comes back under
         // REQUEST_TEXT.
@@ -636,7 +636,7 @@ public class TrainResultShareActivity extends BaseActivity {
         startActivityForResult(intent, REQUEST_TEXT);
     }
 
-    @OnClick(R2.id.shareTopLayout)
+    @OnClick(R2.id.shareContentBg)
     public void changeCardBg() {
         // Storage and camera are asked for together before the photo source dialog opens. The
         // dialog is shown only from onPermissionGranted.

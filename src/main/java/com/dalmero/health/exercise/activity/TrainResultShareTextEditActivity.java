@@ -24,11 +24,11 @@ import com.dalmero.health.exercise.R2;
  */
 public class TrainResultShareTextEditActivity extends BaseTitleActivity{
 
-    @BindView(R2.id.challenge_a_text_edit_ed)
+    @BindView(R.id.challenge_a_text_edit_ed)
     EditText mChallengeATextEditEd;
-    @BindView(R2.id.challenge_a_text_edit_tv)
+    @BindView(R.id.challenge_a_text_edit_tv)
     TextView mChallengeATextEditTv;
-    @BindView(R2.id.btnRightTxt)
+    @BindView(R.id.btnRightTxt)
     TextView mBtnRightTxt;
 
     public static final String TEXT = "TEXT";
@@ -92,7 +92,7 @@ public class TrainResultShareTextEditActivity extends BaseTitleActivity{
      * Overloads Activity.finish(). The call without arguments below is the framework finish, not
      * this method.
      */
-    @OnClick(R2.id.btnRightTxt)
+    @OnClick(R.id.btnRightTxt)
     public void finish(View view) {
         Intent intent = new Intent();
         intent.putExtra(TEXT, mChallengeATextEditEd.getText().toString());

@@ -24,35 +24,35 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class CycleHeartRecordDetailDetailFragment extends BaseFragment {
 
-    @BindView(R2.id.distance)
+    @BindView(R.id.distance)
     TextView distance;
-    @BindView(R2.id.runTime)
+    @BindView(R.id.runTime)
     TextView runTime;
-    @BindView(R2.id.duration)
+    @BindView(R.id.duration)
     TextView duration;
-    @BindView(R2.id.compliance)
+    @BindView(R.id.compliance)
     TextView compliance;
-    @BindView(R2.id.calorie)
+    @BindView(R.id.calorie)
     TextView calorie;
-    @BindView(R2.id.perSpeed)
+    @BindView(R.id.perSpeed)
     TextView perSpeed;
-    @BindView(R2.id.avgHr)
+    @BindView(R.id.avgHr)
     TextView avgHr;
-    @BindView(R2.id.maxHr)
+    @BindView(R.id.maxHr)
     TextView maxHr;
-    @BindView(R2.id.avgWatt)
+    @BindView(R.id.avgWatt)
     TextView avgWatt;
-    @BindView(R2.id.maxWatt)
+    @BindView(R.id.maxWatt)
     TextView maxWatt;
-    @BindView(R2.id.runTargetItem)
+    @BindView(R.id.runTargetItem)
     LinearLayout runTargetItem;
-    @BindView(R2.id.runTargetTxtMap)
+    @BindView(R.id.runTargetTxtMap)
     TextView runTargetTxtMap;
-    @BindView(R2.id.progressBar)
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
     @BindView(R2.id.stepLayout)
     LinearLayout stepLayout;
-    @BindView(R2.id.prompt)
+    @BindView(R.id.prompt)
     TextView prompt;
 
     private CycleHeartRecordDetailActivity activity;

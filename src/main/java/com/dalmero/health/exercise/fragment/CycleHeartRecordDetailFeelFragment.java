@@ -75,36 +75,36 @@ public class CycleHeartRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
     TextView time;
     @BindView(R2.id.value)
     FontNumTextView value;
-    @BindView(R2.id.heartFlag)
+    @BindView(R.id.heartFlag)
     ImageView heartFlag;
-    @BindView(R2.id.picIcon)
+    @BindView(R.id.picIcon)
     ImageView picIcon;
-    @BindView(R2.id.icon1)
+    @BindView(R.id.icon1)
     ImageView icon1;
-    @BindView(R2.id.icon2)
+    @BindView(R.id.icon2)
     ImageView icon2;
     @BindView(R2.id.unit)
     TextView unit;
-    @BindView(R2.id.name1)
+    @BindView(R.id.name1)
     TextView name1;
-    @BindView(R2.id.name2)
+    @BindView(R.id.name2)
     TextView name2;
 
-    @BindView(R2.id.feedbackLayout)
+    @BindView(R.id.feedbackLayout)
     LinearLayout feedbackLayout;
-    @BindView(R2.id.feedbackNum)
+    @BindView(R.id.feedbackNum)
     TextView feedbackNum;
-    @BindView(R2.id.listView)
+    @BindView(R.id.listView)
     ExpandListView listView;
-    @BindView(R2.id.picLayout)
+    @BindView(R.id.picLayout)
     RelativeLayout picLayout;
-    @BindView(R2.id.pic)
+    @BindView(R.id.pic)
     ImageView pic;
-    @BindView(R2.id.btnAddPic)
+    @BindView(R.id.btnAddPic)
     ImageView btnAddPic;
-    @BindView(R2.id.content)
+    @BindView(R.id.content)
     EditText content;
-    @BindView(R2.id.btnSend)
+    @BindView(R.id.btnSend)
     TextView btnSend;
     @BindView(R2.id.typeName)
     TextView typeName;
@@ -237,7 +237,7 @@ public class CycleHeartRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
      * Only one photo is allowed. Tapping again while photoPath is set shows a toast instead of the
      * picker. Storage and camera permissions are requested before the chooser opens.
      */
-    @OnClick(R2.id.btnAddPic)
+    @OnClick(R.id.btnAddPic)
     public void btnAddPic(View view){
         if (TextUtils.isEmpty(photoPath)){
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
@@ -313,7 +313,7 @@ public class CycleHeartRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
         }
     }
 
-    @OnClick(R2.id.btnDelete)
+    @OnClick(R.id.btnDelete)
     public void btnDelete(View view){
         // photoPath is cleared before the check, so Send stays enabled only if text remains.
         photoPath = null;
@@ -326,7 +326,7 @@ public class CycleHeartRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
         }
     }
 
-    @OnClick(R2.id.btnSend)
+    @OnClick(R.id.btnSend)
     public void btnSend(View view){
         loadFeedback();
     }

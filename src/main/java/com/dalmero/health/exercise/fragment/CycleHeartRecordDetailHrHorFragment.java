@@ -29,19 +29,19 @@ import com.dalmero.health.middleware.view.ColorsChartViewCycleLan;
 
 public class CycleHeartRecordDetailHrHorFragment extends BaseFragment {
 
-    @BindView(R2.id.chartview)
+    @BindView(R.id.chartview)
     ColorsChartViewCycleLan colorsChartView;
-    @BindView(R2.id.minHr)
+    @BindView(R.id.minHr)
     TextView minHr;
-    @BindView(R2.id.maxHr)
+    @BindView(R.id.maxHr)
     TextView maxHr;
-    @BindView(R2.id.restHeart)
+    @BindView(R.id.restHeart)
     TextView restHeart;
-    @BindView(R2.id.gotoNext)
+    @BindView(R.id.gotoNext)
     TextView gotoNext;
-    @BindView(R2.id.prompt)
+    @BindView(R.id.prompt)
     TextView prompt;
-    @BindView(R2.id.contentLayout)
+    @BindView(R.id.contentLayout)
     LinearLayout contentLayout;
 
     private CycleTrainDetail cycleTrainDetail;
@@ -136,7 +136,7 @@ public class CycleHeartRecordDetailHrHorFragment extends BaseFragment {
         TextView sleepValue;
         @BindView(R2.id.sleepTime)
         TextView sleepTime;
-        @BindView(R2.id.bg)
+        @BindView(R.id.bg)
         LinearLayout bg;
 
         public SleepMarkerView(Context context) {
@@ -186,7 +186,7 @@ public class CycleHeartRecordDetailHrHorFragment extends BaseFragment {
     /**
      * The prompt is hidden first, then the whole detail is passed on under the key "data".
      */
-    @OnClick(R2.id.gotoNext)
+    @OnClick(R.id.gotoNext)
     public void gotoNext(View view){
         prompt.setVisibility(View.GONE);
         Intent intent = new Intent(getContext(), CycleRecordDetailHorActivity.class);
@@ -194,7 +194,7 @@ public class CycleHeartRecordDetailHrHorFragment extends BaseFragment {
         startActivity(intent);
     }
 
-    @OnClick(R2.id.prompt)
+    @OnClick(R.id.prompt)
     public void prompt(View view){
         prompt.setVisibility(View.GONE);
     }

@@ -34,13 +34,13 @@ public class CyclePowerRecordDetailDetailFragment extends BaseFragment {
     FontNumTextView mTvRpm;
     @BindView(R2.id.tv_target_power)
     TextView mTvTargetPower;
-    @BindView(R2.id.cv_power)
+    @BindView(R.id.cv_power)
     CycChartView mCvPower;
     @BindView(R2.id.sv_power)
     ShowClickView mSvPower;
     @BindView(R2.id.tv_target_rpm)
     TextView mTvTargetRpm;
-    @BindView(R2.id.cv_rpm)
+    @BindView(R.id.cv_rpm)
     CycChartView mCvRpm;
     @BindView(R2.id.sv_rpm)
     ShowClickView mSvRpm;

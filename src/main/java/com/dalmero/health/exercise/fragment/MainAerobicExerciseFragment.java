@@ -129,7 +129,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
     TextView setTargetTxt;
     @BindView(R.id.gotoHot)
     TextView gotoHot;
-    @BindView(R.id.mHRView)
+    @BindView(R.id.heartRateItem)
     View mHRView;
     @BindView(R.id.heartPrompt)
     TextView heartPrompt;
@@ -137,7 +137,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
     @BindView(R.id.btnSetting)
     ImageView btnSetting;
 
-    @BindView(R.id.radioGroup)
+    @BindView(R.id.btnRadioGroup)
     RadioGroup radioGroup;
 
     @BindView(R.id.walk)
@@ -1501,7 +1501,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
         heartPrompt.setVisibility(View.GONE);
     }
 
-    @OnClick(R.id.startRun)
+    @OnClick(R.id.btnStart)
     public void startRun(View view){
         // The run starts directly when no bracelet is bound or Bluetooth is already on. Otherwise
         // the BLE prompt is shown, and cancelling it still starts the run.

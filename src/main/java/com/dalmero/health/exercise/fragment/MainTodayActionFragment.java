@@ -125,33 +125,33 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
     ImageView trainPlanInfo;
     @BindView(R2.id.todayStepCount)
     TextView todayStepCount;
-    @BindView(R2.id.contentLayout)
+    @BindView(R.id.contentLayout)
     ConstraintLayout contentLayout;
-    @BindView(R2.id.finishLayout)
+    @BindView(R.id.finishLayout)
     ConstraintLayout finishLayout;
-    @BindView(R2.id.netErrorLayout)
+    @BindView(R.id.netErrorLayout)
     LinearLayout netErrorLayout;
-    @BindView(R2.id.planName)
+    @BindView(R.id.planName)
     TextView planName;
-    @BindView(R2.id.planScheText)
+    @BindView(R.id.planScheText)
     TextView planScheText;
-    @BindView(R2.id.planPerText)
+    @BindView(R.id.planPerText)
     TextView planPerText;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R2.id.todayFinishLayout)
     ConstraintLayout todayFinishLayout;
-    @BindView(R2.id.planProgress)
+    @BindView(R.id.planProgress)
     ProgressBar planProgress;
-    @BindView(R2.id.restLayout)
+    @BindView(R.id.restLayout)
     ConstraintLayout restLayout;
-    @BindView(R2.id.noStartLayout)
+    @BindView(R.id.noStartLayout)
     ConstraintLayout noStartLayout;
-    @BindView(R2.id.gotoPlanTrain)
+    @BindView(R.id.gotoPlanTrain)
     TextView gotoPlanTrain;
-    @BindView(R2.id.noPlanLayout)
+    @BindView(R.id.noPlanLayout)
     ConstraintLayout noPlanLayout;
-    @BindView(R2.id.noStartText)
+    @BindView(R.id.noStartText)
     TextView noStartText;
 
     private MainTodayActionPlanAdapter adapter;
@@ -726,7 +726,7 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
         }
     }
 
-    @OnClick(R2.id.gotoPlanTrain)
+    @OnClick(R.id.gotoPlanTrain)
     public void gotoPlanTrain(View view){
         startActivity(new Intent(getContext(), PlanHistoryListActivity.class));
     }
@@ -736,7 +736,7 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
         showPlanInfoDialog(response.getPlan());
     }
 
-    @OnClick(R2.id.gotoStepCount)
+    @OnClick(R2.id.stepCountLayout)
     public void gotoStepCount(View view){
         List<String> permissionList = new ArrayList<>();
         permissionList.add(Manifest.permission.BODY_SENSORS);
@@ -823,33 +823,33 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
 
     }
 
-    @OnClick(R2.id.gotoPlanDetail)
+    @OnClick(R.id.gotoPlanDetail)
     public void gotoPlanDetail(View view){
         Intent intent = new Intent(getContext(), PlanDetailActivity.class);
         intent.putExtra("data", response.getPlan());
         startActivity(intent);
     }
 
-    @OnClick(R2.id.gotoPlanSetting)
+    @OnClick(R.id.gotoPlanSetting)
     public void gotoPlanSetting(View view){
         ARouter.getInstance().build("/me/message/setting/train/activity").navigation();
     }
 
-    @OnClick(R2.id.gotoCheckReport)
+    @OnClick(R.id.gotoCheckReport)
     public void gotoCheckReport(View view){
         Intent intent = new Intent(getContext(), PlanFinishActivity.class);
         intent.putExtra("planInfo", response.getPlan());
         startActivity(intent);
     }
 
-    @OnClick(R2.id.gotoPlanShare)
+    @OnClick(R.id.gotoPlanShare)
     public void gotoPlanShare(View view){
         Intent intent = new Intent(getContext(), TrainResultShareActivity.class);
         intent.putExtra("planInfo", response.getPlan());
         startActivity(intent);
     }
 
-    @OnClick(R2.id.planSelectTip)
+    @OnClick(R.id.planSelectTip)
     public void planSelectTip(View view){
         Intent intent = new Intent(getContext(), PlanDetailActivity.class);
         intent.putExtra("data", response.getPlan());
@@ -1566,7 +1566,7 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
                             @Override
                             public void hasPermission() {
                                 Intent intent = new Intent(getContext(), RunTrainAcitivity.class);
-                                intent.putExtra("runReportId", runReport.getId());
+                                intent.putExtra(RunTrainAcitivity.ID, runReport.getId());
                                 intent.putExtra("run_flag",true);
                                 intent.putExtra("start_flag",true);
                                 startActivity(intent);
@@ -1581,7 +1581,7 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
                         });
                     }else{
                         Intent intent = new Intent(getContext(), RunTrainAcitivity.class);
-                        intent.putExtra("runReportId", runReport.getId());
+                        intent.putExtra(RunTrainAcitivity.ID, runReport.getId());
                         intent.putExtra("run_flag",true);
                         intent.putExtra("start_flag",true);
                         startActivity(intent);

@@ -32,25 +32,25 @@ public class PunchCardDetailDetailFragment extends BaseFragment {
     TextView trainName;
     @BindView(R2.id.trainDate)
     TextView trainDate;
-    @BindView(R2.id.duration)
+    @BindView(R.id.duration)
     FontNumTextView duration;
-    @BindView(R2.id.calorie)
+    @BindView(R.id.calorie)
     FontNumTextView calorie;
-    @BindView(R2.id.rpePic)
+    @BindView(R.id.rpePic)
     ImageView rpePic;
-    @BindView(R2.id.rpeText)
+    @BindView(R.id.rpeText)
     TextView rpeText;
-    @BindView(R2.id.moodLayout)
+    @BindView(R.id.moodLayout)
     LinearLayout moodLayout;
-    @BindView(R2.id.moodText)
+    @BindView(R.id.moodText)
     TextView moodText;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R2.id.feelLayout)
+    @BindView(R.id.feelLayout)
     RelativeLayout feelLayout;
-    @BindView(R2.id.itemLayout)
+    @BindView(R.id.itemLayout)
     View itemLayout;
-    @BindView(R2.id.line)
+    @BindView(R.id.line)
     View line;
 
     private PunchCardDetailActivity activity;

@@ -62,34 +62,34 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class PunchCardDetailFeedbackFragment extends BaseMvpFragment<SchemeRecordFeedbackModel, SchemeRecordFeedbackContract.View, SchemeRecordFeedbackPresenter> implements SchemeRecordFeedbackContract.View {
-    @BindView(R2.id.pic)
+    @BindView(R.id.pic)
     ImageView pic;
-    @BindView(R2.id.picLayout)
+    @BindView(R.id.picLayout)
     RelativeLayout picLayout;
-    @BindView(R2.id.btnAddPic)
+    @BindView(R.id.btnAddPic)
     ImageView btnAddPic;
-    @BindView(R2.id.content)
+    @BindView(R.id.content)
     EditText content;
-    @BindView(R2.id.btnSend)
+    @BindView(R.id.btnSend)
     TextView btnSend;
 
-    @BindView(R2.id.feedbackNum)
+    @BindView(R.id.feedbackNum)
     TextView feedbackNum;
-    @BindView(R2.id.feedbackLayout)
+    @BindView(R.id.feedbackLayout)
     LinearLayout feedbackLayout;
-    @BindView(R2.id.listView)
+    @BindView(R.id.listView)
     ExpandListView listView;
-    @BindView(R2.id.picIcon)
+    @BindView(R.id.picIcon)
     ImageView picIcon;
-    @BindView(R2.id.name1)
+    @BindView(R.id.name1)
     TextView name1;
     @BindView(R2.id.time)
     TextView time;
-    @BindView(R2.id.heartFlag)
+    @BindView(R.id.heartFlag)
     ImageView heartFlag;
     @BindView(R2.id.value)
     FontNumTextView value;
-    @BindView(R2.id.name2)
+    @BindView(R.id.name2)
     TextView name2;
 
     private TrainResultFeedbackAdapter adapter;
@@ -276,7 +276,7 @@ public class PunchCardDetailFeedbackFragment extends BaseMvpFragment<SchemeRecor
         name2.setText(String.valueOf(result.getCalorie()) + "千卡");
     }
 
-    @OnClick(R2.id.btnAddPic)
+    @OnClick(R.id.btnAddPic)
     public void btnAddPic(View view) {
         // Only one picture can be attached; while photoPath is set, this shows a toast instead of
         // asking for permissions.
@@ -362,7 +362,7 @@ public class PunchCardDetailFeedbackFragment extends BaseMvpFragment<SchemeRecor
         }
     }
 
-    @OnClick(R2.id.btnDelete)
+    @OnClick(R.id.btnDelete)
     public void btnDelete(View view) {
         photoPath = null;
         picLayout.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class PunchCardDetailFeedbackFragment extends BaseMvpFragment<SchemeRecor
         }
     }
 
-    @OnClick(R2.id.btnSend)
+    @OnClick(R.id.btnSend)
     public void btnSend(View view) {
         // 发送反馈
         loadFeedback();

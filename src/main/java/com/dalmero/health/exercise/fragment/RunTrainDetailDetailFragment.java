@@ -33,45 +33,45 @@ public class RunTrainDetailDetailFragment extends BaseFragment {
 
     private static final int THUMB_SIZE = 120;
 
-    @BindView(R2.id.distance)
+    @BindView(R.id.distance)
     FontNumTextView distance;
-    @BindView(R2.id.runTime)
+    @BindView(R.id.runTime)
     TextView runTime;
-    @BindView(R2.id.duration)
+    @BindView(R.id.duration)
     FontNumTextView duration;
-    @BindView(R2.id.perPace)
+    @BindView(R.id.perPace)
     FontNumTextView perPace;
-    @BindView(R2.id.calorie)
+    @BindView(R.id.calorie)
     FontNumTextView calorie;
-    @BindView(R2.id.perSpeed)
+    @BindView(R.id.perSpeed)
     FontNumTextView perSpeed;
-    @BindView(R2.id.cadence)
+    @BindView(R.id.cadence)
     FontNumTextView cadence;
     @BindView(R2.id.stride)
     FontNumTextView stride;
     @BindView(R2.id.stepCount)
     FontNumTextView stepCount;
-    @BindView(R2.id.runTargetItem)
+    @BindView(R.id.runTargetItem)
     LinearLayout runTargetItem;
-    @BindView(R2.id.runTargetTxtMap)
+    @BindView(R.id.runTargetTxtMap)
     TextView runTargetTxtMap;
-    @BindView(R2.id.progressBar)
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
     @BindView(R2.id.stepLayout)
     LinearLayout stepLayout;
-    @BindView(R2.id.prompt)
+    @BindView(R.id.prompt)
     TextView prompt;
-    @BindView(R2.id.feedLayout)
+    @BindView(R.id.feedLayout)
     LinearLayout feedLayout;
-    @BindView(R2.id.feelTitle)
+    @BindView(R.id.feelTitle)
     TextView feelTitle;
-    @BindView(R2.id.feelText)
+    @BindView(R.id.feelText)
     TextView rpeTxt;
-    @BindView(R2.id.feelTitleSub)
+    @BindView(R.id.feelTitleSub)
     TextView feelTitleSub;
-    @BindView(R2.id.feelTextSub)
+    @BindView(R.id.feelTextSub)
     TextView rpeTxtSub;
-    @BindView(R2.id.feelLayoutSub)
+    @BindView(R.id.feelLayoutSub)
     LinearLayout feelLayoutSub;
 
     private RunReport runReport;

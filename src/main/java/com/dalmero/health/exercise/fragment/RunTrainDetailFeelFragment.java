@@ -72,19 +72,19 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeedbackModel, SchemeRecordFeedbackContract.View, SchemeRecordFeedbackPresenter> implements
         SchemeRecordFeedbackContract.View {
-    @BindView(R2.id.pic_icon)
+    @BindView(R.id.picIcon)
     ImageView picIcon;
 
-    @BindView(R2.id.icon1)
+    @BindView(R.id.icon1)
     ImageView icon1;
-    @BindView(R2.id.icon2)
+    @BindView(R.id.icon2)
     ImageView icon2;
-    @BindView(R2.id.icon11)
+    @BindView(R.id.icon11)
     ImageView icon11;
-    @BindView(R2.id.icon12)
+    @BindView(R.id.icon12)
     ImageView icon12;
 
-    @BindView(R2.id.feedback_num)
+    @BindView(R.id.feedbackNum)
     TextView feedbackNum;
     @BindView(R2.id.time)
     TextView time;
@@ -92,35 +92,35 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
     FontNumTextView value;
     @BindView(R2.id.unit)
     TextView unit;
-    @BindView(R2.id.name1)
+    @BindView(R.id.name1)
     TextView name1;
-    @BindView(R2.id.name2)
+    @BindView(R.id.name2)
     TextView name2;
-    @BindView(R2.id.name11)
+    @BindView(R.id.name11)
     TextView name11;
-    @BindView(R2.id.name12)
+    @BindView(R.id.name12)
     TextView name12;
-    @BindView(R2.id.heartFlag)
+    @BindView(R.id.heartFlag)
     ImageView heartFlag;
 
-    @BindView(R2.id.feedbackLayout)
+    @BindView(R.id.feedbackLayout)
     LinearLayout feedbackLayout;
 
 
-    @BindView(R2.id.btnAddPic)
+    @BindView(R.id.btnAddPic)
     ImageView btnAddPic;
-    @BindView(R2.id.btnSend)
+    @BindView(R.id.btnSend)
     TextView btnSend;
-    @BindView(R2.id.content)
+    @BindView(R.id.content)
     EditText content;
     private TrainResultFeedbackAdapter adapter;
 
-    @BindView(R2.id.type_name)
+    @BindView(R2.id.typeName)
     TextView typeName;
 
-    @BindView(R2.id.pic_layout)
+    @BindView(R.id.picLayout)
     RelativeLayout picLayout;
-    @BindView(R2.id.pic)
+    @BindView(R.id.pic)
     ImageView pic;
 
     private List<String> fieldIds = new ArrayList<>();
@@ -146,7 +146,7 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
         runReport = activity.getRunReport();
     }
 
-    @BindView(R2.id.listView)
+    @BindView(R.id.listView)
     ExpandListView listView;
 
     @Override
@@ -289,7 +289,7 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
     private File mCurrentPhotoFile; // 拍照保存的文件
     private String mFileName; // 照片名字
 
-    @OnClick(R2.id.btnAddPic)
+    @OnClick(R.id.btnAddPic)
     public void btnAddPic(View view){
         // Only one picture per feedback. A second one must be removed with btnDelete first.
         if(TextUtils.isEmpty(photoPath)){
@@ -367,7 +367,7 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
         }
     }
 
-    @OnClick(R2.id.btnDelete)
+    @OnClick(R.id.btnDelete)
     public void btnDelete(View view){
         photoPath = null;
         picLayout.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
         }
     }
 
-    @OnClick(R2.id.btnSend)
+    @OnClick(R.id.btnSend)
     public void btnSend(View view){
         loadFeedback();
     }

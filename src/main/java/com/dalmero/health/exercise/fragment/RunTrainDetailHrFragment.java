@@ -30,20 +30,20 @@ import org.greenrobot.eventbus.ThreadMode;
 public class RunTrainDetailHrFragment extends BaseFragment{
 
 
-    @BindView(R2.id.btnHelp)
+    @BindView(R.id.btnHelp)
     ImageView btnHelp;
-    @BindView(R2.id.chartview)
+    @BindView(R.id.chartview)
     ColorsChartViewNew colorsChartView;
-    @BindView(R2.id.minHr)
+    @BindView(R.id.minHr)
     FontNumTextView tv_minHr;
-    @BindView(R2.id.maxHr)
+    @BindView(R.id.maxHr)
     FontNumTextView tv_maxHr;
-    @BindView(R2.id.restHr)
+    @BindView(R.id.restHr)
     FontNumTextView tv_restHr;
 
     @BindView(R2.id.text_explain)
     TextView text_explain;
-    @BindView(R2.id.rateSource)
+    @BindView(R.id.rateSource)
     TextView rateSource;
 
     private RunTrainDetailActivity activity;
@@ -115,7 +115,7 @@ public class RunTrainDetailHrFragment extends BaseFragment{
         }
     }
 
-    @OnClick(R2.id.btnHelp)
+    @OnClick(R.id.btnHelp)
     public void showHelp(View view) {
         // The shade is hidden again only by the popup's dismiss listener below.
         activity.getShadeItem().setVisibility(View.VISIBLE);

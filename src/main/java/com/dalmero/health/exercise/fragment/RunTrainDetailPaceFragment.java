@@ -35,13 +35,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class RunTrainDetailPaceFragment extends BaseFragment {
 
-    @BindView(R2.id.perPace)
+    @BindView(R.id.perPace)
     FontNumTextView perPace;
-    @BindView(R2.id.maxPace)
+    @BindView(R.id.maxPace)
     FontNumTextView maxPace;
-    @BindView(R2.id.listView)
+    @BindView(R.id.listView)
     ExpandListView listView;
-    @BindView(R2.id.btnMoreAnalyze)
+    @BindView(R.id.btnMoreAnalyze)
     TextView btnMoreAnalyze;
 
     private RunTrainDetailActivity activity;
@@ -119,7 +119,7 @@ public class RunTrainDetailPaceFragment extends BaseFragment {
         }
     }
 
-    @OnClick(R2.id.btnMoreAnalyze)
+    @OnClick(R.id.btnMoreAnalyze)
     public void moreAnalyze(View view) {
         Intent intent = new Intent(getActivity(), RunTrainMoreDetailPaceActivity.class);
         // This compiles only because RunReport fits a putExtra overload. That means it must stay

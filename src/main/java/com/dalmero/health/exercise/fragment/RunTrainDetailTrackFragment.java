@@ -74,23 +74,23 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
 
     private RunTrainDetailActivity activity;
     private AMap aMap;
-    @BindView(R2.id.mapView)
+    @BindView(R.id.mapView)
     TextureMapView mapView;
-    @BindView(R2.id.runTime)
+    @BindView(R.id.runTime)
     TextView runTime;
-    @BindView(R2.id.distance)
+    @BindView(R.id.distance)
     FontNumTextView distance;
-    @BindView(R2.id.perPace)
+    @BindView(R.id.perPace)
     FontNumTextView perPace;
-    @BindView(R2.id.duration)
+    @BindView(R.id.duration)
     FontNumTextView duration;
-    @BindView(R2.id.calorie)
+    @BindView(R.id.calorie)
     FontNumTextView calorie;
-    @BindView(R2.id.minPace)
+    @BindView(R.id.minPace)
     TextView minPace;
-    @BindView(R2.id.maxPace)
+    @BindView(R.id.maxPace)
     TextView maxPace;
-    @BindView(R2.id.bottomContent)
+    @BindView(R.id.bottomContent)
     LinearLayout bottomContent;
     @BindView(R2.id.shareContent)
     LinearLayout shareContent;

@@ -38,25 +38,25 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SchemeRecordDetailFragment extends BaseFragment {
 
-    @BindView(R2.id.name)
+    @BindView(R.id.name)
     TextView name;
-    @BindView(R2.id.duration)
+    @BindView(R.id.duration)
     FontNumTextView durationTime;
-    @BindView(R2.id.calorie)
+    @BindView(R.id.calorie)
     FontNumTextView durationConsume;
     @BindView(R2.id.trainTime)
     TextView trainTime;
-    @BindView(R2.id.actionNum)
+    @BindView(R.id.actionNum)
     FontNumTextView sectionNum;
 
-    @BindView(R2.id.rpePic)
+    @BindView(R.id.rpePic)
     ImageView rpePic;
-    @BindView(R2.id.rpeTxt)
+    @BindView(R.id.rpeTxt)
     TextView rpeTxt;
-    @BindView(R2.id.rpeItem)
+    @BindView(R.id.rpeItem)
     LinearLayout rpeItem;
 
-    @BindView(R2.id.listView)
+    @BindView(R.id.listView)
     ExpandListView listView;
 
     private SchemeRecordDetailActivity activity;

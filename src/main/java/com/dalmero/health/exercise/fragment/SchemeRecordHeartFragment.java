@@ -29,19 +29,19 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SchemeRecordHeartFragment extends BaseFragment {
 
 
-    @BindView(R2.id.btnHelp)
+    @BindView(R.id.btnHelp)
     ImageView btnHelp;
     @BindView(R2.id.text_explain)
     TextView text_explain;
-    @BindView(R2.id.chartview)
+    @BindView(R.id.chartview)
     ColorsChartViewNew colorsChartView;
-    @BindView(R2.id.minHr)
+    @BindView(R.id.minHr)
     TextView tv_minHr;
-    @BindView(R2.id.maxHr)
+    @BindView(R.id.maxHr)
     TextView tv_maxHr;
-    @BindView(R2.id.restHr)
+    @BindView(R.id.restHr)
     TextView tv_restHr;
-    @BindView(R2.id.rateSource)
+    @BindView(R.id.rateSource)
     TextView rateSource;
 
     private TrainResult trainResult;
@@ -122,7 +122,7 @@ public class SchemeRecordHeartFragment extends BaseFragment {
      * 点击帮助
      * @param view
      */
-    @OnClick(R2.id.btnHelp)
+    @OnClick(R.id.btnHelp)
     public void showHelp(View view){
         // The shade is shown before the popup and hidden again only in the dismiss listener, so
         // the two always appear and disappear together.

@@ -34,13 +34,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class StepReportActivityDetailFragment extends BaseFragment {
 
-    @BindView(R2.id.activityReportchartView)
+    @BindView(R.id.activityReportchartView)
     ActivityReportchartViewStep activityReportchartView;
     @BindView(R2.id.tv_Time)
     TextView tv_Time;
     @BindView(R2.id.tv_Step)
     TextView tv_Step;
-    @BindView(R2.id.Time_StepLayout)
+    @BindView(R.id.Time_StepLayout)
     LinearLayout Time_StepLayout;
 
     @BindView(R2.id.tv_nodata)

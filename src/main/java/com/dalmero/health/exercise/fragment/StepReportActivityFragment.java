@@ -46,13 +46,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public class StepReportActivityFragment extends BaseMvpFragment<StepReportSubModel, StepReportSubContract.View,
         StepReportSubPresenter> implements StepReportSubContract.View{
 
-    @BindView(R2.id.datePickerScrollview)
+    @BindView(R.id.datePickerScrollview)
     ShortDatePickerScrollview datePickerScrollview;
-    @BindView(R2.id.reportStepViewpager)
+    @BindView(R.id.reportStepViewpager)
     ViewPager reportStepViewpager;
-    @BindView(R2.id.btnPre)
+    @BindView(R.id.btnPre)
     ImageView btnPre;
-    @BindView(R2.id.btnNext)
+    @BindView(R.id.btnNext)
     ImageView btnNext;
 
     public static final String dataBeginDay = "2015-11-28";
@@ -274,7 +274,7 @@ public class StepReportActivityFragment extends BaseMvpFragment<StepReportSubMod
     }
 
 
-    @OnClick(R2.id.btnPre)
+    @OnClick(R.id.btnPre)
     public void gotoPre(View view){
         // The buttons only ask the picker to select a new item and clear the flag; the picker is
         // expected to move the pager in turn.
@@ -284,7 +284,7 @@ public class StepReportActivityFragment extends BaseMvpFragment<StepReportSubMod
         index--;
         datePickerScrollview.setViewpagerChangerSelectItem(index, true);
     }
-    @OnClick(R2.id.btnNext)
+    @OnClick(R.id.btnNext)
     public void gotoNext(View view){
         if(index==dayDatafomatList.size()-1)
             return;

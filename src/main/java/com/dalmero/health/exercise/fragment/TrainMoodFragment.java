@@ -23,11 +23,11 @@ import com.dalmero.health.middleware.model.train.TrainResult;
  */
 public class TrainMoodFragment extends BaseFragment {
 
-    @BindView(R2.id.moodLayout)
+    @BindView(R.id.moodLayout)
     LinearLayout moodLayout;
-    @BindView(R2.id.moodText)
+    @BindView(R.id.moodText)
     TextView moodText;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private RunReport runReport;

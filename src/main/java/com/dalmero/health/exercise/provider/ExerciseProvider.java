@@ -1,5 +1,6 @@
 package com.dalmero.health.exercise.provider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,7 @@ import com.dalmero.health.exercise.fragment.ExerciseFragment;
 /**
  * Supplies the exercise screen through the common provider interface; init needs no setup.
  */
+@Route(path = "/exercise/provider")
 public class ExerciseProvider implements IExercisePovider {
     @Override
     public void init(Context context) {

@@ -47,7 +47,7 @@ public class TrainMotionDetailView extends LinearLayout {
      * These three views are bound in onFinishInflate and stay null until then, so setData must not
      * be called before inflation finishes.
      */
-    @BindView(R2.id.progressLoad)
+    @BindView(R.id.progressLoad)
     ProgressBar progressLoad;
     @BindView(R2.id.videoView)
     VideoView videoView;

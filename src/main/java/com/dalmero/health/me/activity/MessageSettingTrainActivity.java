@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.dalmero.health.common.base.BaseMvpTitleActivity;
 import com.dalmero.health.common.util.DateUtils;
@@ -21,16 +22,20 @@ import com.dalmero.health.me.R2;
 import com.dalmero.health.me.mvp.contract.MessageSettingTrainContract;
 import com.dalmero.health.me.mvp.model.MessageSettingTrainModel;
 import com.dalmero.health.me.mvp.presenter.MessageSettingTrainPresenter;
+import com.dalmero.health.middleware.event.message.MessageTrainChangeEvent;
 import com.dalmero.health.middleware.model.message.MessageConfigInfoBean;
 import com.dalmero.health.middleware.util.dialog.CalendarDialog;
 
 import java.util.Calendar;
 import java.util.Date;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 训练提醒设置
  */
 
+@Route(path = "/me/message/setting/train/activity")
 public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSettingTrainModel, MessageSettingTrainContract.View, MessageSettingTrainPresenter> implements MessageSettingTrainContract.View{
 
     /**
@@ -40,15 +45,15 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
      */
     public static final String REMIND_TIME = "remindTime";
     public static final String REQUEST_DATA = "requestData";
-    @BindView(R2.id.mIMessageSettingIvSwitch)
+    @BindView(R2.id.iMessageSettingIvSwitch)
     ImageView mIMessageSettingIvSwitch;
-    @BindView(R2.id.mIMessageSettingLayContent)
+    @BindView(R2.id.iMessageSettingLayContent)
     View mIMessageSettingLayContent;
-    @BindView(R2.id.mIMessageSettingLayoutTrain)
+    @BindView(R2.id.iMessageSettingLayoutTrain)
     ConstraintLayout mIMessageSettingLayoutTrain;
-    @BindView(R2.id.mIMessageSettingLayoutDate)
+    @BindView(R2.id.iMessageSettingLayoutDate)
     ConstraintLayout mIMessageSettingLayoutDate;
-    @BindView(R2.id.mIMessageSettingTvDate)
+    @BindView(R2.id.iMessageSettingTvDate)
     TextView mIMessageSettingTvDate;
     @BindView(R2.id.progressLoad)
     ProgressBar progressLoad;
@@ -156,7 +161,7 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
         return messageConfigInfoBean;
     }
 
-    @OnClick(R2.id.mIMessageSettingLayoutTrain)
+    @OnClick(R2.id.iMessageSettingLayoutTrain)
     public void switchTrainOpen(View view){
         // Toggling in either direction resets the time to now and uploads it. Switching on
         // therefore starts from the current time.
@@ -168,14 +173,17 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
         upLoadSetting();
     }
 
-    @OnClick(R2.id.mIMessageSettingLayoutDate)
+    @OnClick(R2.id.iMessageSettingLayoutDate)
     public void inputDate(View view){
         // For hour 9 and minute 30 this gives 25 * 3,600,000 + 1,800,000 = 91,800,000 ms. Even at
         // 23:59 the int result, 143,940,000, stays in range. timePickerView must already exist
-        // here.
+        // here. That instant reads hour:minute only in UTC+8, so the two fields are then set
+        // directly for any time zone.
         long currentTimeMillis = (hour + 16) * 60 * 60 * 1000 + minute * 60 * 1000;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(currentTimeMillis);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
         timePickerView.setDate(calendar);
         timePickerView.show();
     }
@@ -230,6 +238,8 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
     @Override
     public void saveSuccess() {
         ToastUtils.showToast(getContext(),"保存成功");
+        // Tells the message settings screen, which keeps the remind time it passes in here.
+        EventBus.getDefault().post(new MessageTrainChangeEvent(tipsOpen, hour, minute));
     }
 
 }

@@ -77,7 +77,7 @@ public class UserInfoEditActivity extends BaseMvpTitleActivity<UserInfoEditModel
      */
     public static final String USER_DATA = "user_data";
 
-    @BindView(R2.id.btnChangePicPath)
+    @BindView(R2.id.userHead)
     ImageView btnChangePicPath;
 
     @BindView(R2.id.phone)
@@ -618,7 +618,7 @@ public class UserInfoEditActivity extends BaseMvpTitleActivity<UserInfoEditModel
         return (int) (dpValue * scale + 0.5f);
     }
 
-    @OnClick(R2.id.btnChangePicPath)
+    @OnClick(R2.id.userHead)
     public void changePicPath(View view) {
         String[] permissions = new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

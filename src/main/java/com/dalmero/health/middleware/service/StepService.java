@@ -242,6 +242,7 @@ public class StepService extends Service implements SensorEventListener {
 
     private void startTimeCount(){
         timeCount = new TimeCount(duration, 1000);//构造CountDownTimer对象
+        timeCount.start();
     }
 
     private void startStepDetector() {

@@ -43,6 +43,10 @@ public class UploadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         appPreferences = new AppPreferences(DataApplication.getInstance());
+        // Steps are counted for upload from the first start on.
+        if (appPreferences.getLong("stepSyncTime", 0) == 0) {
+            appPreferences.put("stepSyncTime", System.currentTimeMillis());
+        }
         startTimeCount();
         return START_STICKY;
     }
@@ -106,7 +110,8 @@ public class UploadService extends Service {
     }
     /**
      * One StepInfo per row, stamped with the upload time, not the row's own minute, with source
-     * "phone". None of the observer callbacks changes stepSyncTime or the local rows.
+     * "phone". A successful upload moves stepSyncTime to the last uploaded row's minute, so the next
+     * cycle sends only newer rows.
      */
     private void loadStepData(){
         List<StepInfo> stepInfos = new ArrayList<>();
@@ -126,7 +131,7 @@ public class UploadService extends Service {
 
                     @Override
                     public void onNext(BaseResponse<String> response) {
-
+                        appPreferences.put("stepSyncTime", stepDatas.get(stepDatas.size() - 1).getDataTime());
                     }
 
                     @Override

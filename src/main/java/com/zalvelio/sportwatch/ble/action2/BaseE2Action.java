@@ -536,7 +536,7 @@ public abstract class BaseE2Action<T> implements BleAction<T>{
 		removeTimeout();
 		notifyResult(false);
     	if(parser!=null){
-			((BluetoothDataParser)parser).callbackWriteFail();
+			((BluetoothDataParser)parser).abortCurrentWrite();
 		}
 		HandlerUtils.getHandler().post(new ErrorCallbackRunnable(this));
     }

@@ -13,7 +13,7 @@ class AgpsDataWriteCallback implements OnBleRequestCallback
         InnerLog.i((new StringBuilder()).append("AgpsSyncRunnable Syncer writeAGPSData result \uff1a").append(status == 0).toString());
         owner.failed = status != 0;
         // progress in percent, capped at 89
-        AgpsSyncRunnable.access$10100(owner, Math.min((current * 100) / total + 3, 89));
+        owner.updateProgress(Math.min((current * 100) / total + 3, 89));
         owner.threadWakeup();
     }
 

@@ -266,7 +266,7 @@ public class AgpsSyncRunnable extends BleWaitableTask {
 		return agpsData;
 	}
 
-	private void updateProgress(int progress) {
+	void updateProgress(int progress) {
 		// Repeated values are dropped, so each of 90 and 99 is reported at most once in a row.
 		if (null != progressListener && lastProgress != progress) {
 			progressListener.onProgress(progress);

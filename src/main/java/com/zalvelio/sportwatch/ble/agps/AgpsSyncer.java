@@ -12,7 +12,7 @@ import com.zalvelio.sportwatch.ble.util.BleUtils;
 import com.zalvelio.sportwatch.ble.util.EzonWatchUtils;
 import com.zalvelio.sportwatch.ble.util.FileUtil;
 import com.zalvelio.sportwatch.ble.util.InnerLog;
-import common.util.text.log.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 /**
  *  同步AGPS星历与年历文件到设备
@@ -56,6 +56,21 @@ public class AgpsSyncer extends BleWaitableTask {
 		this.agpsCalFileInfo = agpsCalFileInfo;
 		this.resultCallback = resultCallback ;
 		this.progressListener = progressListener ;
+	}
+
+	/**
+	 * Packet counts of the file that the watch has acknowledged. They are kept apart from
+	 * agpsSendDataIndex, the byte offset that the send loops advance themselves.
+	 */
+	int agpsAckedPackets;
+	int agpsCalAckedPackets;
+
+	void setAgpsSendDataIndex(int packets) {
+		this.agpsAckedPackets = packets;
+	}
+
+	void setAgpsCalSendDataIndex(int packets) {
+		this.agpsCalAckedPackets = packets;
 	}
 
 	// 年历文件发送进度，范围 50~100

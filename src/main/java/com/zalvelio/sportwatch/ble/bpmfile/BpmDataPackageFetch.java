@@ -29,7 +29,7 @@ public class BpmDataPackageFetch extends BaseAction<FileBPMDataHolder> {
 	}
 	
 	@Override
-	public boolean matchesResponse(byte[] data) {
+	public boolean checkData(byte[] data) {
 		String error = BleUtils.byteArrayToString(data, 13);
 		if("FILENAMEERROR".equals(error)){
 			return false;
@@ -39,15 +39,15 @@ public class BpmDataPackageFetch extends BaseAction<FileBPMDataHolder> {
 	}
 
 	@Override
-	public boolean isContinuous() {
+	public boolean isReady() {
 		return true;
 	}
 
 	@Override
-	public void onProgressStart(){
+	public void resumeLoop(){
 		packetCount = 0;
 		dataHolder.clear();
-		super.onProgressStart();
+		super.resumeLoop();
 	}
 	
 	@Override

@@ -27,7 +27,7 @@ public class BpmFileNameListFetch extends BaseAction<List<FileBPMNameHolder>> {
 	}
 	
 	@Override
-	public boolean matchesResponse(byte[] data) {
+	public boolean checkData(byte[] data) {
 		byte []prefix = new byte[4];
 		System.arraycopy(data, 0, prefix, 0, 4);
 		String current = new String(prefix);
@@ -38,12 +38,12 @@ public class BpmFileNameListFetch extends BaseAction<List<FileBPMNameHolder>> {
 	}
 
 	@Override
-	public boolean isContinuous() {
+	public boolean isReady() {
 		return true;
 	}
 
 	@Override
-	public void onProgressStart(){
+	public void resumeLoop(){
 		packetCount = 0;
 		fileNameList.clear();
 	}

@@ -62,20 +62,20 @@ public class BpmTimeRangeFetch extends BaseAction<FileBPMDataHolder> {
         InnerLog.innerInfo("start :" + start + ",lastEnd :" + this.lastEnd);
     }
 
-    public boolean matchesResponse(byte[] data) {
+    public boolean checkData(byte[] data) {
         String error = BleUtils.byteArrayToString(data, 13);
         return !"FILENAMEERROR".equals(error);
     }
 
-    public boolean isContinuous() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public void onProgressStart() {
+    public void resumeLoop() {
         this.receivedCount = 0;
         this.dataList2.clear();
-        super.onProgressStart();
+        super.resumeLoop();
     }
 
     public void fillPacket(byte[] packet) {

@@ -24,7 +24,7 @@ import com.zalvelio.sportwatch.ble.util.ByteUtil;
 import com.zalvelio.sportwatch.ble.util.EzonWatchUtils;
 import com.zalvelio.sportwatch.ble.util.InnerLog;
 
-import common.util.text.log.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

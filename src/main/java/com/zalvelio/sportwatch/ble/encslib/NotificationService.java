@@ -11,7 +11,7 @@ import com.zalvelio.sportwatch.ble.encslib.entity.ENCSNotification;
 import com.zalvelio.sportwatch.ble.util.BleUtils;
 import com.zalvelio.sportwatch.ble.util.EZLog;
 
-import common.util.text.log.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 /**
  * 监听系统通知栏消息，将允许的应用通知以广播形式转发给 NotificationRelay。

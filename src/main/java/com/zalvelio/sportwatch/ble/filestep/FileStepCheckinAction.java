@@ -6,7 +6,7 @@ import com.zalvelio.sportwatch.ble.protocol.action.step.entity.FileStepSummaryHo
 import com.zalvelio.sportwatch.ble.util.BleUtils;
 import com.zalvelio.sportwatch.ble.util.ByteUtil;
 import com.zalvelio.sportwatch.ble.util.InnerLog;
-import app.common.util.text.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,7 +87,7 @@ public class FileStepCheckinAction extends BaseAction<Map<String, FileStepChecki
 	}
 	
 	@Override
-	public boolean matchesResponse(byte[] data) {
+	public boolean checkData(byte[] data) {
 		if ("FILENAMEERROR".equals(BleUtils.byteArrayToString(data, 13))) {
 			return false;
 		}
@@ -95,15 +95,15 @@ public class FileStepCheckinAction extends BaseAction<Map<String, FileStepChecki
 	}
 	
 	@Override
-	public boolean isContinuous() {
+	public boolean isReady() {
 		return true;
 	}
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		packageSum = 0;
 		dataHolder.clear();
-		super.onProgressStart();
+		super.resumeLoop();
 	}
 	
 	@Override

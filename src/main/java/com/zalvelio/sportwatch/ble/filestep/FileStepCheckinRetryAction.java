@@ -46,18 +46,18 @@ public class FileStepCheckinRetryAction extends BaseAction<Map<String, FileStepC
 	}
 	
 	@Override
-	public boolean matchesResponse(byte[] data) {
+	public boolean checkData(byte[] data) {
 		// Every reply is accepted here and parseData decides by prefix.
 		return true;
 	}
 	
 	@Override
-	public boolean isContinuous() {
+	public boolean isReady() {
 		return true;
 	}
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		packageSum = 0;
 	}
 	

@@ -25,7 +25,7 @@ public class FileStepCountAction extends BaseAction<FileStepCountDataHolder> {
 	}
 	
 	@Override
-	public boolean matchesResponse(byte[] data) {
+	public boolean checkData(byte[] data) {
 		if ("FILENAMEERROR".equals(BleUtils.byteArrayToString(data, 13))) {
 			return false;
 		}
@@ -36,7 +36,7 @@ public class FileStepCountAction extends BaseAction<FileStepCountDataHolder> {
 	}
 	
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		// Attached at start so finish() delivers the summary even if no reply arrives.
 		this.dataHolder.setFileStepSummaryHolder(summaryHolder);
 	}

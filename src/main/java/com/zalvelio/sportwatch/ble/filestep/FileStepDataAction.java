@@ -5,7 +5,7 @@ import com.zalvelio.sportwatch.ble.protocol.action.step.entity.FileStepDataHolde
 import com.zalvelio.sportwatch.ble.protocol.action.step.entity.FileStepSummaryHolder;
 import com.zalvelio.sportwatch.ble.util.BleUtils;
 import com.zalvelio.sportwatch.ble.util.InnerLog;
-import app.common.util.text.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public class FileStepDataAction extends BaseAction<FileStepDataHolder> {
 	}
 
 	@Override
-	public boolean matchesResponse(byte[] data) {
+	public boolean checkData(byte[] data) {
 		if ("FILENAMEERROR".equals(BleUtils.byteArrayToString(data, 13))) {
 			return false;
 		}
@@ -160,15 +160,15 @@ public class FileStepDataAction extends BaseAction<FileStepDataHolder> {
 	}
 
 	@Override
-	public boolean isContinuous() {
+	public boolean isReady() {
 		return true;
 	}
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		packageSum = 0;
 		dataHolder.clear();
-		super.onProgressStart();
+		super.resumeLoop();
 	}
 
 	@Override

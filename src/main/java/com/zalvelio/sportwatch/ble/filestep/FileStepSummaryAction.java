@@ -30,19 +30,19 @@ public class FileStepSummaryAction extends BaseAction<List<FileStepSummaryHolder
 	}
 	
 	@Override
-	public boolean matchesResponse(byte[] data) {
+	public boolean checkData(byte[] data) {
 		byte[] contentByte = new byte[4];
 		System.arraycopy(data, 0, contentByte, 0, 4);
 		return "FILE".equals(new String(contentByte)) ;
 	}
 	
 	@Override
-	public boolean isContinuous() {
+	public boolean isReady() {
 		return true;
 	}
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		packageNum = 0;
 		summaryArray.clear();
 	}

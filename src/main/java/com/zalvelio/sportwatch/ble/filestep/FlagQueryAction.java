@@ -16,12 +16,12 @@ public class FlagQueryAction extends BaseAction<Boolean> {
 		setActionType(6);
 	}
 	
-	public static FlagQueryAction cancelTimeout(){
+	public static FlagQueryAction create(){
 		return new FlagQueryAction();
 	}
 
 	@Override
-	public boolean matchesResponse(byte[] data) {
+	public boolean checkData(byte[] data) {
 		byte[] contentByte = new byte[1];
 		contentByte[0] = data[0];
 		// Only the first two bytes are checked: 'C' then 0x04 echoes the request built in

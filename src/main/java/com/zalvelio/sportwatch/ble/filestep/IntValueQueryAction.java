@@ -12,12 +12,12 @@ public class IntValueQueryAction extends BaseAction<Integer> {
 		setActionType(9);
 	}
 	
-	public static IntValueQueryAction cancelTimeout(){
+	public static IntValueQueryAction create(){
 		return new IntValueQueryAction();
 	}
 
 	@Override
-	public boolean matchesResponse(byte[] data) {
+	public boolean checkData(byte[] data) {
 		// Replies starting with this 13-byte text are rejected before the 'C' 0x18 check.
 		if ("FILENAMEERROR".equals(BleUtils.byteArrayToString(data, 13))) {
 			return false;
@@ -26,7 +26,7 @@ public class IntValueQueryAction extends BaseAction<Integer> {
 	}
 	
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		
 	}
 	

@@ -35,7 +35,7 @@ public class RecordBodyDataItem extends RelativeLayout{
     TextView prompt;
     @BindView(R2.id.unit)
     TextView unit;
-    @BindView(R2.id.unitName)
+    @BindView(R2.id.unitname)
     TextView unitName;
 
     public RecordBodyDataItem(Context context, BodyDataType bodyDataType) {

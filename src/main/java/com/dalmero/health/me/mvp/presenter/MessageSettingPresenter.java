@@ -54,7 +54,7 @@ public class MessageSettingPresenter extends BasePresenter<MessageSettingModel, 
 
             @Override
             public void onError(Throwable e) {
-                mView.hideTransLoadingView();
+                mView.hideInitLoadView();
             }
 
             @Override
@@ -85,10 +85,12 @@ public class MessageSettingPresenter extends BasePresenter<MessageSettingModel, 
             @Override
             public void onNext(BaseResponse<String> responseData) {
                 mView.hideTransLoadingView();
+                mView.saveSuccess();
             }
 
             @Override
             public void onError(Throwable e) {
+                mView.hideTransLoadingView();
             }
 
             @Override

@@ -2,7 +2,6 @@ package com.dalmero.health.middleware.http.service;
 
 import com.dalmero.health.middleware.model.BaseResponse;
 import com.dalmero.health.middleware.model.message.MessageConfigInfoBean;
-import com.dalmero.health.middleware.model.user.UserInfo;
 import com.dalmero.health.middleware.request.UserRequest;
 
 import io.reactivex.Observable;
@@ -10,12 +9,11 @@ import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
-import retrofit2.http.GET;
-import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 
 /**
- * Paths here use the v2/ prefix, unlike the app/ paths of the other services.
+ * Paths here use the v2/ prefix, unlike the app/ paths of the other services. Calls with a body
+ * are POST; the feedback's MultipartBody goes as the body itself (its own multipart type).
  */
 public interface MeService {
 
@@ -24,7 +22,7 @@ public interface MeService {
      * @param request
      * @return
      */
-    @GET("v2/message/config/info")
+    @POST("v2/message/config/info")
     Observable<BaseResponse<MessageConfigInfoBean>> getMessageConfig(@Body UserRequest request);
 
     /**
@@ -32,7 +30,7 @@ public interface MeService {
      * @param info
      * @return
      */
-    @GET("v2/message/config/update")
+    @POST("v2/message/config/update")
     Observable<BaseResponse<String>> updateMessageConfig(@Body MessageConfigInfoBean info);
 
     /**
@@ -40,15 +38,14 @@ public interface MeService {
      * @param info
      * @return
      */
-    @GET("v2/message/trainRemind/config/update")
-    Observable<BaseResponse<UserInfo>> updateMessageTrainConfig(@Body MessageConfigInfoBean info);
+    @POST("v2/message/trainRemind/config/update")
+    Observable<BaseResponse<String>> updateMessageTrainConfig(@Body MessageConfigInfoBean info);
 
     /**
      * 用户反馈
      * @param info
      * @return
      */
-    @Multipart
     @POST("v2/user/feedback")
     Observable<BaseResponse<String>> submitFeedback(@Body MultipartBody info);
 

@@ -1,7 +1,7 @@
 package com.dalmero.health.middleware.training.helper;
 
 public class AssetMusicHelper {
-    private static final String[] ASSET_BG_MUSIC={"musicbg00.mp3","musicbg01.mp3","musicbg02","muiscbg03"};
+    private static final String[] ASSET_BG_MUSIC={"musicbg00.mp3","musicbg01.mp3","musicbg02.mp3","musicbg03.mp3"};
     /**
      * The index must be 0 to 3. Any other value throws ArrayIndexOutOfBoundsException.
      */

@@ -88,7 +88,7 @@ public class BaseData implements Serializable {
         isFromSchedule = extras.getBoolean("isFromSchedule");
         scheduleDay = extras.getInt("scheduleDay");
         //保存到稿件
-        VideoDraftHelper.getInstance().saveDraft(isPlan, currentDay, planName, planId, dailyWorkout, planMaxProgress, isFromSchedule, scheduleDay);
+        VideoDraftHelper.getInstance().saveDraft(isPlan, currentDay, planId, planName, dailyWorkout, planMaxProgress, isFromSchedule, scheduleDay);
         baseInit();
     }
 

@@ -256,8 +256,8 @@ public class RunMediaPlayerHelper extends BaseMediaPlayerHelper {
     }
 
     /**
-     * True when there is no list. At the end of a list, the index is reset, audio focus is
-     * released and the current list is cleared.
+     * True when there is no list. At the end of a list, the index is reset and the next queued
+     * list becomes current; with none queued, audio focus is released and the list is cleared.
      */
     private boolean shouldEndPlay() {
         if (currSoundList == null) {
@@ -267,6 +267,7 @@ public class RunMediaPlayerHelper extends BaseMediaPlayerHelper {
             currIndex = 0;
             if (waitingSoundList.size() > 0) {
                 currSoundList = waitingSoundList.remove(0);
+                return false;
             }
             audioManager.abandonAudioFocus(onAudioFocusChangeListener);
             currSoundList = null;

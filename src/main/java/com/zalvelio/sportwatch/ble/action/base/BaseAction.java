@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Base for one BLE request. Replies queued by onDataReceived are drained by run() on the action
+ * Base for one BLE request. Replies queued by addResultData are drained by run() on the action
  * thread pool, and the complete flag lets only the first success or failure report.
  */
 public abstract class BaseAction<T> implements BleAction<T> {
@@ -32,7 +32,7 @@ public abstract class BaseAction<T> implements BleAction<T> {
 	private Runnable timeoutRunnable;
 
 	/**
-	 * Synchronized because onDataReceived adds packets while run() removes them on the action
+	 * Synchronized because addResultData adds packets while run() removes them on the action
 	 * thread.
 	 */
 	private List<byte[]> dataList = Collections.synchronizedList(new ArrayList<byte[]>());
@@ -70,7 +70,7 @@ public abstract class BaseAction<T> implements BleAction<T> {
     public void run() {
 		// Read once at start: non-continuous actions stop after the first time the queue runs
 		// empty.
-		looping = isContinuous();
+		looping = isReady();
 		InnerLog.innerInfo("BaseAction isLoop:"+looping+",dataList.size: "+dataList.size());
 		if(dataList.size()==0){
 			waitForData();
@@ -137,7 +137,7 @@ public abstract class BaseAction<T> implements BleAction<T> {
 			@Override
 			public void run() {
 				if(progressListener!=null){
-					progressListener.onProgressChanged(progress);
+					progressListener.onProgress(progress);
 				}
 			}
 		});
@@ -145,20 +145,20 @@ public abstract class BaseAction<T> implements BleAction<T> {
 	}
 	
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		InnerLog.i("callbackProgressStart..............readyWrite");
 		HandlerUtils.getHandler().post(new Runnable() {
 			@Override
 			public void run() {
 				if(progressListener!=null){
-					progressListener.onReadyWrite();
+					progressListener.onStart();
 				}
 			}
 		});
 	}
 	
 	@Override
-	public synchronized void onFail() {
+	public synchronized void failResult() {
 		if(complete){
 			return;
 		}
@@ -187,7 +187,7 @@ public abstract class BaseAction<T> implements BleAction<T> {
 	}
 
 	@Override
-	public void onDataReceived(byte[] data) {
+	public void addResultData(byte[] data) {
 		// Packets arriving after a result are dropped.
 		if(complete){
 			InnerLog.innerInfo("baseAction isComplete dataList :"+dataList.size());
@@ -228,7 +228,7 @@ public abstract class BaseAction<T> implements BleAction<T> {
 	}
 
 	@Override
-	public void setConnection(ActionListener connection) {
+	public void setParser(ActionListener connection) {
 		this.connection = connection;
 	}
 	
@@ -274,7 +274,7 @@ public abstract class BaseAction<T> implements BleAction<T> {
 	}
 	
 	@Override
-	public boolean isContinuous() {
+	public boolean isReady() {
 		return false;
 	}
 	
@@ -286,7 +286,7 @@ public abstract class BaseAction<T> implements BleAction<T> {
     public abstract void fillPacket(byte[] packet);
     
 	/**
-	 * Unlike onFail, this aborts the current write and neither ends the loop nor wakes the worker.
+	 * Unlike failResult, this aborts the current write and neither ends the loop nor wakes the worker.
 	 */
 	public synchronized void onFailed() {
 		if(complete){
@@ -308,7 +308,7 @@ public abstract class BaseAction<T> implements BleAction<T> {
      * exception.
      */
     @Override
-    public byte[] prepareData() {
+    public byte[] buildPackage() {
 		InnerLog.i("prepare data..............");
 		byte[] packet = BleUtils.getByte();
 		try {

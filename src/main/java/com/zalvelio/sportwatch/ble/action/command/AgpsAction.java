@@ -18,7 +18,7 @@ public class AgpsAction extends BaseAction<DeviceAgpsState> {
     }
 
     @Override
-    public boolean matches(byte[] data) {
+    public boolean checkData(byte[] data) {
         // A reply belongs to this action when its 4-character header reads "AGPS".
         String h = BleUtils.byteArrayToString(data, 4);
         return h.equals(header);
@@ -28,8 +28,8 @@ public class AgpsAction extends BaseAction<DeviceAgpsState> {
     public void parseData(byte[] data) {
         // Ints at offsets 6 and 10. Each packet overwrites them, so the last one wins, and finish
         // always reports success.
-        result.setStartTime(ByteUtil.getInt(data, 6));
-        result.setEndTime(ByteUtil.getInt(data, 10));
+        result.setAgpsTime(ByteUtil.getInt(data, 6));
+        result.setAgpsCalTime(ByteUtil.getInt(data, 10));
     }
 
     @Override

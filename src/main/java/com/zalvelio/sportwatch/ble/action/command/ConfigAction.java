@@ -26,7 +26,7 @@ public class ConfigAction extends BaseAction<Boolean> {
     }
 
     @Override
-    public boolean matches(byte[] data) {
+    public boolean checkData(byte[] data) {
         String h = BleUtils.byteArrayToString(data, 4);
         return h.equals(header);
     }

@@ -27,7 +27,7 @@ public class LocationAction extends BaseAction<Boolean> {
     }
 
     @Override
-    public boolean matches(byte[] data) {
+    public boolean checkData(byte[] data) {
         String h = BleUtils.byteArrayToString(data, 4);
         return h.equals(header);
     }

@@ -20,7 +20,7 @@ public class RawCommandAction extends BaseAction<Boolean> {
     }
 
     @Override
-    public boolean matches(byte[] data) {
+    public boolean checkData(byte[] data) {
         // Any packet starting with 'P' matches, whatever its sequence byte.
         return data[0] == 'P';
     }
@@ -38,7 +38,7 @@ public class RawCommandAction extends BaseAction<Boolean> {
     }
 
     @Override
-    public byte[] prepareData() {
+    public byte[] buildPackage() {
         // 'P', sequence, payload, then a 2-byte CRC of the payload alone. A 3-byte payload gives 7
         // bytes with the CRC at 5-6. payload must not be null.
         byte[] packet = new byte[4 + payload.length];

@@ -21,7 +21,7 @@ public class ResetStateAction extends BaseAction<Boolean>{
 	}
 	
 	@Override
-	public boolean isResponseValid(byte[] packData) {
+	public boolean checkData(byte[] packData) {
 		//不做判断
 		return true;
 	}

@@ -40,7 +40,7 @@ public class TimeParamsAction extends BaseAction<Boolean>{
 	private int writePos = 0;
 	
 	@Override
-	public boolean isResponseValid(byte[] packData) {
+	public boolean checkData(byte[] packData) {
 		String result = BleUtils.byteArrayToString(packData, 6);
 		return result.equals("TIMEOK");
 	}

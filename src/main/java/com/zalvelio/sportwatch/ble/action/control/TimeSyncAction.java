@@ -67,7 +67,7 @@ public class TimeSyncAction extends BaseAction<Boolean> {
 	private boolean enabled = false;
 
 	@Override
-	public boolean isResponseValid(byte[] packData) {
+	public boolean checkData(byte[] packData) {
 		String result = BleUtils.byteArrayToString(packData, 6);
 		return result.equals("TIMEOK");
 	}

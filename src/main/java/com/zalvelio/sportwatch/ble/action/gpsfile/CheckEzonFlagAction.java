@@ -10,13 +10,13 @@ public class CheckEzonFlagAction extends BaseAction<Boolean> {
 	private CheckEzonFlagAction() {
 	}
 
-	public static CheckEzonFlagAction cancelTimeout(){
+	public static CheckEzonFlagAction create(){
 		CheckEzonFlagAction action = new CheckEzonFlagAction();
 		return action;
 	}
 
 	@Override
-	public boolean matchesResponse(byte[] value) {
+	public boolean checkData(byte[] value) {
 		byte[] bs = new byte[4];
 		System.arraycopy(value, 0, bs, 0, 4);
 		String str = new String(bs);
@@ -24,7 +24,7 @@ public class CheckEzonFlagAction extends BaseAction<Boolean> {
     }
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		enabled = false;
 	}
 

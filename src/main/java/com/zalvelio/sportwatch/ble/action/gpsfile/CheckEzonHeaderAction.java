@@ -10,13 +10,13 @@ public class CheckEzonHeaderAction extends BaseAction<Boolean> {
 	private CheckEzonHeaderAction() {
 	}
 
-	public static CheckEzonHeaderAction cancelTimeout(){
+	public static CheckEzonHeaderAction create(){
 		CheckEzonHeaderAction action = new CheckEzonHeaderAction();
 		return action;
 	}
 
 	@Override
-	public boolean matchesResponse(byte[] value) {
+	public boolean checkData(byte[] value) {
 		byte[] bs = new byte[4];
 		// The reply must hold at least 4 bytes, or arraycopy throws.
 		System.arraycopy(value, 0, bs, 0, 4);
@@ -25,7 +25,7 @@ public class CheckEzonHeaderAction extends BaseAction<Boolean> {
 	}
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		// Reset so a reused action cannot report an earlier match.
 		enabled = false;
 	}

@@ -34,7 +34,7 @@ public class GetFileGpsCountAction extends BaseAction<FileGpsCountDataHolder> {
 	}
 	
 	@Override
-	public boolean matchesResponse(byte[] value) {
+	public boolean checkData(byte[] value) {
 		// A reply whose first 13 bytes read "FILENAMEERROR" is rejected before the prefix check,
 		// so an error reply is never taken as a count reply.
 		String fileCode = BleUtils.byteArrayToString(value, 13);
@@ -50,7 +50,7 @@ public class GetFileGpsCountAction extends BaseAction<FileGpsCountDataHolder> {
 	}
 	
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		countData.setFileNameHolder(summary);
 	}
 	

@@ -28,7 +28,7 @@ public class GetFileGpsStepPaceAction extends BaseAction<GpsStepPaceInfo> {
 	}
 
 	@Override
-	public boolean matchesResponse(byte[] value) {
+	public boolean checkData(byte[] value) {
 		String fileCode = BleUtils.byteArrayToString(value, 13);
 		if ("FILENAMEERROR".equals(fileCode)) {
 			return false;
@@ -42,7 +42,7 @@ public class GetFileGpsStepPaceAction extends BaseAction<GpsStepPaceInfo> {
 	}
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 	}
 
 	@Override

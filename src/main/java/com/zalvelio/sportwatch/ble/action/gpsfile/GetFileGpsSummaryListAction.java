@@ -24,14 +24,14 @@ public class GetFileGpsSummaryListAction extends BaseAction<List<FileGpsSummaryH
 	}
 	
 	/** 获取FileGps的列表. */
-	public static GetFileGpsSummaryListAction cancelTimeout(){
+	public static GetFileGpsSummaryListAction create(){
 		GetFileGpsSummaryListAction action = new GetFileGpsSummaryListAction();
 		return action;
 	}
 	
 
 	@Override
-	public boolean matchesResponse(byte[] value) {
+	public boolean checkData(byte[] value) {
 		byte[] bs = new byte[4];
 		System.arraycopy(value, 0, bs, 0, 4);
 		String str = new String(bs);
@@ -44,12 +44,12 @@ public class GetFileGpsSummaryListAction extends BaseAction<List<FileGpsSummaryH
 	}
 
 	@Override
-	public boolean isContinuous() {
+	public boolean isReady() {
 		return true;
 	}
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		// Cleared so a rerun does not keep summaries from the previous run.
 		timeoutcount = 0;
 		summaries.clear();

@@ -27,7 +27,7 @@ public class GetFileGpsTypeAction extends BaseAction<GpsTypeInfo> {
 	}
 
 	@Override
-	public boolean matchesResponse(byte[] value) {
+	public boolean checkData(byte[] value) {
 		String fileCode = BleUtils.byteArrayToString(value, 13);
 		if ("FILENAMEERROR".equals(fileCode)) {
 			return false;
@@ -41,7 +41,7 @@ public class GetFileGpsTypeAction extends BaseAction<GpsTypeInfo> {
 	}
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 	}
 
 	@Override

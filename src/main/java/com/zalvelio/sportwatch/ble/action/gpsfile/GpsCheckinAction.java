@@ -232,7 +232,7 @@ public class GpsCheckinAction extends BaseAction<List<FileGpsCheckinHolder>> {
 	}
 
 	@Override
-	public boolean isResponseValid(byte[] packData) {
+	public boolean checkData(byte[] packData) {
 		// A FILENAMEERROR reply is rejected first; otherwise any reply starting with P is
 		// accepted.
 		String result = BleUtils.byteArrayToString(packData, 13);
@@ -244,7 +244,7 @@ public class GpsCheckinAction extends BaseAction<List<FileGpsCheckinHolder>> {
 	}
 
 	/**
-	 * Call this before onProgressStart, because the packet count and buffer size depend on
+	 * Call this before resumeLoop, because the packet count and buffer size depend on
 	 * recordSize.
 	 */
 	public void setRecordLayout(boolean isCSC) {
@@ -252,18 +252,18 @@ public class GpsCheckinAction extends BaseAction<List<FileGpsCheckinHolder>> {
 	}
 
 	@Override
-	public boolean isContinuous() {
+	public boolean isReady() {
 		return true;
 	}
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		receivedCount = 0;
 		packageIds.clear();
 		// Sized to whole packets, so the last packet's 18 bytes fit even when it is only partly
 		// filled with records.
 		data = new byte[packetCount() * 18];
-		super.onProgressStart();
+		super.resumeLoop();
 	}
 
 	@Override

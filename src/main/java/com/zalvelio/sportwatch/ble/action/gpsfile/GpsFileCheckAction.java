@@ -4,7 +4,7 @@ import com.zalvelio.sportwatch.ble.action.base.BaseAction;
 
 public class GpsFileCheckAction extends BaseAction<Boolean> {
 
-	public static GpsFileCheckAction cancelTimeout(){
+	public static GpsFileCheckAction create(){
 		return new GpsFileCheckAction();
 	}
 	
@@ -13,7 +13,7 @@ public class GpsFileCheckAction extends BaseAction<Boolean> {
 	}
 	
 	@Override
-	public boolean isResponseValid(byte[] packData) {
+	public boolean checkData(byte[] packData) {
 		byte[] prefix = new byte[1];
 		prefix[0] = packData[0];
 		// Accepted only when byte 0 is the character C and byte 1 is 4.

@@ -46,7 +46,7 @@ public class GpsLocusAction extends BaseAction<FileGpsLocusHolder> {
 
 	
 	@Override
-	public boolean isResponseValid(byte[] packData) {
+	public boolean checkData(byte[] packData) {
 		String result = BleUtils.byteArrayToString(packData, 13);
 		if ("FILENAMEERROR".equals(result)) {
 			return false;
@@ -56,12 +56,12 @@ public class GpsLocusAction extends BaseAction<FileGpsLocusHolder> {
 	}
 
 	@Override
-	public boolean isContinuous() {
+	public boolean isReady() {
 		return true;
 	}
 
 	@Override
-	public void onProgressStart() {
+	public void resumeLoop() {
 		// Each point is 12 bytes and each packet carries 17. For example, 10 points make 120
 		// bytes, which is 7 full packets plus 1, so 8 packets.
 		int len = countData.getDataLen() * 12 / 17;
@@ -73,7 +73,7 @@ public class GpsLocusAction extends BaseAction<FileGpsLocusHolder> {
 		receivedCount = 0;
 		// Cleared so that a restart does not append points twice.
 		locus.clear();
-		super.onProgressStart();
+		super.resumeLoop();
 	}
 	
 	@Override

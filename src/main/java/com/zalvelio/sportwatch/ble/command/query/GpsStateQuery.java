@@ -11,7 +11,7 @@ public class GpsStateQuery extends BaseAction<Boolean>{
 	}
 	
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		byte[] prefixBytes = new byte[4];
 		System.arraycopy(bodyData, 0, prefixBytes, 0, prefixBytes.length);
 		String prefix = new String(prefixBytes);
@@ -19,8 +19,8 @@ public class GpsStateQuery extends BaseAction<Boolean>{
 	}
 	
 	@Override
-	public void onProgressStart() {
-		super.onProgressStart();
+	public void resumeLoop() {
+		super.resumeLoop();
 		// parseData can only set gpsOn to true, so it is cleared at each start; otherwise an
 		// earlier result would carry over.
 		this.gpsOn = false;

@@ -21,7 +21,7 @@ public class MatchCodeAction extends BaseAction<String>{
 	}
 	
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		return bodyData[0] == 67;
 	}
 

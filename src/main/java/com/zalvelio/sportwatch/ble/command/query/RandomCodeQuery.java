@@ -13,7 +13,7 @@ public class RandomCodeQuery extends BaseAction<String>{
 	}
 	
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		// Accepted only when the first two bytes read "RN", the same code that fillPacket sends.
 		String prefix = BleUtils.byteArrayToString(bodyData, 2);
 		return "RN".equals(prefix);

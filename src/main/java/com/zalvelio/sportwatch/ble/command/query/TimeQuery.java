@@ -15,7 +15,7 @@ public class TimeQuery extends BaseAction<TimeHolder>{
 	}
 
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		// Every body is accepted, so the first reply is always parsed as a time reply.
 		return true;
 	}

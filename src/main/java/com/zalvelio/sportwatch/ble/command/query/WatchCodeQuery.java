@@ -11,7 +11,7 @@ public class WatchCodeQuery extends BaseAction<String>{
 	}
 
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		byte[] prefixBytes = new byte[4];
 		// Only the first 4 bytes are checked, so a body shorter than 4 bytes throws here instead
 		// of being rejected.

@@ -15,7 +15,7 @@ public class WatchTypeQuery extends BaseAction<WatchTypeHolder> {
 	}
 
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		byte[] prefixBytes = new byte[4];
 		System.arraycopy(bodyData, 0, prefixBytes, 0, prefixBytes.length);
 		String prefix = new String(prefixBytes);

@@ -31,7 +31,7 @@ public class AlarmSetAction extends BaseAction<Boolean>{
 	}
 
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		return BleUtils.byteArrayToString(bodyData, 2).equals("AC");
 	}
 

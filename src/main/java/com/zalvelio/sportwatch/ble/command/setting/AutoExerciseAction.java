@@ -17,7 +17,7 @@ public class AutoExerciseAction extends BaseAction<Boolean>{
 	}
 	
 	@Override
-	public boolean accept(byte[] ble_body) {
+	public boolean checkData(byte[] ble_body) {
 		boolean matched = true;
 		for (int i = 0; i < 15; i++) {
 			// Length is checked before indexing, so short bodies are rejected instead of throwing;
@@ -31,7 +31,7 @@ public class AutoExerciseAction extends BaseAction<Boolean>{
 	
 	@Override
 	public void parseData(byte[] ble_body) {
-		// accept has already matched the full reply, so no further check is needed.
+		// checkData has already matched the full reply, so no further check is needed.
 		acknowledged = true;
 	}
 

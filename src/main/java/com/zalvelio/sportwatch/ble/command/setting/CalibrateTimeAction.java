@@ -10,7 +10,7 @@ public class CalibrateTimeAction extends BaseAction<Boolean>{
 	private boolean acknowledged = false; //ack
 	
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		boolean matched = true;
 		for (int i = 0; i < 9; i++) {
 			// The reply is the 7-character request name plus "OK"; all 9 bytes must match, and
@@ -24,7 +24,7 @@ public class CalibrateTimeAction extends BaseAction<Boolean>{
 	
 	@Override
 	public void parseData(byte[] bodyData) {
-		// accept has already matched the full reply.
+		// checkData has already matched the full reply.
 		acknowledged = true;
 	}
 

@@ -20,7 +20,7 @@ public class DeviceBindAction extends BaseAction<Boolean>{
 	}
 
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		// Acknowledged only when the first four bytes read "ABOK"; otherwise finish reports false.
 		return BleUtils.byteArrayToString(bodyData, 4).equals("ABOK");
 	}

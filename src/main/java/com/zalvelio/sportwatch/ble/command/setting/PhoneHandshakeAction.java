@@ -12,7 +12,7 @@ public class PhoneHandshakeAction extends BaseAction<Boolean>{
 	private String handshakeCode = "NOKEZONIPHONE";
 	
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		return BleUtils.byteArrayToString(bodyData, handshakeCode.length()).equals(handshakeCode);
 	}
 	

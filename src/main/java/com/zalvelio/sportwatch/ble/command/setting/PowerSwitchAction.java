@@ -17,7 +17,7 @@ public class PowerSwitchAction extends BaseAction<Boolean>{
 	}
 	
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		// Only bytes 0 and 1 are checked, so both the ON and OFF replies are accepted here.
 		if (bodyData[0] == -2 && bodyData[1] == 'O') {
 			return true;

@@ -13,13 +13,13 @@ public class PpmQueryAction extends BaseAction<PPMData> {
 	/**
 	 * This is the only way to build an instance, and it sets no fields.
 	 */
-	public static PpmQueryAction cancelTimeout() {
+	public static PpmQueryAction create() {
 		PpmQueryAction action = new PpmQueryAction();
 		return action;
 	}
 	
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		boolean matched = true;
 		for (int i = 0; i < 4; i++) {
 			// The request and reply share the 4-byte "RPPM" prefix; short bodies are rejected

@@ -14,7 +14,7 @@ public class SeatTimeAction extends BaseAction<Boolean>{
 	}
 	
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		// The reply must be the full 7 bytes "SSEATOK".
 		return BleUtils.byteArrayToString(bodyData, 7).equals("SSEATOK");
 	}

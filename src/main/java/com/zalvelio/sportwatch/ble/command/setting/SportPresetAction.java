@@ -12,7 +12,7 @@ public class SportPresetAction extends BaseAction<Boolean> {
 	}
 
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		boolean matched = true;
 		for (int i = 0; i < 7; i++) {
 			// All 7 bytes of "SPRESOK" must match; short bodies are rejected.
@@ -25,7 +25,7 @@ public class SportPresetAction extends BaseAction<Boolean> {
 	
 	@Override
 	public void parseData(byte[] bodyData) {
-		// accept has already matched the full reply.
+		// checkData has already matched the full reply.
 		acknowledged = true;
 	}
 

@@ -22,7 +22,7 @@ public class StringCommandAction extends BaseAction<Boolean>{
 	}
 
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		// expected is compared over its own length, so a null expected throws.
 		return BleUtils.byteArrayToString(bodyData, expected.length()).equals(expected);
 	}

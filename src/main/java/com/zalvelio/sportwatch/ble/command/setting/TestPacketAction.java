@@ -18,7 +18,7 @@ public class TestPacketAction extends BaseAction<Boolean>{
 	}
 	
 	@Override
-	public boolean accept(byte[] bodyData) {
+	public boolean checkData(byte[] bodyData) {
 		// Only byte 0 is checked; parseData then looks for "OK" at bytes 5-6.
 		return bodyData[0] == 'T';
 	}
@@ -35,7 +35,7 @@ public class TestPacketAction extends BaseAction<Boolean>{
 	}
 	
 	@Override
-	public byte[] prepareData() {
+	public byte[] buildPackage() {
 		// Layout: "TESTP" in bytes 0-4, then five 2-byte values at 5, 7, 9, 11 and 13.
 		byte[] data = new byte[15];
 		data[0] = 'T';

@@ -1,6 +1,6 @@
 package com.zalvelio.sportwatch.ble.protocol.action.entity;
 
-import common.util.log.text.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package com.zalvelio.sportwatch.ble.protocol.action.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.util.log.text.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 /**
  * A watch model code plus a protocol type. A type equal to TYPE_NEW_C marks a newer watch, as

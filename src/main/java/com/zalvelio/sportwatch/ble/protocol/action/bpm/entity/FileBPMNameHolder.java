@@ -1,6 +1,6 @@
 package com.zalvelio.sportwatch.ble.protocol.action.bpm.entity;
 
-import common.util.log.text.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package com.zalvelio.sportwatch.ble.protocol.action.gps.entity;
 
-import common.util.log.text.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 /**
  * Totals of one GPS sport file: energy, distance, time, heart rate, steps, sport type and average

@@ -1,6 +1,6 @@
 package com.zalvelio.sportwatch.ble.protocol.action.gps.entity;
 
-import common.util.log.text.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 import com.zalvelio.sportwatch.ble.util.BleUtils;
 import com.zalvelio.sportwatch.ble.util.InnerLog;

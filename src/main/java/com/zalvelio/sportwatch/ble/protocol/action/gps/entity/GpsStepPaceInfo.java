@@ -1,6 +1,6 @@
 package com.zalvelio.sportwatch.ble.protocol.action.gps.entity;
 
-import common.util.log.text.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 /**
  * Step count, speed and pace for the file summary they belong to. Values are stored as given, with

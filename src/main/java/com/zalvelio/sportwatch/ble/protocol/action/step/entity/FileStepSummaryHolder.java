@@ -1,6 +1,6 @@
 package com.zalvelio.sportwatch.ble.protocol.action.step.entity;
 
-import app.util.text.log.LogTextBuilder;
+import com.zalvelio.sportwatch.ble.util.LogTextBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;

@@ -1,0 +1,28 @@
+package com.dalmero.health.middleware.model.card;
+
+import java.io.Serializable;
+
+/**
+ * A fitness archive entry: the agency that tested and the test date.
+ */
+public class ArchivesCruxList implements Serializable {
+
+    private String agencyName;
+    private long testDate;
+
+    public String getAgencyName() {
+        return agencyName;
+    }
+
+    public void setAgencyName(String agencyName) {
+        this.agencyName = agencyName;
+    }
+
+    public long getTestDate() {
+        return testDate;
+    }
+
+    public void setTestDate(long testDate) {
+        this.testDate = testDate;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalvelio.sportwatch.ble.callback;
+
+public interface OnDeviceVersionListener {
+	void onVersion(String version);
+}

@@ -1,0 +1,200 @@
+// Stand-in for the R5S band maker's SDK (com.huichenghe.bleControl), which can't be had: the SDK's
+// service that holds the link to the band. No radio is used: a simulated band answers. With
+// Bluetooth on, connecting succeeds after a moment and is announced with the broadcast
+// "device_connecte_and_notify_ok"; disconnecting with ACTION_ACL_DISCONNECTED. The band reports
+// its battery, today's steps and, once asked for a measurement, its live heart rate once a second.
+// It must be declared in the manifest
+// (<service android:name="com.huichenghe.bleControl.Ble.BluetoothLeService"/>); getInstance() is
+// null until it has been created (under Robolectric: Robolectric.setupService(...)).
+package com.huichenghe.bleControl.Ble;
+
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.huichenghe.bleControl.BleGattHelper;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public class BluetoothLeService extends Service {
+
+    static final String HEART_RATE_UUID = "00002a37-0000-1000-8000-00805f9b34fb";
+    private static final long CONNECT_DELAY_MS = 800;
+    private static final long ANSWER_DELAY_MS = 100;
+
+    private static BluetoothLeService instance;
+    static final Handler HANDLER = new Handler(Looper.getMainLooper());
+
+    private final List<BleGattHelper> callbacks = new ArrayList<>();
+    private LocalDeviceEntity device;
+    private boolean connected;
+    private boolean measuring;
+    private int heartTick;
+
+    // what the band holds
+    int battery = 85;
+
+    private final Runnable heartBeat = new Runnable() {
+        @Override
+        public void run() {
+            if (!connected || !measuring) {
+                return;
+            }
+            // a resting rate that wanders between 66 and 78
+            int rate = 72 + (int) Math.round(6 * Math.sin(heartTick++ / 5.0));
+            notifyListeners(HEART_RATE_UUID, new byte[]{0, (byte) rate});
+            HANDLER.postDelayed(this, 1000);
+        }
+    };
+
+    public static BluetoothLeService getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new Binder();
+    }
+
+    @Override
+    public void onDestroy() {
+        disconnect();
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    public void addCallback(BleGattHelper helper) {
+        if (helper != null && !callbacks.contains(helper)) {
+            callbacks.add(helper);
+        }
+    }
+
+    public boolean isConnectedDevice() {
+        return connected;
+    }
+
+    /** Links the band after a moment; with Bluetooth off nothing happens. */
+    public void connect(final LocalDeviceEntity entity) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (entity == null || entity.getAddress() == null || entity.getAddress().isEmpty()
+                || adapter == null || !adapter.isEnabled()) {
+            return;
+        }
+        HANDLER.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                device = entity;
+                connected = true;
+                Intent intent = new Intent("device_connecte_and_notify_ok");
+                intent.putExtra("device name", entity.getName());
+                sendBroadcast(intent);
+                for (BleGattHelper h : new ArrayList<>(callbacks)) {
+                    if (h.getListener() != null) {
+                        h.getListener().onDeviceConnectedChangeUI(entity, false, true);
+                    }
+                }
+            }
+        }, CONNECT_DELAY_MS);
+    }
+
+    public void disconnect() {
+        if (!connected) {
+            return;
+        }
+        connected = false;
+        measuring = false;
+        HANDLER.removeCallbacks(heartBeat);
+        LocalDeviceEntity old = device;
+        sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED));
+        for (BleGattHelper h : new ArrayList<>(callbacks)) {
+            if (h.getListener() != null) {
+                h.getListener().onDeviceConnectedChangeUI(old, false, false);
+            }
+        }
+    }
+
+    private void notifyListeners(String uuid, byte[] value) {
+        for (BleGattHelper h : new ArrayList<>(callbacks)) {
+            if (h.getListener() != null) {
+                h.getListener().onDeviceStateChangeUI(device, null, uuid, value);
+            }
+        }
+    }
+
+    /** A raw frame for the band. A pending battery request is answered; any other frame starts the
+     *  heart-rate measurement, which then runs until the link drops. */
+    void onFrame(byte[] frame) {
+        if (!connected) {
+            return;
+        }
+        if (BleDataForBattery.getInstance().takePending()) {
+            BleDataForBattery.getInstance().answer(new byte[]{(byte) battery, 0});
+            return;
+        }
+        if (!measuring) {
+            measuring = true;
+            HANDLER.postDelayed(heartBeat, 1000);
+        }
+    }
+
+    /** Today's record: day, month, year - 2000, 0, steps (4 bytes, little-endian), padded to 32,
+     *  plus 2 closing bytes. */
+    byte[] dayRecord() {
+        Calendar now = Calendar.getInstance();
+        byte[] r = new byte[34];
+        r[0] = (byte) now.get(Calendar.DAY_OF_MONTH);
+        r[1] = (byte) (now.get(Calendar.MONTH) + 1);
+        r[2] = (byte) (now.get(Calendar.YEAR) - 2000);
+        // a steady walker: 10 steps a minute since midnight
+        int steps = (now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)) * 10;
+        r[4] = (byte) steps;
+        r[5] = (byte) (steps >> 8);
+        r[6] = (byte) (steps >> 16);
+        r[7] = (byte) (steps >> 24);
+        return r;
+    }
+
+    /** Answers a request of the SDK's modules: success with the reply while the band is linked,
+     *  else failure. */
+    static void answer(final DataSendCallback callback, final byte[] reply) {
+        if (callback == null) {
+            return;
+        }
+        HANDLER.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (instance != null && instance.connected) {
+                    callback.sendSuccess(reply);
+                    callback.sendFinished();
+                } else {
+                    callback.sendFailed();
+                }
+            }
+        }, ANSWER_DELAY_MS);
+    }
+
+    /** True while the band is linked. */
+    static boolean linked() {
+        return instance != null && instance.connected;
+    }
+}

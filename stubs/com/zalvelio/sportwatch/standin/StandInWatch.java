@@ -1,0 +1,705 @@
+// Stand-in for the sports watch itself (a Bluetooth LE device that can't be had here). It is a
+// plain watch that runs no firmware: it offers the GATT services the SDK looks for and answers
+// the requests the app makes, in both protocols of com.zalvelio.sportwatch.ble (protobuf "E2"
+// frames for 935/E2/T958/T968/R6 models, 20-byte packets for the older R3/929B/937/G models),
+// from the settings, clock, records and satellite data it holds. The old-protocol file sync
+// (GPS/step/BPM files) is not answered.
+//
+// Wiring under Robolectric (test code): after the SDK has called connectGatt on the device,
+//   BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+//   for (BluetoothGattService s : watch.createServices()) shadowOf(gatt).addDiscoverableService(s);
+//   shadowOf(gatt).setGattCallback(watch.link(shadowOf(gatt).getGattCallback()));
+//   shadowOf(gatt).notifyConnection(device.getAddress());
+// Writes to the watch then come back as notifications on the main looper.
+package com.zalvelio.sportwatch.standin;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.zalvelio.protocbuf.entity.Agps;
+import com.zalvelio.protocbuf.entity.DeviceCommon;
+import com.zalvelio.protocbuf.entity.DeviceInfo;
+import com.zalvelio.protocbuf.entity.DeviceOp;
+import com.zalvelio.protocbuf.entity.DeviceTime;
+import com.zalvelio.protocbuf.entity.FileCount;
+import com.zalvelio.protocbuf.entity.GpsTime;
+import com.zalvelio.protocbuf.entity.HrDay;
+import com.zalvelio.protocbuf.entity.StepDay;
+import com.zalvelio.sportwatch.ble.util.BleUtils;
+import com.zalvelio.sportwatch.ble.util.ByteUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+public class StandInWatch {
+
+	public static final UUID SERVICE_WATCH = UUID.fromString("0000ffb0-0000-1000-8000-00805f9b34fb");
+	public static final UUID CHAR_MAIN = UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb");
+	public static final UUID CHAR_NOTIFY_ATTR = UUID.fromString("0000ffb5-0000-1000-8000-00805f9b34fb");
+	public static final UUID CHAR_E2_DFU = UUID.fromString("0000ffb6-0000-1000-8000-00805f9b34fb");
+	public static final UUID SERVICE_BATTERY = UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb");
+	public static final UUID CHAR_BATTERY = UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb");
+	public static final UUID SERVICE_DEVICE_INFO = UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb");
+	public static final UUID CHAR_FIRMWARE = UUID.fromString("00002a26-0000-1000-8000-00805f9b34fb");
+	public static final UUID SERVICE_HEART_RATE = UUID.fromString("0000180d-0000-1000-8000-00805f9b34fb");
+	public static final UUID CHAR_HEART_RATE = UUID.fromString("00002a37-0000-1000-8000-00805f9b34fb");
+	private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+	private static final String[] E2_TYPES = {"935", "E2", "T958", "T968", "R6"};
+
+	private final String name;
+	private final String type;
+	private final boolean e2;
+	private final String watchId;
+	private int battery = 80;
+	private String firmware = "1.0.0";
+	/** watch clock minus phone clock, ms */
+	private long clockOffset = 0;
+	private boolean timeValid = true;
+	private String shownPairCode;
+	private boolean fastMode;
+
+	private int agpsTime;
+	private int agpsCalTime;
+	private final ByteArrayOutputStream agpsBuffer = new ByteArrayOutputStream();
+	private final ByteArrayOutputStream calBuffer = new ByteArrayOutputStream();
+	private int pendingTime;
+	private int pendingLength;
+	private boolean pendingIsCal;
+	private int pendingPacketSize;
+	private final ByteArrayOutputStream pendingBuffer = new ByteArrayOutputStream();
+	private final ByteArrayOutputStream rawPacket = new ByteArrayOutputStream();
+
+	/** last payload of each setting command (E2 cmd id, or the old command's name) */
+	private final Map<Object, byte[]> settings = new HashMap<Object, byte[]>();
+	private final List<Run> runs = new ArrayList<Run>();
+	private final Map<String, byte[]> stepDays = new LinkedHashMap<String, byte[]>();
+	private final Map<String, HrRecord> hrDays = new LinkedHashMap<String, HrRecord>();
+
+	private final ByteArrayOutputStream frame = new ByteArrayOutputStream();
+
+	/** A run recorded on the watch: a track point every locInterval seconds. */
+	public static class Run {
+		final GpsTime.GPSTimeInfo info;
+		final List<GpsTime.GPSLocationInfo> points = new ArrayList<GpsTime.GPSLocationInfo>();
+
+		Run(GpsTime.GPSTimeInfo info) {
+			this.info = info;
+		}
+
+		public GpsTime.GPSTimeInfo getInfo() {
+			return info;
+		}
+	}
+
+	private static class HrRecord {
+		final int interval;
+		final byte[] values;
+
+		HrRecord(int interval, byte[] values) {
+			this.interval = interval;
+			this.values = values;
+		}
+	}
+
+	/** name as the watch advertises it, e.g. "935_0A1B2C" or "R3_0A1B2C" */
+	public StandInWatch(String name) {
+		this.name = name;
+		int i = name.indexOf('_');
+		this.type = i >= 0 ? name.substring(0, i) : name;
+		this.watchId = i >= 0 ? name.substring(i + 1) : name;
+		boolean isE2 = false;
+		for (String t : E2_TYPES) {
+			isE2 |= type.startsWith(t);
+		}
+		this.e2 = isE2;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean isE2() {
+		return e2;
+	}
+
+	// ---- what a test sets up and reads back ----
+
+	public void setBattery(int battery) {
+		this.battery = battery;
+	}
+
+	public void setFirmware(String firmware) {
+		this.firmware = firmware;
+	}
+
+	/** the code the watch shows on its screen after a pairing request */
+	public String getShownPairCode() {
+		return shownPairCode;
+	}
+
+	public Date getWatchTime() {
+		return new Date(System.currentTimeMillis() + clockOffset);
+	}
+
+	/** puts the watch clock off by offsetMs */
+	public void setClockOffset(long offsetMs) {
+		this.clockOffset = offsetMs;
+	}
+
+	public boolean isFastMode() {
+		return fastMode;
+	}
+
+	public int getAgpsTime() {
+		return agpsTime;
+	}
+
+	public int getAgpsCalTime() {
+		return agpsCalTime;
+	}
+
+	public byte[] getAgpsData() {
+		return agpsBuffer.toByteArray();
+	}
+
+	/** last setting payload received: E2 cmd id (Integer) or old command name ("SSEAT", "TIME") */
+	public byte[] getSetting(Object key) {
+		return settings.get(key);
+	}
+
+	/**
+	 * Records a run. start is "yyMMddHHmmss"; points are {latitude, longitude} in degrees, one
+	 * every intervalSec seconds.
+	 */
+	public Run addRun(String start, GpsTime.ST sportType, int metres, int kcal, int durationSec, int intervalSec, double[][] points) {
+		GpsTime.GPSTimeInfo info = GpsTime.GPSTimeInfo.newBuilder()
+				.setTime(start)
+				.setTimeZone(BleUtils.getTimeZoneInt())
+				.setType(sportType)
+				.setTotalMetres(metres)
+				.setTotalKcals(kcal)
+				.setDuration(durationSec)
+				.setActualDuration(durationSec)
+				.setLocInterval(intervalSec)
+				.setAvgPace(metres > 0 ? durationSec * 1000 / metres : 0)
+				.build();
+		Run run = new Run(info);
+		for (double[] p : points) {
+			run.points.add(GpsTime.GPSLocationInfo.newBuilder()
+					.setLatDegree((int) p[0])
+					.setLatMinute((int) ((p[0] - (int) p[0]) * 600000.0))
+					.setLonDegree((int) p[1])
+					.setLonMinute((int) ((p[1] - (int) p[1]) * 600000.0))
+					.build());
+		}
+		runs.add(run);
+		return run;
+	}
+
+	/** steps of each minute of a day ("yyMMdd"), from 00:00 */
+	public void addStepDay(String day, int[] stepsPerMinute) {
+		byte[] values = new byte[stepsPerMinute.length];
+		for (int i = 0; i < values.length; i++) {
+			values[i] = (byte) Math.min(255, Math.max(0, stepsPerMinute[i]));
+		}
+		stepDays.put(day, values);
+	}
+
+	/** heart rate readings of a day ("yyMMdd"), one every intervalSec seconds from 00:00 */
+	public void addHrDay(String day, int intervalSec, int[] heartRates) {
+		byte[] values = new byte[heartRates.length];
+		for (int i = 0; i < values.length; i++) {
+			values[i] = (byte) Math.min(255, Math.max(0, heartRates[i]));
+		}
+		hrDays.put(day, new HrRecord(intervalSec, values));
+	}
+
+	// ---- GATT ----
+
+	/** the services the watch offers, to be made discoverable on the GATT */
+	public List<BluetoothGattService> createServices() {
+		List<BluetoothGattService> services = new ArrayList<BluetoothGattService>();
+		BluetoothGattService watch = new BluetoothGattService(SERVICE_WATCH, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+		watch.addCharacteristic(notifying(CHAR_MAIN, BluetoothGattCharacteristic.PROPERTY_WRITE));
+		watch.addCharacteristic(notifying(CHAR_NOTIFY_ATTR, BluetoothGattCharacteristic.PROPERTY_WRITE));
+		watch.addCharacteristic(notifying(CHAR_E2_DFU, BluetoothGattCharacteristic.PROPERTY_WRITE));
+		services.add(watch);
+
+		BluetoothGattService batteryService = new BluetoothGattService(SERVICE_BATTERY, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+		BluetoothGattCharacteristic level = notifying(CHAR_BATTERY, BluetoothGattCharacteristic.PROPERTY_READ);
+		level.setValue(new byte[]{(byte) battery});
+		batteryService.addCharacteristic(level);
+		services.add(batteryService);
+
+		BluetoothGattService info = new BluetoothGattService(SERVICE_DEVICE_INFO, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+		BluetoothGattCharacteristic fw = new BluetoothGattCharacteristic(CHAR_FIRMWARE,
+				BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ);
+		fw.setValue(firmware);
+		info.addCharacteristic(fw);
+		services.add(info);
+
+		BluetoothGattService hr = new BluetoothGattService(SERVICE_HEART_RATE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+		hr.addCharacteristic(notifying(CHAR_HEART_RATE, 0));
+		services.add(hr);
+		return services;
+	}
+
+	private static BluetoothGattCharacteristic notifying(UUID uuid, int extraProperties) {
+		BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(uuid,
+				BluetoothGattCharacteristic.PROPERTY_NOTIFY | extraProperties,
+				BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
+		c.addDescriptor(new BluetoothGattDescriptor(CCCD,
+				BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+		return c;
+	}
+
+	/**
+	 * The radio link: passes every GATT event on to the SDK's callback and, after each write to
+	 * the main characteristic, notifies the watch's replies in 20-byte packets.
+	 */
+	public BluetoothGattCallback link(final BluetoothGattCallback sdk) {
+		final Handler handler = new Handler(Looper.getMainLooper());
+		return new BluetoothGattCallback() {
+			@Override
+			public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+				sdk.onConnectionStateChange(gatt, status, newState);
+			}
+
+			@Override
+			public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+				sdk.onServicesDiscovered(gatt, status);
+			}
+
+			@Override
+			public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+				if (CHAR_BATTERY.equals(characteristic.getUuid())) {
+					characteristic.setValue(new byte[]{(byte) battery});
+				}
+				sdk.onCharacteristicRead(gatt, characteristic, status);
+			}
+
+			@Override
+			public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+				sdk.onDescriptorWrite(gatt, descriptor, status);
+			}
+
+			@Override
+			public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+				sdk.onCharacteristicChanged(gatt, characteristic);
+			}
+
+			@Override
+			public void onCharacteristicWrite(final BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic, int status) {
+				byte[] written = characteristic.getValue();
+				sdk.onCharacteristicWrite(gatt, characteristic, status);
+				if (!CHAR_MAIN.equals(characteristic.getUuid()) || written == null) {
+					return;
+				}
+				for (final byte[] packet : receive(written)) {
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							characteristic.setValue(packet);
+							sdk.onCharacteristicChanged(gatt, characteristic);
+						}
+					});
+				}
+			}
+		};
+	}
+
+	/** the reply packets to one write on the main characteristic */
+	public synchronized List<byte[]> receive(byte[] written) {
+		byte[] reply;
+		if (e2) {
+			if (written.length > 0 && written[0] == 'A' && frame.size() == 0 || frame.size() > 0) {
+				frame.write(written, 0, written.length);
+			}
+			byte[] data = frame.toByteArray();
+			if (data.length < 3) {
+				return new ArrayList<byte[]>();
+			}
+			int[] lenBytes = new int[1];
+			byte[] lenField = new byte[Math.min(9, data.length - 2)];
+			System.arraycopy(data, 2, lenField, 0, lenField.length);
+			int dataLen = BleUtils.getE2LenFromByteArray(lenField, lenBytes);
+			int full = 2 + lenBytes[0] + dataLen + 2;
+			if (data.length < full) {
+				return new ArrayList<byte[]>();
+			}
+			frame.reset();
+			reply = answerE2Frame(data, lenBytes[0], dataLen);
+		} else if (rawPacket.size() > 0 || written.length > 0 && written[0] == 'P' && pendingLength > 0) {
+			// a satellite data packet: 'P', index, a full packet of data, CRC; it comes in 20-byte writes
+			rawPacket.write(written, 0, written.length);
+			int expected = 4 + pendingPacketSize;
+			if (rawPacket.size() < expected) {
+				return new ArrayList<byte[]>();
+			}
+			byte[] data = rawPacket.toByteArray();
+			rawPacket.reset();
+			reply = answerDataPacket(data);
+		} else {
+			reply = answerOld(written);
+		}
+		List<byte[]> packets = new ArrayList<byte[]>();
+		if (reply == null) {
+			return packets;
+		}
+		for (int i = 0; i < reply.length; i += 20) {
+			byte[] p = new byte[Math.min(20, reply.length - i)];
+			System.arraycopy(reply, i, p, 0, p.length);
+			packets.add(p);
+		}
+		return packets;
+	}
+
+	// ---- E2 protocol ----
+
+	private byte[] answerE2Frame(byte[] data, int lenBytes, int dataLen) {
+		byte[] noCrc = new byte[2 + lenBytes + dataLen];
+		System.arraycopy(data, 0, noCrc, 0, noCrc.length);
+		if (BleUtils.genCrcInt(noCrc) != ByteUtil.getIntFrom2Byte(data, noCrc.length)) {
+			return null;
+		}
+		int pkgNo = data[1] & 0xff;
+		int cmd = ByteUtil.getShort(data, 2 + lenBytes);
+		byte[] payload = new byte[dataLen - 2];
+		System.arraycopy(data, 2 + lenBytes + 2, payload, 0, payload.length);
+		byte[] body;
+		try {
+			body = answerE2(cmd, payload);
+		} catch (InvalidProtocolBufferException e) {
+			return null;
+		}
+		return body == null ? null : e2Frame(pkgNo, cmd, body);
+	}
+
+	/** a frame as the SDK builds them: 'A', pkgNo, length, cmd id, payload, CRC */
+	static byte[] e2Frame(int pkgNo, int cmd, byte[] body) {
+		byte[] cmdAndBody = new byte[body.length + 2];
+		ByteUtil.putShort(cmdAndBody, (short) cmd, 0);
+		System.arraycopy(body, 0, cmdAndBody, 2, body.length);
+		byte[] len = BleUtils.e2LenToByteArray(cmdAndBody.length);
+		byte[] noCrc = new byte[2 + len.length + cmdAndBody.length];
+		noCrc[0] = 'A';
+		noCrc[1] = (byte) pkgNo;
+		System.arraycopy(len, 0, noCrc, 2, len.length);
+		System.arraycopy(cmdAndBody, 0, noCrc, 2 + len.length, cmdAndBody.length);
+		byte[] frame = new byte[noCrc.length + 2];
+		System.arraycopy(noCrc, 0, frame, 0, noCrc.length);
+		ByteUtil.putIntTo2Byte(frame, BleUtils.genCrcInt(noCrc), noCrc.length);
+		return frame;
+	}
+
+	private static byte[] ok(boolean success) {
+		return DeviceCommon.CommonBoolPull.newBuilder().setIsSuc(success).build().toByteArray();
+	}
+
+	private DeviceInfo.DT dt() {
+		for (DeviceInfo.DT t : DeviceInfo.DT.values()) {
+			if (t != DeviceInfo.DT.UNRECOGNIZED && type.startsWith(t.name())) {
+				return t;
+			}
+		}
+		return DeviceInfo.DT.E2;
+	}
+
+	private static <T> List<T> slice(List<T> list, int index, int length) {
+		int from = Math.max(0, Math.min(index, list.size()));
+		int to = length <= 0 ? list.size() : Math.min(list.size(), from + length);
+		return list.subList(from, to);
+	}
+
+	private byte[] answerE2(int cmd, byte[] payload) throws InvalidProtocolBufferException {
+		switch (cmd) {
+			case 1: {
+				DeviceInfo.DeviceInfoPush push = DeviceInfo.DeviceInfoPush.parseFrom(payload);
+				if (!push.getPairCode().isEmpty()) {
+					shownPairCode = push.getPairCode();
+				}
+				fastMode = push.getIsFast();
+				return DeviceInfo.DeviceInfoPull.newBuilder().setType(dt()).setIsSupportAgps(true)
+						.setAgpsUpdateTime(agpsTime).setGpsCalUpdateTime(agpsCalTime).build().toByteArray();
+			}
+			case 16: {
+				DeviceTime.SetDeviceTimePush push = DeviceTime.SetDeviceTimePush.parseFrom(payload);
+				settings.put(cmd, payload);
+				return ok(setClock(push.getTime()));
+			}
+			case 17: case 18: case 19: case 22: case 23: case 24: case 25: case 32: case 83:
+				settings.put(cmd, payload);
+				return ok(true);
+			case 21:
+				settings.put(cmd, payload);
+				return DeviceOp.DeviceOpratePull.newBuilder().setIsSuc(true).build().toByteArray();
+			case 40:
+				return FileCount.FileCountPull.newBuilder().setGpsFileCount(runs.size())
+						.setStepFileCount(stepDays.size()).setHrFileCount(hrDays.size()).build().toByteArray();
+			case 4: {
+				GpsTime.GPSTimeListPush push = GpsTime.GPSTimeListPush.parseFrom(payload);
+				GpsTime.GPSTimeListPull.Builder pull = GpsTime.GPSTimeListPull.newBuilder();
+				List<GpsTime.GPSTimeInfo> infos = new ArrayList<GpsTime.GPSTimeInfo>();
+				for (Run run : runs) {
+					infos.add(run.info);
+				}
+				return pull.addAllList(slice(infos, push.getIndex(), push.getLength())).build().toByteArray();
+			}
+			case 5: {
+				GpsTime.GPSTimeDetailPush push = GpsTime.GPSTimeDetailPush.parseFrom(payload);
+				Run run = findRun(push.getTime());
+				GpsTime.GPSTimeDetailPull.Builder pull = GpsTime.GPSTimeDetailPull.newBuilder();
+				if (run != null) {
+					pull.addAllList(slice(run.points, push.getIndex(), push.getLength()));
+				}
+				return pull.build().toByteArray();
+			}
+			case 6: case 48: case 65:
+				return GpsTime.GPSTimeLapListPull.newBuilder().build().toByteArray();
+			case 7:
+				return GpsTime.GPSTimeSupendListPull.newBuilder().build().toByteArray();
+			case 2: {
+				StepDay.StepDayListPush push = StepDay.StepDayListPush.parseFrom(payload);
+				List<StepDay.StepDayInfo> infos = new ArrayList<StepDay.StepDayInfo>();
+				for (String day : stepDays.keySet()) {
+					infos.add(StepDay.StepDayInfo.newBuilder().setDay(day).build());
+				}
+				return StepDay.StepDayListPull.newBuilder().addAllList(slice(infos, push.getIndex(), push.getLength())).build().toByteArray();
+			}
+			case 3: {
+				StepDay.StepDayDetailPush push = StepDay.StepDayDetailPush.parseFrom(payload);
+				byte[] values = stepDays.get(push.getInfo().getDay());
+				return StepDay.StepDayDetailPull.newBuilder().setList(range(values, push.getIndex(), push.getLength())).build().toByteArray();
+			}
+			case 8: {
+				HrDay.HRDayListPush push = HrDay.HRDayListPush.parseFrom(payload);
+				List<HrDay.HRDayInfo> infos = new ArrayList<HrDay.HRDayInfo>();
+				for (Map.Entry<String, HrRecord> e : hrDays.entrySet()) {
+					infos.add(HrDay.HRDayInfo.newBuilder().setDay(e.getKey()).setInterval(e.getValue().interval).build());
+				}
+				return HrDay.HRDayListPull.newBuilder().addAllList(slice(infos, push.getIndex(), push.getLength())).build().toByteArray();
+			}
+			case 9: {
+				HrDay.HRDayDetailPush push = HrDay.HRDayDetailPush.parseFrom(payload);
+				HrRecord record = hrDays.get(push.getInfo().getDay());
+				return HrDay.HRDayDetailPull.newBuilder().setRangeIndex(push.getIndex())
+						.setList(range(record == null ? null : record.values, push.getIndex(), push.getLength())).build().toByteArray();
+			}
+			case 20:
+				return answerAgps(Agps.SetAGPSPush.parseFrom(payload)).toByteArray();
+			default:
+				return null;
+		}
+	}
+
+	private static ByteString range(byte[] values, int index, int length) {
+		if (values == null || index >= values.length) {
+			return ByteString.EMPTY;
+		}
+		int to = length <= 0 ? values.length : Math.min(values.length, index + length);
+		return ByteString.copyFrom(values, index, to - index);
+	}
+
+	private Run findRun(String time) {
+		for (Run run : runs) {
+			if (run.info.getTime().equals(time)) {
+				return run;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * One packet of a satellite file: index of length packets. The file is taken when its last
+	 * packet arrives and its whole-file CRC matches; an empty packet only acknowledges.
+	 */
+	private Agps.SetAGPSPull answerAgps(Agps.SetAGPSPush push) {
+		boolean calendar = push.getFileType() == Agps.AgpsFileType.File_Type_Calender;
+		ByteArrayOutputStream buffer = calendar ? calBuffer : agpsBuffer;
+		if (push.getLength() == 0) {
+			return Agps.SetAGPSPull.newBuilder().setIsSuc(true).build();
+		}
+		if (push.getIndex() == 0) {
+			buffer.reset();
+		}
+		byte[] chunk = push.getBuffer().toByteArray();
+		buffer.write(chunk, 0, chunk.length);
+		if (push.getIndex() == push.getLength() - 1) {
+			if (BleUtils.genCrcInt(buffer.toByteArray()) != push.getFullFileCrc()) {
+				buffer.reset();
+				return Agps.SetAGPSPull.newBuilder().setIsSuc(false).setErrorType(Agps.AgpsErrorType.Full_File_Crc_Error).build();
+			}
+			if (calendar) {
+				agpsCalTime = push.getAgpsUpdateTime();
+			} else {
+				agpsTime = push.getAgpsUpdateTime();
+			}
+		}
+		return Agps.SetAGPSPull.newBuilder().setIsSuc(true).build();
+	}
+
+	private boolean setClock(String yyMMddHHmmss) {
+		try {
+			Date date = new SimpleDateFormat("yyMMddHHmmss", Locale.US).parse(yyMMddHHmmss);
+			clockOffset = date.getTime() - System.currentTimeMillis();
+			timeValid = true;
+			return true;
+		} catch (ParseException e) {
+			return false;
+		}
+	}
+
+	// ---- old packet protocol ----
+
+	private static byte[] packet(String text) {
+		byte[] p = new byte[20];
+		for (int i = 0; i < text.length() && i < 20; i++) {
+			p[i] = (byte) text.charAt(i);
+		}
+		return p;
+	}
+
+	private static boolean startsWith(byte[] data, String text) {
+		return BleUtils.byteArrayToString(data, text.length()).equals(text);
+	}
+
+	private byte[] answerOld(byte[] data) {
+		if (data.length == 0) {
+			return null;
+		}
+		if (data[0] == 'C' && data.length > 7 && data[1] == 0) {
+			boolean digits = false;
+			for (int i = 2; i < 6; i++) {
+				digits |= data[i] != 0;
+			}
+			if (digits) {
+				StringBuilder code = new StringBuilder();
+				for (int i = 2; i < 6; i++) {
+					code.append(data[i]);
+				}
+				shownPairCode = code.toString();
+				byte[] p = packet("C");
+				p[2] = 'O';
+				p[3] = 'K';
+				return p;
+			}
+			// type query, file-mode wake-up and header check all get the watch code
+			byte[] p = packet("EZON");
+			for (int i = 0; i < 4; i++) {
+				p[4 + i] = i < type.length() ? (byte) type.charAt(i) : 0;
+			}
+			p[8] = 'O';
+			p[9] = 'N';
+			p[10] = 'C';
+			return p;
+		}
+		if (startsWith(data, "RN")) {
+			String id = (watchId + "0000000000000000").substring(0, 16);
+			return packet("RN" + id);
+		}
+		if (startsWith(data, "RT")) {
+			byte[] p = packet("RT");
+			String now = new SimpleDateFormat("yyMMddHHmmss", Locale.US).format(getWatchTime());
+			for (int i = 0; i < 6; i++) {
+				p[3 + i] = timeValid ? (byte) Integer.parseInt(now.substring(i * 2, i * 2 + 2)) : (byte) 0xAA;
+			}
+			ByteUtil.putShort(p, (short) BleUtils.getTimeZoneInt(), 9);
+			return p;
+		}
+		if (startsWith(data, "TIME")) {
+			settings.put("TIME", data);
+			clockOffset = 0;
+			timeValid = true;
+			return packet("TIMEOK");
+		}
+		if (startsWith(data, "SSEAT")) {
+			settings.put("SSEAT", data);
+			return packet("SSEATOK");
+		}
+		if (startsWith(data, "TRANS")) {
+			return packet("TRANSOK");
+		}
+		if (data[0] == 'N' && data.length >= 12 && BleUtils.byteArrayToString(data, 2, 10).equals("EZONIPHONE")) {
+			return packet("NOKEZONIPHONE");
+		}
+		if (startsWith(data, "AGPS")) {
+			return answerOldAgps(data);
+		}
+		if (data[0] == 'P') {
+			return answerDataPacket(data);
+		}
+		return null;
+	}
+
+	/** takes the data of one 'P' packet into the file announced by the last header */
+	private byte[] answerDataPacket(byte[] data) {
+		if (pendingLength > 0) {
+			int take = Math.min(pendingPacketSize, pendingLength - pendingBuffer.size());
+			pendingBuffer.write(data, 2, Math.max(0, Math.min(take, data.length - 2)));
+			if (pendingBuffer.size() >= pendingLength) {
+				ByteArrayOutputStream target = pendingIsCal ? calBuffer : agpsBuffer;
+				target.reset();
+				target.write(pendingBuffer.toByteArray(), 0, pendingLength);
+				if (pendingIsCal) {
+					agpsCalTime = pendingTime;
+				} else {
+					agpsTime = pendingTime;
+				}
+				pendingLength = 0;
+			}
+		}
+		byte[] p = packet("P");
+		p[1] = data[1];
+		p[2] = 'O';
+		p[3] = 'K';
+		return p;
+	}
+
+	private byte[] answerOldAgps(byte[] data) {
+		int cmd = data[4];
+		byte[] p = packet("AGPS");
+		p[4] = (byte) cmd;
+		switch (cmd) {
+			case 0:
+				ByteUtil.putInt(p, agpsTime, 6);
+				ByteUtil.putInt(p, agpsCalTime, 10);
+				return p;
+			case 1:
+			case 3: {
+				// file header: sequence = packet count, then time and length (short or long form)
+				boolean longForm = data.length > 16 && (data[15] != 0 || data[16] != 0) || cmd == 3;
+				pendingTime = longForm ? ByteUtil.getInt(data, 7) : ByteUtil.getShort(data, 7);
+				pendingLength = longForm ? ByteUtil.getInt(data, 11) : ByteUtil.getInt(data, 9);
+				pendingIsCal = cmd == 3;
+				// almanac packets are 512 bytes; satellite packets 256 on 929B and G models, else 512
+				pendingPacketSize = pendingIsCal || !(type.startsWith("929B") || type.startsWith("G")) ? 512 : 256;
+				pendingBuffer.reset();
+				break;
+			}
+			case 2:
+				settings.put("AGPS_LOCATION", data);
+				break;
+			default:
+				return null;
+		}
+		p[6] = 'O';
+		p[7] = 'K';
+		return p;
+	}
+}

@@ -1,0 +1,108 @@
+// Stand-in for ijkplayer (tv.danmaku.ijk.media.player), which no reachable registry serves:
+// IMediaPlayer over Android's MediaPlayer; the listeners get this player.
+package tv.danmaku.ijk.media.player;
+
+import android.media.MediaPlayer;
+import android.view.SurfaceHolder;
+
+import java.io.IOException;
+
+public class AndroidMediaPlayer implements IMediaPlayer {
+
+    private final MediaPlayer player = new MediaPlayer();
+
+    @Override
+    public void setDataSource(String path) throws IOException {
+        player.setDataSource(path);
+    }
+
+    @Override
+    public void setDisplay(SurfaceHolder holder) {
+        player.setDisplay(holder);
+    }
+
+    @Override
+    public void prepareAsync() {
+        player.prepareAsync();
+    }
+
+    @Override
+    public void start() {
+        player.start();
+    }
+
+    @Override
+    public void pause() {
+        player.pause();
+    }
+
+    @Override
+    public void stop() {
+        player.stop();
+    }
+
+    @Override
+    public void seekTo(long msec) {
+        player.seekTo((int) msec);
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return player.isPlaying();
+    }
+
+    @Override
+    public void setLooping(boolean looping) {
+        player.setLooping(looping);
+    }
+
+    @Override
+    public void reset() {
+        player.reset();
+    }
+
+    @Override
+    public void release() {
+        player.release();
+    }
+
+    @Override
+    public void setOnPreparedListener(final OnPreparedListener listener) {
+        player.setOnPreparedListener(listener == null ? null : new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                listener.onPrepared(AndroidMediaPlayer.this);
+            }
+        });
+    }
+
+    @Override
+    public void setOnCompletionListener(final OnCompletionListener listener) {
+        player.setOnCompletionListener(listener == null ? null : new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                listener.onCompletion(AndroidMediaPlayer.this);
+            }
+        });
+    }
+
+    @Override
+    public void setOnErrorListener(final OnErrorListener listener) {
+        player.setOnErrorListener(listener == null ? null : new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                return listener.onError(AndroidMediaPlayer.this, what, extra);
+            }
+        });
+    }
+
+    @Override
+    public void setOnInfoListener(final OnInfoListener listener) {
+        player.setOnInfoListener(listener == null ? null : new MediaPlayer.OnInfoListener() {
+            @Override
+            public boolean onInfo(MediaPlayer mp, int what, int extra) {
+                return listener.onInfo(AndroidMediaPlayer.this, what, extra);
+            }
+        });
+    }
+}
