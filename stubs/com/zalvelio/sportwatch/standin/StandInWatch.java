@@ -5,7 +5,10 @@
 // from the settings, clock, records and satellite data it holds. The old-protocol file sync
 // (GPS/step/BPM files) is not answered.
 //
-// Wiring under Robolectric (test code): after the SDK has called connectGatt on the device,
+// Wiring under Robolectric (test code), with device = adapter.getRemoteDevice(address) named by
+// shadowOf(device).setName(watch.getName()): a scan started after
+//   shadowOf(adapter.getBluetoothLeScanner()).addScanResult(watch.advert(device, -50));
+// finds the watch, and once the SDK has called connectGatt on the device (400 ms after connect),
 //   BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
 //   for (BluetoothGattService s : watch.createServices()) shadowOf(gatt).addDiscoverableService(s);
 //   shadowOf(gatt).setGattCallback(watch.link(shadowOf(gatt).getGattCallback()));
@@ -13,13 +16,17 @@
 // Writes to the watch then come back as notifications on the main looper.
 package com.zalvelio.sportwatch.standin;
 
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -230,6 +237,21 @@ public class StandInWatch {
 		hrDays.put(day, new HrRecord(intervalSec, values));
 	}
 
+	// ---- radio ----
+
+	/** the watch's advertisement as a scan sees it, rssi in dBm (e.g. -50) */
+	public ScanResult advert(BluetoothDevice device, int rssi) {
+		byte[] nameBytes = name.getBytes(java.nio.charset.Charset.forName("UTF-8"));
+		byte[] data = new byte[3 + 2 + nameBytes.length];
+		data[0] = 2;
+		data[1] = 0x01; // flags
+		data[2] = 0x06; // LE general discoverable, no BR/EDR
+		data[3] = (byte) (nameBytes.length + 1);
+		data[4] = 0x09; // complete local name
+		System.arraycopy(nameBytes, 0, data, 5, nameBytes.length);
+		return new ScanResult(device, ScanRecord.parseFromBytes(data), rssi, SystemClock.elapsedRealtimeNanos());
+	}
+
 	// ---- GATT ----
 
 	/** the services the watch offers, to be made discoverable on the GATT */
@@ -307,16 +329,19 @@ public class StandInWatch {
 			@Override
 			public void onCharacteristicWrite(final BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic, int status) {
 				byte[] written = characteristic.getValue();
+				// taken before the SDK hears of the write: it writes its next packet from inside
+				List<byte[]> replies = CHAR_MAIN.equals(characteristic.getUuid()) && written != null
+						? receive(written) : new ArrayList<byte[]>();
 				sdk.onCharacteristicWrite(gatt, characteristic, status);
-				if (!CHAR_MAIN.equals(characteristic.getUuid()) || written == null) {
-					return;
-				}
-				for (final byte[] packet : receive(written)) {
+				for (final byte[] packet : replies) {
+					// a characteristic of its own per notification: the SDK writes on another thread
+					final BluetoothGattCharacteristic notified = new BluetoothGattCharacteristic(characteristic.getUuid(),
+							characteristic.getProperties(), characteristic.getPermissions());
+					notified.setValue(packet);
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							characteristic.setValue(packet);
-							sdk.onCharacteristicChanged(gatt, characteristic);
+							sdk.onCharacteristicChanged(gatt, notified);
 						}
 					});
 				}

@@ -30,12 +30,14 @@ class AgpsDataPushCallback
 				// A successful reply marks the whole file as sent by moving the index to
 				// fileLength.
 				owner.syncer.setAgpsSendDataIndex(owner.fileLength);
+				AgpsSyncer.updateAgpsPushProgress(owner.syncer, owner.fileLength);
 				owner.publish(true);
 				return;
 			}else{
 				// Error type 2 counts as success without moving the index. Type 1 stops the file
 				// loop and ends retries. Other errors publish false.
 				if(response.getErrorTypeValue()==2){
+					AgpsSyncer.updateAgpsPushProgress(owner.syncer, owner.fileLength);
 					owner.publish(true);
 					return;
 				}else if(response.getErrorTypeValue()==1){

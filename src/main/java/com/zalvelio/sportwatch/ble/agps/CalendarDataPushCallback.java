@@ -30,11 +30,13 @@ class CalendarDataPushCallback
 			if(response.getIsSuc()){
 				// On success, the calendar's own send index moves to fileLength.
 				owner.syncer.setAgpsCalSendDataIndex(owner.fileLength);
+				AgpsSyncer.updateCalPushProgress(owner.syncer, owner.fileLength);
 				owner.publish(true);
 			}else{
 				// Error type 2 counts as success. Type 1 also stops the file loop and ends
 				// retries. Every other error publishes false.
 				if(response.getErrorTypeValue()==2){
+					AgpsSyncer.updateCalPushProgress(owner.syncer, owner.fileLength);
 					owner.publish(true);
 				}else{
 					if(response.getErrorTypeValue()==1){
