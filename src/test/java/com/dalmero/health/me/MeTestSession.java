@@ -14,7 +14,9 @@ import com.dalmero.health.middleware.RetrofitManager;
 import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +33,7 @@ public final class MeTestSession {
      */
     public static void login(final String phone) throws Exception {
         final ApiServer server = AppTestSupport.server();
+        routeFromThisApp();
         DataApplication.getAppPrivicer().setWelcomeFlag(true);
         DataApplication.getAppPrivicer().saveData();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -64,6 +67,17 @@ public final class MeTestSession {
             RetrofitManager.getInstance().getAccountService().saveUserInfo(profile).blockingFirst();
             DataApplication.getUserInfoDataProvider().setFirst(false);
         }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /**
+     * ARouter keeps the Application of its first init in a static field and inits once a JVM, while
+     * Robolectric makes a new Application for each test: routes without a context must start from this one.
+     */
+    private static void routeFromThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Clicks and lets the main looper run (ButterKnife drops a second click until it has). */

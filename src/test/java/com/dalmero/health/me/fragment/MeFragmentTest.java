@@ -13,6 +13,9 @@ import com.dalmero.health.R;
 import com.dalmero.health.common.provider.IMePovider;
 import com.dalmero.health.me.MeTestSession;
 import com.dalmero.health.me.activity.SettingActivity;
+import com.dalmero.health.me.activity.UserFeedbackActivity;
+import com.dalmero.health.me.activity.UserInfoEditActivity;
+import com.dalmero.health.middleware.model.user.UserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +53,10 @@ public class MeFragmentTest {
         MeTestSession.click(me.getView().findViewById(R.id.btnLeftImg));
         Intent setting = AppTestSupport.nextStarted(me.getActivity());
         assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
+        assertEquals("13800000101", ((UserInfo) setting.getSerializableExtra("user_data")).getPhone());
+        MeTestSession.click(me.getView().findViewById(R.id.gotoBasicInfo));
+        assertEquals(UserInfoEditActivity.class.getName(), AppTestSupport.nextStarted(me.getActivity()).getComponent().getClassName());
+        MeTestSession.click(me.getView().findViewById(R.id.gotoNext3));
+        assertEquals(UserFeedbackActivity.class.getName(), AppTestSupport.nextStarted(me.getActivity()).getComponent().getClassName());
     }
 }
