@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 public class MeFragmentTest {
 
     /** The me tab as the main screen gets it from "/me/provider", in a plain host activity. */
-    static Fragment showMeTab() {
+    public static Fragment showMeTab() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment me = ((IMePovider) ARouter.getInstance().build("/me/provider").navigation()).getMeProvider();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
