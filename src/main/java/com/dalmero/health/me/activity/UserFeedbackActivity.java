@@ -183,8 +183,8 @@ public class UserFeedbackActivity extends BaseMvpTitleActivity<UserFeedbackModel
 
     @OnClick(R2.id.btnSubmit)
     public void btnSubmit(View view) {
-        // Scaling images is file work, so it runs off the main thread. The presenter is therefore
-        // called from this worker thread.
+        // Scaling images is file work, so it runs off the main thread. The presenter shows its
+        // loading dialog, so it is called back on the main thread.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -200,9 +200,14 @@ public class UserFeedbackActivity extends BaseMvpTitleActivity<UserFeedbackModel
                         scalePathList.add(scalePath);
                     }
                 }
-                // Uses feedbackcontent as it is when the worker runs, not when the button was
+                // Uses feedbackcontent as it is when the scaling is done, not when the button was
                 // tapped.
-                updateFeedbackPic(feedbackcontent, scalePathList);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        updateFeedbackPic(feedbackcontent, scalePathList);
+                    }
+                });
             }
         }).start();
 

@@ -17,6 +17,11 @@ import com.dalmero.health.me.activity.UserFeedbackActivity;
 import com.dalmero.health.me.activity.UserInfoEditActivity;
 import com.dalmero.health.middleware.model.user.UserInfo;
 
+import com.dalmero.health.common.event.MainRefreshEvent;
+import com.dalmero.health.middleware.RetrofitManager;
+import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,5 +63,36 @@ public class MeFragmentTest {
         assertEquals(UserInfoEditActivity.class.getName(), AppTestSupport.nextStarted(me.getActivity()).getComponent().getClassName());
         MeTestSession.click(me.getView().findViewById(R.id.gotoNext3));
         assertEquals(UserFeedbackActivity.class.getName(), AppTestSupport.nextStarted(me.getActivity()).getComponent().getClassName());
+    }
+
+    private static void waitForName(final Fragment me, final String name) throws Exception {
+        AppTestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return name.equals(((TextView) me.getView().findViewById(R.id.userName)).getText().toString());
+            }
+        });
+    }
+
+    private static void saveProfile(String nickName, String realName) {
+        UserBaseSaveRequset request = new UserBaseSaveRequset();
+        request.setNickName(nickName);
+        request.setRealName(realName);
+        RetrofitManager.getInstance().getAccountService().saveUserInfo(request).blockingFirst();
+    }
+
+    @Test
+    public void nameFallsBackFromNicknameToRealNameToPhone() throws Exception {
+        MeTestSession.login("13800000102");
+        Fragment me = showMeTab();
+        waitForName(me, "13800000102");
+
+        saveProfile("", "李四");
+        EventBus.getDefault().post(new MainRefreshEvent(false, 1));
+        waitForName(me, "李四");
+
+        saveProfile("小李", "李四");
+        EventBus.getDefault().post(new MainRefreshEvent(false, 1));
+        waitForName(me, "小李");
     }
 }

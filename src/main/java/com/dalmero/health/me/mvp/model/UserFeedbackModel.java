@@ -32,7 +32,8 @@ public class UserFeedbackModel extends BaseModel implements UserFeedbackContract
 
     @Override
     public Observable<BaseResponse<String>> submitFeedback(String feedbackcontent, List<String> scalePaths) {
-        MultipartBody.Builder mBuilder = new MultipartBody.Builder();
+        // Sent as the body itself, so the form type that @Multipart gave is set here.
+        MultipartBody.Builder mBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // The user id comes from stored preferences, not from the caller.
         mBuilder.addFormDataPart("userId", DataApplication.getHttpDataPreference().getCustomerId());
         mBuilder.addFormDataPart("content", feedbackcontent);
