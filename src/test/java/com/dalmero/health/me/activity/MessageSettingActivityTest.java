@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -106,7 +107,17 @@ public class MessageSettingActivityTest {
         assertEquals("20:00", time.getText().toString());
         assertTrue(train.findViewById(R.id.iMessageSettingIvSwitch).isSelected());
 
+        // the picker opens at the reminder's time and confirming sends it
         int before = server.stored("trainRemindConfig").size();
+        MeTestSession.click(train.findViewById(R.id.iMessageSettingLayoutDate));
+        MeTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        JsonObject picked = waitUpload(server, "trainRemindConfig", before);
+        assertEquals(1, picked.get("trainMessage").getAsInt());
+        assertEquals(20, picked.getAsJsonObject("remindTime").get("hour").getAsInt());
+        assertEquals(0, picked.getAsJsonObject("remindTime").get("minute").getAsInt());
+        assertEquals("20:00", time.getText().toString());
+
+        before = server.stored("trainRemindConfig").size();
         MeTestSession.click(train.findViewById(R.id.iMessageSettingLayoutTrain));
         JsonObject off = waitUpload(server, "trainRemindConfig", before);
         assertEquals(0, off.get("trainMessage").getAsInt());
