@@ -5,7 +5,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.common.activity.CropHeadPicActivity;
 import com.dalmero.health.common.activity.PhotosActivity;
 import com.dalmero.health.me.MeTestSession;
 import com.dalmero.health.me.fragment.MeFragmentTest;
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,6 +88,19 @@ public class UserInfoEditActivityTest {
 
         // avatar from the album: the cropped picture is uploaded and its id saved on the profile
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // a photo from the camera goes to the crop screen first
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MeTestSession.click(edit.findViewById(R.id.userHead));
+        MeTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPhoto));
+        Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.dalmero.health.fileprovider", output.getAuthority());
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(CropHeadPicActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(output.getLastPathSegment(), new File(crop.getStringExtra(PhotosActivity.CROP_PATH)).getName());
+
         MeTestSession.click(edit.findViewById(R.id.userHead));
         MeTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector));
         Intent album = shadowOf(edit).getNextStartedActivityForResult().intent;
