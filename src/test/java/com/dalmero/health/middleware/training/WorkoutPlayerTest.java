@@ -194,6 +194,35 @@ public class WorkoutPlayerTest {
         assertEquals(2, playData.getReportRequest().getTrainResultRequestList().size());
     }
 
+    @Test
+    public void aWorkoutCutOffAfterAGroupResumesFromItsDraft() throws Exception {
+        PlayData playData = new PlayData(GsonUtils.GsonToBean(PLAN.replace("groupNum:1,groupValue:2,unit:2", "groupNum:2,groupValue:2,unit:2"), RxDetail.class));
+        playData.setPlanId("P1");
+        // the first of two groups is done; the screen records it, moves on and keeps a draft
+        playData.addCurrGroupData(25, 3, false);
+        playData.nextGroup();
+        new CrashPlayDataSaveProvider(RuntimeEnvironment.getApplication()).addValueAndSave("false", playData);
+
+        // the app is started again and the play screen reads the draft back
+        CrashPlayDataSaveProvider store = new CrashPlayDataSaveProvider(RuntimeEnvironment.getApplication());
+        assertEquals("false", store.getValue(CrashPlayDataSaveProvider.PLAY_FINISH));
+        PlayData resumed = GsonUtils.GsonToBean(store.getValue("playdata"), PlayData.class);
+        assertEquals(0, resumed.getCurrentActionIndex());
+        assertEquals(1, resumed.getCurrentGroupIndex());
+        assertEquals("P1", resumed.getPlanId());
+        assertEquals(1, resumed.getReportRequest().getTrainResultRequestList().size());
+        assertEquals(25, resumed.getReportRequest().getTrainDuration());
+        assertTrue(resumed.getEndTime() > 0);
+
+        // and the workout goes on with the second group of the same action
+        StateHelper states = players(resumed);
+        states.getCurrState().onActivityCreated(resumed);
+        waitUntil(() -> log.played().size() >= 2);
+        assertEquals(Arrays.asList("group_second.mp3", "number/num003.mp3"), log.played().subList(0, 2));
+        assertEquals("action 开合跳", screen.events().get(0));
+        screen.coach.destroy();
+    }
+
     private static String last(List<String> list) {
         return list.get(list.size() - 1);
     }
