@@ -1,0 +1,88 @@
+package com.dalmero.health.exercise;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.MainActivity;
+import com.dalmero.health.R;
+import com.dalmero.health.account.activity.InfoHeightActivity;
+import com.dalmero.health.account.activity.InfoNameActivity;
+import com.dalmero.health.account.activity.LoginActivity;
+import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Random;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared step of the exercise tests: a fresh user logs in through the app's own screens. */
+final class ExerciseLogin {
+    private static final Random RANDOM = new Random();
+
+    private ExerciseLogin() {
+    }
+
+    /**
+     * Logs a new user in through LoginActivity (SMS code from the server), completes the first-run
+     * profile on its last screen, then starts the launcher and returns the main screen it opens.
+     */
+    static MainActivity loginAndLaunch() throws Exception {
+        final ApiServer server = AppTestSupport.server();
+        DataApplication.getAppPrivicer().setWelcomeFlag(true);
+        DataApplication.getAppPrivicer().saveData();
+
+        final String phone = "139" + (10000000 + RANDOM.nextInt(89999999));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phone)).setText(phone);
+        click(login.findViewById(R.id.btnObtainCode));
+        AppTestSupport.waitFor(() -> server.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.code)).setText(server.lastSmsCode(phone));
+        if (!login.findViewById(R.id.agreeFlag).isSelected()) {
+            click(login.findViewById(R.id.agreeFlag));
+        }
+        click(login.findViewById(R.id.btnLoginLayout));
+        Intent next = AppTestSupport.nextStarted(login);
+        assertEquals(InfoNameActivity.class.getName(), next.getComponent().getClassName());
+
+        UserBaseSaveRequset profile = new UserBaseSaveRequset();
+        profile.setNickName("跑者");
+        profile.setSex("male");
+        profile.setBirthday(631152000000L);
+        InfoHeightActivity height = Robolectric.buildActivity(InfoHeightActivity.class,
+                new Intent().putExtra(InfoNameActivity.USER_DATA, profile)).setup().get();
+        click(height.findViewById(R.id.btnFinish));
+        AppTestSupport.waitFor(() -> !DataApplication.getUserInfoDataProvider().isFirst());
+        AppTestSupport.nextStarted(height);
+
+        return (MainActivity) launch(MainActivity.class);
+    }
+
+    /** Starts the launcher and builds the screen it opens, which must be of the given class. */
+    @SuppressWarnings("unchecked")
+    static Activity launch(Class<? extends Activity> expected) throws Exception {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
+        Activity start = Robolectric.buildActivity(cls, launcher).setup().get();
+        Intent next = AppTestSupport.nextStarted(start);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next)
+                .setup().get();
+    }
+
+    /** Clicks after idling the main looper: ButterKnife drops a click until the previous one's frame ran. */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
