@@ -35,7 +35,7 @@ public class ExerciseTabTest {
 
     @Test
     public void exerciseTabShowsTodayAndAerobicSubTabs() throws Exception {
-        MainActivity main = ExerciseLogin.loginAndLaunch();
+        MainActivity main = ExerciseTestSession.loginAndLaunch();
         ExerciseFragment tab = exerciseTab(main);
         ViewPager pager = tab.getView().findViewById(R.id.viewPager);
         ViewGroup strip = (ViewGroup) ((ViewGroup) tab.getView().findViewById(R.id.tabLayout)).getChildAt(0);

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.MainActivity;
 import com.dalmero.health.R;
@@ -13,6 +15,7 @@ import com.dalmero.health.account.activity.InfoHeightActivity;
 import com.dalmero.health.account.activity.InfoNameActivity;
 import com.dalmero.health.account.activity.LoginActivity;
 import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.exercise.fragment.ExerciseFragment;
 import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
 
@@ -25,17 +28,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared step of the exercise tests: a fresh user logs in through the app's own screens. */
-final class ExerciseLogin {
+public final class ExerciseTestSession {
     private static final Random RANDOM = new Random();
 
-    private ExerciseLogin() {
+    private ExerciseTestSession() {
     }
 
     /**
      * Logs a new user in through LoginActivity (SMS code from the server), completes the first-run
      * profile on its last screen, then starts the launcher and returns the main screen it opens.
      */
-    static MainActivity loginAndLaunch() throws Exception {
+    public static MainActivity loginAndLaunch() throws Exception {
         final ApiServer server = AppTestSupport.server();
         DataApplication.getAppPrivicer().setWelcomeFlag(true);
         DataApplication.getAppPrivicer().saveData();
@@ -68,7 +71,7 @@ final class ExerciseLogin {
 
     /** Starts the launcher and builds the screen it opens, which must be of the given class. */
     @SuppressWarnings("unchecked")
-    static Activity launch(Class<? extends Activity> expected) throws Exception {
+    public static Activity launch(Class<? extends Activity> expected) throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
@@ -79,8 +82,22 @@ final class ExerciseLogin {
                 .setup().get();
     }
 
+    /** The exercise tab's sub-tab fragment of the given class (sub-tabs are kept alive by the pager). */
+    public static <T extends Fragment> T subTab(MainActivity main, Class<T> cls) throws Exception {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ExerciseFragment) {
+                for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                    if (cls.isInstance(f)) {
+                        return cls.cast(f);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no sub-tab " + cls.getSimpleName());
+    }
+
     /** Clicks after idling the main looper: ButterKnife drops a click until the previous one's frame ran. */
-    static void click(View view) {
+    public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
