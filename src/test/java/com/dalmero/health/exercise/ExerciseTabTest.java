@@ -24,19 +24,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTabTest {
 
-    static ExerciseFragment exerciseTab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExerciseFragment) {
-                return (ExerciseFragment) f;
-            }
-        }
-        throw new AssertionError("no exercise tab");
-    }
-
     @Test
     public void exerciseTabShowsTodayAndAerobicSubTabs() throws Exception {
         MainActivity main = ExerciseTestSession.loginAndLaunch();
-        ExerciseFragment tab = exerciseTab(main);
+        ExerciseFragment tab = ExerciseTestSession.exerciseTab(main);
         ViewPager pager = tab.getView().findViewById(R.id.viewPager);
         ViewGroup strip = (ViewGroup) ((ViewGroup) tab.getView().findViewById(R.id.tabLayout)).getChildAt(0);
 

@@ -24,6 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Random;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +45,12 @@ public final class ExerciseTestSession {
      * profile on its last screen, then starts the launcher and returns the main screen it opens.
      */
     public static MainActivity loginAndLaunch() throws Exception {
+        login();
+        return (MainActivity) launch(MainActivity.class);
+    }
+
+    /** Logs a new user in and completes the first-run profile, through the app's own screens. */
+    public static void login() throws Exception {
         final ApiServer server = AppTestSupport.server();
         DataApplication.getAppPrivicer().setWelcomeFlag(true);
         DataApplication.getAppPrivicer().saveData();
@@ -65,8 +77,6 @@ public final class ExerciseTestSession {
         click(height.findViewById(R.id.btnFinish));
         AppTestSupport.waitFor(() -> !DataApplication.getUserInfoDataProvider().isFirst());
         AppTestSupport.nextStarted(height);
-
-        return (MainActivity) launch(MainActivity.class);
     }
 
     /** Starts the launcher and builds the screen it opens, which must be of the given class. */
@@ -80,6 +90,25 @@ public final class ExerciseTestSession {
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next)
                 .setup().get();
+    }
+
+    public static ExerciseFragment exerciseTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExerciseFragment) {
+                return (ExerciseFragment) f;
+            }
+        }
+        throw new AssertionError("no exercise tab");
+    }
+
+    /** Sends JSON to the API replacement as the logged-in user (for what another screen would have uploaded). */
+    public static String post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(AppTestSupport.server().url() + path)
+                .header("Authorization", "Bearer " + DataApplication.getHttpDataPreference().getAuthToken())
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
     }
 
     /** The exercise tab's sub-tab fragment of the given class (sub-tabs are kept alive by the pager). */
