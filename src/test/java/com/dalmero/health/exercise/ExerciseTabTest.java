@@ -13,6 +13,8 @@ import com.dalmero.health.R;
 import com.dalmero.health.exercise.fragment.ExerciseFragment;
 import com.dalmero.health.exercise.fragment.MainAerobicExerciseFragment;
 import com.dalmero.health.exercise.fragment.MainTodayActionFragment;
+import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.middleware.util.view.UpdateDF;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +40,16 @@ public class ExerciseTabTest {
         assertTrue(((Fragment) pager.getAdapter().instantiateItem(pager, 1)) instanceof MainAerobicExerciseFragment);
         // no band bound: its status button stays hidden
         assertEquals(View.GONE, tab.getView().findViewById(R.id.fHealthBtnBrackerState).getVisibility());
+
+        // coming back to the tab asks the server for a newer version and offers it
+        ApiServer server = AppTestSupport.server();
+        server.setServerVersion(2, "1.1.0");
+        try {
+            ExerciseTestSession.click(main.findViewById(R.id.tabMe));
+            ExerciseTestSession.click(main.findViewById(R.id.tabExercise));
+            AppTestSupport.waitFor(() -> main.getFragmentManager().findFragmentByTag("升级弹窗") instanceof UpdateDF);
+        } finally {
+            server.setServerVersion(1, "1.0.0");
+        }
     }
 }
