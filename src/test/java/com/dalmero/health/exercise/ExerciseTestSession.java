@@ -1,12 +1,14 @@
 package com.dalmero.health.exercise;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.MainActivity;
@@ -16,11 +18,13 @@ import com.dalmero.health.account.activity.InfoNameActivity;
 import com.dalmero.health.account.activity.LoginActivity;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.exercise.fragment.ExerciseFragment;
+import com.dalmero.health.exercise.fragment.MainTodayActionFragment;
 import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Random;
 
@@ -123,6 +127,24 @@ public final class ExerciseTestSession {
             }
         }
         throw new AssertionError("no sub-tab " + cls.getSimpleName());
+    }
+
+    /**
+     * Closes the new-plan dialog of today's action (which starts the seeded plan) and waits for
+     * today's schemes; a load sent before the start may still answer "new plan": its dialog is closed again.
+     */
+    public static MainTodayActionFragment startPlan(MainActivity main) throws Exception {
+        MainTodayActionFragment today = subTab(main, MainTodayActionFragment.class);
+        RecyclerView schemes = today.getView().findViewById(R.id.recyclerView);
+        AppTestSupport.waitFor(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            boolean planDialog = latest != null && latest.isShowing() && latest.findViewById(R.id.btnStart) != null;
+            if (planDialog) {
+                click(latest.findViewById(R.id.btnStart));
+            }
+            return !planDialog && schemes.getVisibility() == View.VISIBLE && schemes.getChildCount() == 2;
+        });
+        return today;
     }
 
     /** Clicks after idling the main looper: ButterKnife drops a click until the previous one's frame ran. */
