@@ -15,7 +15,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,12 +38,23 @@ final class AccountFlow {
     /** Starts the launcher after the welcome pages were seen and returns the Intent it opens. */
     static Intent fromLauncher() throws Exception {
         AppTestSupport.server();
+        routeFromThisApplication();
         DataApplication.getAppPrivicer().setWelcomeFlag(true);
         DataApplication.getAppPrivicer().saveData();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity launch = open(launcher);
         return AppTestSupport.nextStarted(launch);
+    }
+
+    /**
+     * ARouter keeps the Application of its first init in a static field and starts route targets
+     * from it when no context is given; each test has a new Application, so point it at this one.
+     */
+    static void routeFromThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Builds and shows the screen an Intent names. */
@@ -81,6 +94,13 @@ final class AccountFlow {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen started for a result (it is also taken off the list of started screens). */
+    static ShadowActivity.IntentForResult forResult(Activity from) {
+        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next;
     }
 
     static TextView text(Activity activity, int id) {
