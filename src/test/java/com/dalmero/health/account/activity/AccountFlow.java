@@ -10,6 +10,7 @@ import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.account.R;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -29,14 +30,14 @@ import static org.robolectric.Shadows.shadowOf;
  * and a phone login through the login screen. EventBus is one for the JVM, so the screens a test
  * built are destroyed after it (close()), which unregisters them.
  */
-final class AccountFlow {
+public final class AccountFlow {
     private static final List<ActivityController<?>> built = new ArrayList<>();
 
     private AccountFlow() {
     }
 
     /** Starts the launcher after the welcome pages were seen and returns the Intent it opens. */
-    static Intent fromLauncher() throws Exception {
+    public static Intent fromLauncher() throws Exception {
         AppTestSupport.server();
         routeFromThisApplication();
         DataApplication.getAppPrivicer().setWelcomeFlag(true);
@@ -59,7 +60,7 @@ final class AccountFlow {
 
     /** Builds and shows the screen an Intent names. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Intent intent) throws Exception {
+    public static <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         built.add(controller);
@@ -88,10 +89,26 @@ final class AccountFlow {
     }
 
     /**
+     * Logs a new user in and saves a profile as the last first-run step does: the session then
+     * belongs to a user whom the launcher sends to the main screen. Returns the Intent it opens.
+     */
+    public static Intent userWithProfile(String phone, String nickName) throws Exception {
+        Intent profile = logIn(loginScreen(), phone);
+        assertEquals(InfoNameActivity.class.getName(), profile.getComponent().getClassName());
+        UserBaseSaveRequset request = new UserBaseSaveRequset();
+        request.setNickName(nickName);
+        request.setSex("female");
+        InfoHeightActivity height = open(new Intent(RuntimeEnvironment.getApplication(), InfoHeightActivity.class)
+                .putExtra(InfoNameActivity.USER_DATA, request));
+        click(height, R.id.btnFinish);
+        return AppTestSupport.nextStarted(height);
+    }
+
+    /**
      * Taps a view and runs what the tap posted: ButterKnife's click listeners ignore a second tap
      * until the main looper has run once.
      */
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -108,7 +125,7 @@ final class AccountFlow {
     }
 
     /** Destroys the screens built so far and drops sticky events. */
-    static void close() {
+    public static void close() {
         for (ActivityController<?> controller : built) {
             try {
                 controller.pause().stop().destroy();

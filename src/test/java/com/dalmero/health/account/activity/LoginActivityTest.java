@@ -10,12 +10,10 @@ import com.dalmero.health.MainActivity;
 import com.dalmero.health.account.R;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.middleware.DataApplication;
-import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -116,19 +114,11 @@ public class LoginActivityTest {
     public void aUserWithAProfileGoesToTheMainScreenOnLoginAndOnTheNextStart() throws Exception {
         AppTestSupport.server();
         String phone = "13800000004";
-        Intent profile = AccountFlow.logIn(AccountFlow.loginScreen(), phone);
-        assertEquals(InfoNameActivity.class.getName(), profile.getComponent().getClassName());
         // A session with the first-run flag set reopens the profile.
+        AccountFlow.logIn(AccountFlow.loginScreen(), phone);
         assertEquals(InfoNameActivity.class.getName(), AccountFlow.fromLauncher().getComponent().getClassName());
-
-        UserBaseSaveRequset request = new UserBaseSaveRequset();
-        request.setNickName("跑者");
-        request.setSex("female");
-        Intent heightIntent = new Intent(RuntimeEnvironment.getApplication(), InfoHeightActivity.class)
-                .putExtra(InfoNameActivity.USER_DATA, request);
-        InfoHeightActivity height = Robolectric.buildActivity(InfoHeightActivity.class, heightIntent).setup().get();
-        click(height, R.id.btnFinish);
-        assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted(height).getComponent().getClassName());
+        DataApplication.logoutClearData();
+        assertEquals(MainActivity.class.getName(), AccountFlow.userWithProfile(phone, "跑者").getComponent().getClassName());
 
         DataApplication.logoutClearData();
         assertEquals(LoginActivity.class.getName(), AccountFlow.fromLauncher().getComponent().getClassName());
