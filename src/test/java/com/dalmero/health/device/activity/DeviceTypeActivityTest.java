@@ -1,0 +1,90 @@
+package com.dalmero.health.device.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.R;
+import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.device.DeviceTestSession;
+import com.dalmero.health.middleware.DataApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceTypeActivityTest {
+
+    private static String rowText(ListView list, int position, int id) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T open(String path, Class<T> cls) throws Exception {
+        ARouter.getInstance().build(path).navigation();
+        Intent intent = AppTestSupport.nextStarted(null);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void listsCatalogueThenBoundDeviceAndUnbindsAfterConfirm() throws Exception {
+        final ApiServer server = DeviceTestSession.login("13800001401");
+        DeviceTypeActivity types = open("/device/type/list/activity", DeviceTypeActivity.class);
+        final ListView list = types.findViewById(R.id.listView);
+        AppTestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getCount() == 5;
+            }
+        });
+        assertEquals("R5S手环", rowText(list, 0, R.id.name));
+        assertEquals(types.getString(R.string.unbind_text), rowText(list, 0, R.id.deviceBindState));
+
+        DeviceTestSession.bindOnServer("935_0A1B2C", "ezon-935");
+        types = open("/device/type/list/activity", DeviceTypeActivity.class);
+        final ListView bound = types.findViewById(R.id.listView);
+        AppTestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return bound.getAdapter().getCount() == 1;
+            }
+        });
+        assertEquals("935运动手表", rowText(bound, 0, R.id.name));
+        assertEquals(types.getString(R.string.unlink_text), rowText(bound, 0, R.id.deviceBindState));
+
+        final DeviceLinkNewDeviceActivity link = open("/device/link/new/device/activity", DeviceLinkNewDeviceActivity.class);
+        final ListView linkList = link.findViewById(R.id.listView);
+        AppTestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return linkList.getAdapter().getCount() == 5
+                        && "ezon-935".equals(DataApplication.getUserInfoDataProvider().getBrackletBrand());
+            }
+        });
+        assertEquals(link.getString(R.string.binded_text), rowText(linkList, 1, R.id.deviceBindState));
+        linkList.performItemClick(linkList.getAdapter().getView(1, null, linkList), 1, 1);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        DeviceTestSession.click(confirm.findViewById(R.id.btnConfirm));
+        AppTestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return link.isFinishing();
+            }
+        });
+        assertEquals("935_0A1B2C", server.stored("deviceUnbind").get(0).get("uid").getAsString());
+        assertEquals("", DataApplication.getUserInfoDataProvider().getBraceletMac());
+    }
+}
