@@ -34,6 +34,16 @@ public final class Session {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
+    /**
+     * DataBaseHelper keeps one helper for the process; Robolectric closes the databases after each
+     * test, so a test that uses the database drops the previous test's helper first.
+     */
+    public static void freshDatabase() throws Exception {
+        Field instance = Class.forName("com.dalmero.health.middleware.database.dao.DataBaseHelper").getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** Returns the logged-in screen; the session is then in DataApplication.getHttpDataPreference(). */
     static LoginActivity login(final String phone) throws Exception {
         final ApiServer server = AppTestSupport.server();
