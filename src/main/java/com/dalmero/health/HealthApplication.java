@@ -1,8 +1,14 @@
 package com.dalmero.health;
 
+import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
+
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalmero.health.middleware.service.StepService;
+import com.dalmero.health.middleware.service.UploadService;
 import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.middleware.RetrofitManager;
 import com.dalmero.health.middleware.RetrofitManagerAuth;
@@ -26,6 +32,9 @@ public class HealthApplication extends DataApplication {
         RetrofitManager.init(this);
         RetrofitManagerAuth.init(this);
         registerRoutes();
+        // the phone's step counting and its upload, which no screen starts
+        startService(new Intent(this, UploadService.class));
+        ContextCompat.startForegroundService(this, new Intent(this, StepService.class));
     }
 
     /**

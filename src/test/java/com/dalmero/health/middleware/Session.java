@@ -45,7 +45,7 @@ public final class Session {
     }
 
     /** Returns the logged-in screen; the session is then in DataApplication.getHttpDataPreference(). */
-    static LoginActivity login(final String phone) throws Exception {
+    public static LoginActivity login(final String phone) throws Exception {
         final ApiServer server = AppTestSupport.server();
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.phone)).setText(phone);

@@ -1,0 +1,126 @@
+package com.dalmero.health.middleware.service;
+
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.Session;
+import com.dalmero.health.middleware.database.dao.StepDetailDao;
+import com.dalmero.health.middleware.database.model.StepDetailData;
+import com.google.gson.JsonObject;
+
+import net.grandcentrix.tray.AppPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StepUploadTest {
+
+    private static final long HOUR = 3600 * 1000L;
+
+    private static List<JsonObject> uploaded(ApiServer server, String customId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : server.stored("step")) {
+            if (customId.equals(s.get("customId").getAsString())) {
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void stepsAreCountedPerMinuteAndUploaded() throws Exception {
+        Session.freshDatabase();
+        ApiServer server = AppTestSupport.server();
+        Application app = RuntimeEnvironment.getApplication();
+        // the services that the app's start started
+        Map<String, Intent> started = new HashMap<>();
+        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+            started.put(i.getComponent().getClassName(), i);
+        }
+        assertTrue(started.containsKey(StepService.class.getName()));
+        assertTrue(started.containsKey(UploadService.class.getName()));
+
+        Session.login("13800000102");
+        String customId = DataApplication.getHttpDataPreference().getCustomerId();
+        // an earlier upload an hour ago, and the counter's reading a minute ago
+        // minute rows follow the wall clock: keep the readings and the upload within one minute
+        if (System.currentTimeMillis() % 60000L > 50000L) {
+            Thread.sleep(60000L - System.currentTimeMillis() % 60000L);
+        }
+        long now = System.currentTimeMillis();
+        new AppPreferences(app).put("stepSyncTime", now - HOUR);
+        StepDetailData before = new StepDetailData();
+        before.setSysStep(1000);
+        before.setDataTime(now - 60 * 1000L);
+        before.setRealTime(SystemClock.elapsedRealtime());
+        before.setFlag(true);
+        new StepDetailDao(app).add(before);
+
+        SensorManager sensors = (SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
+        final ShadowSensorManager shadowSensors = shadowOf(sensors);
+        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        Robolectric.buildService(UploadService.class, started.get(UploadService.class.getName())).create().startCommand(0, 1);
+        final StepService stepService = Robolectric.buildService(StepService.class,
+                started.get(StepService.class.getName())).create().startCommand(0, 1).get();
+        AppTestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowSensors.hasListener(stepService);
+            }
+        });
+
+        shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)).setValues(new float[]{1030}).build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // 30 steps since the last reading, spread over its minute and this one, shown to the UI
+        Intent shown = null;
+        for (Intent i : shadowOf(app).getBroadcastIntents()) {
+            if (StepService.STEP_COUNT.equals(i.getAction())) {
+                shown = i;
+            }
+        }
+        assertEquals(30, shown.getIntExtra("step", -1));
+
+        // the upload timer's ten minutes: the finished minute goes up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        final AppPreferences preferences = new AppPreferences(app);
+        final long lastSync = now - HOUR;
+        AppTestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return preferences.getLong("stepSyncTime", 0) != lastSync;
+            }
+        });
+        List<JsonObject> steps = uploaded(server, customId);
+        assertEquals(1, steps.size());
+        assertEquals(15, steps.get(0).get("step").getAsInt());
+        assertEquals("phone", steps.get(0).get("type").getAsString());
+        assertEquals(now / 60000L * 60000L - 60000L, preferences.getLong("stepSyncTime", 0));
+    }
+}
