@@ -35,8 +35,8 @@ public final class Session {
     }
 
     /**
-     * DataBaseHelper keeps one helper for the process; Robolectric closes the databases after each
-     * test, so a test that uses the database drops the previous test's helper first.
+     * DataBaseHelper keeps one helper for the process, so every test in a JVM would share the first
+     * test's database and its rows; a test that uses the database drops that helper first.
      */
     public static void freshDatabase() throws Exception {
         Field instance = Class.forName("com.dalmero.health.middleware.database.dao.DataBaseHelper").getDeclaredField("instance");

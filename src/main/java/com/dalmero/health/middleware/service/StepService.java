@@ -92,7 +92,9 @@ public class StepService extends Service implements SensorEventListener {
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+            // startForeground refuses a notification without a small icon (the app then crashes)
             Notification notification = new Notification.Builder(getApplicationContext(), CHANNEL_ID)
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentText("正在计步中")
                     .setWhen(System.currentTimeMillis())
                     .build();

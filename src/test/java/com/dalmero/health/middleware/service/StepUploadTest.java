@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,8 @@ public class StepUploadTest {
                 return shadowSensors.hasListener(stepService);
             }
         });
+        // Android refuses a foreground notification without a small icon
+        assertNotNull(shadowOf(stepService).getLastForegroundNotification().getSmallIcon());
 
         shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)).setValues(new float[]{1030}).build());
