@@ -33,11 +33,6 @@ public class PlanScreensTest {
     public void planCalendarHistoryAndSummary() throws Exception {
         MainActivity main = ExerciseTestSession.loginAndLaunch();
         MainTodayActionFragment today = ExerciseTestSession.startPlan(main);
-        // today's run done (as the plan run uploads it)
-        ExerciseTestSession.post("app/train/run/upload", "{\"type\":\"room\",\"planId\":\"PLAN0001\",\"scheduleId\":\"PLAN0001_0_1\","
-                + "\"startTime\":" + (System.currentTimeMillis() - 3600000) + ",\"duration\":1800,\"calorie\":200,"
-                + "\"aerobicTrainRecord\":{\"distance\":4000}}");
-
         // the plan calendar: its 7 days from today, 4 of them with training
         ExerciseTestSession.click(today.getView().findViewById(R.id.gotoPlanDetail));
         Intent detailIntent = AppTestSupport.nextStarted(main);

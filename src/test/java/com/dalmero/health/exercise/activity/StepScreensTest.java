@@ -1,0 +1,94 @@
+package com.dalmero.health.exercise.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.MainActivity;
+import com.dalmero.health.R;
+import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.common.util.DateUtils;
+import com.dalmero.health.exercise.ExerciseTestSession;
+import com.dalmero.health.exercise.fragment.MainTodayActionFragment;
+import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.database.dao.StepDao;
+import com.dalmero.health.middleware.database.model.StepData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StepScreensTest {
+
+    /** Adds a minute of phone steps to the phone's step store, as the step service writes them. */
+    static void phoneSteps(int steps, int minutesAgo) {
+        StepData data = new StepData();
+        data.setSteps(steps);
+        data.setDataTime((System.currentTimeMillis() / 60000L - minutesAgo) * 60000L);
+        data.setToday(DateUtils.getStringByFormat(System.currentTimeMillis(), "yyyy-MM-dd"));
+        new StepDao(RuntimeEnvironment.getApplication()).add(data);
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void stepReportSyncsPhoneStepsAndLeadsToSourcesAndWechatGuide() throws Exception {
+        ApiServer server = AppTestSupport.server();
+        ExerciseTestSession.login();
+        String customId = DataApplication.getHttpDataPreference().getCustomerId();
+        phoneSteps(2000, 30);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BODY_SENSORS,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACTIVITY_RECOGNITION);
+        MainActivity main = (MainActivity) ExerciseTestSession.launch(MainActivity.class);
+        MainTodayActionFragment today = ExerciseTestSession.subTab(main, MainTodayActionFragment.class);
+
+        ExerciseTestSession.click(today.getView().findViewById(R.id.stepCountLayout));
+        Intent reportIntent = AppTestSupport.nextStarted(main);
+        StepReportActivity report = Robolectric.buildActivity(StepReportActivity.class, reportIntent).setup().get();
+        AppTestSupport.waitFor(() -> "2000".equals(text(report, R.id.tvStep)));
+        assertEquals("距离8000步还有6000步", text(report, R.id.tvTarget));
+        assertEquals("25%", text(report, R.id.tvProgress));
+        assertEquals("数据来源：手机", text(report, R.id.tvSyncSourceDesc));
+
+        // more steps on the phone: sync sends today's phone total
+        phoneSteps(1000, 10);
+        ExerciseTestSession.click(report.findViewById(R.id.syncLayout));
+        AppTestSupport.waitFor(() -> "3000".equals(text(report, R.id.tvStep)));
+        assertEquals("手机步数同步成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(3000, server.stored("step").stream()
+                .filter(s -> customId.equals(s.get("customId").getAsString()))
+                .mapToInt(s -> s.get("step").getAsInt()).max().getAsInt());
+
+        // the sources of today's steps
+        ExerciseTestSession.click(report.findViewById(R.id.tvSyncSourceDesc));
+        Intent sourcesIntent = AppTestSupport.nextStarted(report);
+        StepSourceListActivity sources = Robolectric.buildActivity(StepSourceListActivity.class, sourcesIntent).setup().get();
+        AppTestSupport.waitFor(() -> text(sources, R.id.ssliTvPhoneStep).contains("3000"));
+        // the rows in step order, the unauthorised WeChat row last with its button
+        ViewGroup rows = sources.findViewById(R.id.ssliLayoutContent);
+        assertEquals(R.id.ssliLayoutPhone, rows.getChildAt(0).getId());
+        assertEquals(R.id.ssliLayoutWechat, rows.getChildAt(2).getId());
+        assertEquals(View.VISIBLE, sources.findViewById(R.id.ssliBtnWechatBond).getVisibility());
+
+        // WeChat not authorised: its banner opens the guide page from the app's host
+        assertEquals(View.VISIBLE, report.findViewById(R.id.layoutWechatAccredit).getVisibility());
+        ExerciseTestSession.click(report.findViewById(R.id.layoutWechatAccredit));
+        Intent guideIntent = AppTestSupport.nextStarted(report);
+        WechatAccreditManualActivity guide = Robolectric.buildActivity(WechatAccreditManualActivity.class, guideIntent).setup().get();
+        assertEquals(server.url() + "wxstep.html",
+                shadowOf((WebView) guide.findViewById(R.id.webvWechatAccredit)).getLastLoadedUrl());
+    }
+}
