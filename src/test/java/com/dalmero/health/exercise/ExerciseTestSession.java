@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Random;
 
 import okhttp3.MediaType;
@@ -56,6 +57,7 @@ public final class ExerciseTestSession {
     /** Logs a new user in and completes the first-run profile, through the app's own screens. */
     public static void login() throws Exception {
         final ApiServer server = AppTestSupport.server();
+        thisApplication();
         DataApplication.getAppPrivicer().setWelcomeFlag(true);
         DataApplication.getAppPrivicer().saveData();
 
@@ -145,6 +147,21 @@ public final class ExerciseTestSession {
             return !planDialog && schemes.getVisibility() == View.VISIBLE && schemes.getChildCount() == 2;
         });
         return today;
+    }
+
+    /**
+     * Robolectric makes a new Application for each test while ARouter (started once per JVM) and the
+     * database helper keep the first one's: they are pointed at this test's.
+     */
+    private static void thisApplication() throws Exception {
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+        setStatic("com.dalmero.health.middleware.database.dao.DataBaseHelper", "instance", null);
+    }
+
+    private static void setStatic(String cls, String name, Object value) throws Exception {
+        Field field = Class.forName(cls).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Clicks after idling the main looper: ButterKnife drops a click until the previous one's frame ran. */

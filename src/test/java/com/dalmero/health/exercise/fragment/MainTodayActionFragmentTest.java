@@ -3,6 +3,7 @@ package com.dalmero.health.exercise.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,11 @@ import com.dalmero.health.exercise.ExerciseTestSession;
 import com.dalmero.health.exercise.activity.PlanTrainDetailActivity;
 import com.dalmero.health.exercise.activity.RunTrainAcitivity;
 import com.dalmero.health.middleware.model.run.RunInitData;
+import com.dalmero.health.middleware.model.sport.HealthActionInfo;
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +79,48 @@ public class MainTodayActionFragmentTest {
         RunInitData init = (RunInitData) run.getSerializableExtra("init_data");
         assertEquals("room", init.getRunType());
         assertEquals(30, init.getRunTarget());
+    }
+
+    private static HealthActionInfo action(String status, int trainDay, int totalDay, String todayType, long startDate) {
+        return new Gson().fromJson("{\"isNewPlan\":false,\"step\":{\"step\":0,\"source\":\"phone\"},\"plan\":{"
+                + "\"planId\":\"PLAN0001\",\"name\":\"四周基础体能计划\",\"status\":\"" + status + "\",\"startDate\":" + startDate
+                + ",\"trainDay\":" + trainDay + ",\"totalDay\":" + totalDay + ",\"currentSchedule\":"
+                + (todayType == null ? "null" : "{\"type\":\"" + todayType + "\",\"status\":\"wait\",\"schemes\":[]}") + "}}",
+                HealthActionInfo.class);
+    }
+
+    @Test
+    public void planProgressAndStateShowAsThePlanStands() throws Exception {
+        MainActivity main = ExerciseTestSession.loginAndLaunch();
+        MainTodayActionFragment today = ExerciseTestSession.startPlan(main);
+        View root = today.getView();
+
+        // progress is rounded to whole percent: 3 of 7 days is 43%
+        today.setData(action("training", 3, 7, "rest", System.currentTimeMillis()));
+        assertEquals("已完成3/7天", ((TextView) root.findViewById(R.id.planScheText)).getText().toString());
+        assertEquals("43%", ((TextView) root.findViewById(R.id.planPerText)).getText().toString());
+        assertEquals(43, ((ProgressBar) root.findViewById(R.id.planProgress)).getProgress());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.restLayout).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.recyclerView).getVisibility());
+
+        // a plan that starts later says when
+        long start = System.currentTimeMillis() + 3 * 24 * 3600 * 1000L;
+        today.setData(action("wait", 0, 4, null, start));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.noStartLayout).getVisibility());
+        assertEquals("计划将于" + new SimpleDateFormat("MM月dd日").format(new Date(start)) + "才开始",
+                ((TextView) root.findViewById(R.id.noStartText)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.restLayout).getVisibility());
+
+        // a finished plan offers its report instead of today's schemes
+        today.setData(action("finished", 4, 4, "train", start));
+        assertEquals("100%", ((TextView) root.findViewById(R.id.planPerText)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.finishLayout).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.noStartLayout).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.recyclerView).getVisibility());
+
+        // no plan at all
+        today.setData(new Gson().fromJson("{\"isNewPlan\":false}", HealthActionInfo.class));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.noPlanLayout).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.contentLayout).getVisibility());
     }
 }
