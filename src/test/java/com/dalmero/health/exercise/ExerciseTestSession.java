@@ -19,7 +19,10 @@ import com.dalmero.health.account.activity.LoginActivity;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.exercise.fragment.ExerciseFragment;
 import com.dalmero.health.exercise.fragment.MainTodayActionFragment;
+import com.dalmero.health.common.util.DateUtils;
 import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.database.dao.StepDao;
+import com.dalmero.health.middleware.database.model.StepData;
 import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
 
 import org.robolectric.Robolectric;
@@ -147,6 +150,15 @@ public final class ExerciseTestSession {
             return !planDialog && schemes.getVisibility() == View.VISIBLE && schemes.getChildCount() == 2;
         });
         return today;
+    }
+
+    /** Adds a minute of phone steps to the phone's step store, as the step service writes them. */
+    public static void phoneSteps(int steps, int minutesAgo) {
+        StepData data = new StepData();
+        data.setSteps(steps);
+        data.setDataTime((System.currentTimeMillis() / 60000L - minutesAgo) * 60000L);
+        data.setToday(DateUtils.getStringByFormat(System.currentTimeMillis(), "yyyy-MM-dd"));
+        new StepDao(RuntimeEnvironment.getApplication()).add(data);
     }
 
     /**

@@ -11,12 +11,9 @@ import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.MainActivity;
 import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
-import com.dalmero.health.common.util.DateUtils;
 import com.dalmero.health.exercise.ExerciseTestSession;
 import com.dalmero.health.exercise.fragment.MainTodayActionFragment;
 import com.dalmero.health.middleware.DataApplication;
-import com.dalmero.health.middleware.database.dao.StepDao;
-import com.dalmero.health.middleware.database.model.StepData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StepScreensTest {
 
-    /** Adds a minute of phone steps to the phone's step store, as the step service writes them. */
-    static void phoneSteps(int steps, int minutesAgo) {
-        StepData data = new StepData();
-        data.setSteps(steps);
-        data.setDataTime((System.currentTimeMillis() / 60000L - minutesAgo) * 60000L);
-        data.setToday(DateUtils.getStringByFormat(System.currentTimeMillis(), "yyyy-MM-dd"));
-        new StepDao(RuntimeEnvironment.getApplication()).add(data);
-    }
-
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -49,7 +37,7 @@ public class StepScreensTest {
         ApiServer server = AppTestSupport.server();
         ExerciseTestSession.login();
         String customId = DataApplication.getHttpDataPreference().getCustomerId();
-        phoneSteps(2000, 30);
+        ExerciseTestSession.phoneSteps(2000, 30);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BODY_SENSORS,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACTIVITY_RECOGNITION);
         MainActivity main = (MainActivity) ExerciseTestSession.launch(MainActivity.class);
@@ -64,7 +52,7 @@ public class StepScreensTest {
         assertEquals("数据来源：手机", text(report, R.id.tvSyncSourceDesc));
 
         // more steps on the phone: sync sends today's phone total
-        phoneSteps(1000, 10);
+        ExerciseTestSession.phoneSteps(1000, 10);
         ExerciseTestSession.click(report.findViewById(R.id.syncLayout));
         AppTestSupport.waitFor(() -> "3000".equals(text(report, R.id.tvStep)));
         assertEquals("手机步数同步成功", ShadowToast.getTextOfLatestToast());
