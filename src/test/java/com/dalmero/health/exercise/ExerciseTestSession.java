@@ -163,9 +163,11 @@ public final class ExerciseTestSession {
 
     /**
      * Robolectric makes a new Application for each test while ARouter (started once per JVM) and the
-     * database helper keep the first one's: they are pointed at this test's.
+     * database helper keep the first one's: they are pointed at this test's. The screens of earlier
+     * tests stay registered on the default EventBus: this test gets a new one.
      */
     private static void thisApplication() throws Exception {
+        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
         setStatic("com.dalmero.health.middleware.database.dao.DataBaseHelper", "instance", null);
     }
