@@ -1,5 +1,6 @@
 package com.dalmero.health.exercise.fragment;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +15,11 @@ import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.exercise.ExerciseTestSession;
 import com.dalmero.health.exercise.activity.PlanTrainDetailActivity;
+import com.dalmero.health.exercise.activity.RunActivity;
 import com.dalmero.health.exercise.activity.RunTrainAcitivity;
+import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.database.dao.RunReportDao;
+import com.dalmero.health.middleware.database.model.RunReport;
 import com.dalmero.health.middleware.model.run.RunInitData;
 import com.dalmero.health.middleware.model.sport.HealthActionInfo;
 import com.google.gson.Gson;
@@ -25,9 +30,11 @@ import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTodayActionFragmentTest {
@@ -122,5 +129,35 @@ public class MainTodayActionFragmentTest {
         today.setData(new Gson().fromJson("{\"isNewPlan\":false}", HealthActionInfo.class));
         assertEquals(View.VISIBLE, root.findViewById(R.id.noPlanLayout).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.contentLayout).getVisibility());
+    }
+
+    @Test
+    public void interruptedRunIsOfferedAgainAndContinues() throws Exception {
+        MainActivity first = ExerciseTestSession.loginAndLaunch();
+        ExerciseTestSession.startPlan(first);
+        // an indoor run broken off five minutes ago, as the run screen keeps it
+        RunReport run = new RunReport();
+        run.setUserId(DataApplication.getHttpDataPreference().getCustomerId());
+        run.setRunType("room");
+        run.setStartTime(System.currentTimeMillis() - 10 * 60000L);
+        run.setEndTime(System.currentTimeMillis() - 5 * 60000L);
+        run.setDuration(300);
+        run.setDistance(800);
+        run.setRunDataType(2);
+        RunReportDao runs = new RunReportDao(RuntimeEnvironment.getApplication());
+        runs.add(run);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        MainActivity main = (MainActivity) ExerciseTestSession.launch(MainActivity.class);
+        AppTestSupport.waitFor(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest.isShowing() && latest.findViewById(R.id.btnConfirm) != null
+                    && "继续跑步".equals(((TextView) latest.findViewById(R.id.btnConfirm)).getText().toString());
+        });
+        ExerciseTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        Intent resume = AppTestSupport.nextStarted(main);
+        assertEquals(RunActivity.class.getName(), resume.getComponent().getClassName());
+        assertEquals(runs.getLastRunReport().getId(), resume.getIntExtra("runReportId", 0));
+        assertEquals(true, resume.getBooleanExtra("run_flag", false));
     }
 }
