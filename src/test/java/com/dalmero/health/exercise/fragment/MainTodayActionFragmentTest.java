@@ -14,7 +14,9 @@ import com.dalmero.health.MainActivity;
 import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.exercise.ExerciseTestSession;
+import com.dalmero.health.exercise.activity.PlanHistoryListActivity;
 import com.dalmero.health.exercise.activity.PlanTrainDetailActivity;
+import com.dalmero.health.me.activity.MessageSettingTrainActivity;
 import com.dalmero.health.exercise.activity.RunActivity;
 import com.dalmero.health.exercise.activity.RunTrainAcitivity;
 import com.dalmero.health.middleware.DataApplication;
@@ -69,6 +71,12 @@ public class MainTodayActionFragmentTest {
         assertEquals("0%", ((TextView) root.findViewById(R.id.planPerText)).getText().toString());
         assertEquals("核心力量训练", ((TextView) schemes.getChildAt(0).findViewById(R.id.trainName)).getText().toString());
         assertEquals("有氧慢跑", ((TextView) schemes.getChildAt(1).findViewById(R.id.trainName)).getText().toString());
+
+        // the plan list and the plan's training settings
+        ExerciseTestSession.click(root.findViewById(R.id.gotoPlanTrain));
+        assertEquals(PlanHistoryListActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
+        ExerciseTestSession.click(root.findViewById(R.id.gotoPlanSetting));
+        assertEquals(MessageSettingTrainActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
 
         // strength scheme: its preview screen
         ExerciseTestSession.click(schemes.getChildAt(0).findViewById(R.id.gotoTrain));
