@@ -15,6 +15,10 @@ import com.dalmero.health.MainActivity;
 import com.dalmero.health.R;
 import com.dalmero.health.exercise.ExerciseTestSession;
 import com.dalmero.health.exercise.activity.RunActivity;
+import com.dalmero.health.exercise.activity.RunSettingAcvitity;
+import com.dalmero.health.exercise.activity.RunTemplateDetailActivity;
+import com.dalmero.health.exercise.activity.SportRecordListActivity;
+import com.dalmero.health.middleware.model.run.AerobicInfoResponse;
 import com.dalmero.health.middleware.model.run.RunInitData;
 
 import org.junit.Test;
@@ -49,6 +53,18 @@ public class MainAerobicExerciseFragmentTest {
 
         inRun.performClick();
         AppTestSupport.waitFor(() -> "2.50".equals(total.getText().toString()));
+
+        // the warm-up template, the run settings with the loaded info, and the records behind the total
+        ExerciseTestSession.click(root.findViewById(R.id.gotoHot));
+        Intent warmUp = AppTestSupport.nextStarted(main);
+        assertEquals(RunTemplateDetailActivity.class.getName(), warmUp.getComponent().getClassName());
+        assertEquals("RTRUN00001", warmUp.getStringExtra("template_id"));
+        ExerciseTestSession.click(root.findViewById(R.id.btnSetting));
+        Intent settings = AppTestSupport.nextStarted(main);
+        assertEquals(RunSettingAcvitity.class.getName(), settings.getComponent().getClassName());
+        assertEquals(2500, ((AerobicInfoResponse) settings.getSerializableExtra("data")).getIndoorRunDistance(), 0.001);
+        ExerciseTestSession.click(total);
+        assertEquals(SportRecordListActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
 
         ExerciseTestSession.click(root.findViewById(R.id.btnSetTarget));
         Dialog target = ShadowDialog.getLatestDialog();
