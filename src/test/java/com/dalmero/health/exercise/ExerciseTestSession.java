@@ -74,7 +74,7 @@ public final class ExerciseTestSession {
             click(login.findViewById(R.id.agreeFlag));
         }
         click(login.findViewById(R.id.btnLoginLayout));
-        Intent next = AppTestSupport.nextStarted(login);
+        Intent next = nextStarted(login);
         assertEquals(InfoNameActivity.class.getName(), next.getComponent().getClassName());
 
         UserBaseSaveRequset profile = new UserBaseSaveRequset();
@@ -85,7 +85,19 @@ public final class ExerciseTestSession {
                 new Intent().putExtra(InfoNameActivity.USER_DATA, profile)).setup().get();
         click(height.findViewById(R.id.btnFinish));
         AppTestSupport.waitFor(() -> !DataApplication.getUserInfoDataProvider().isFirst());
-        AppTestSupport.nextStarted(height);
+        nextStarted(height);
+    }
+
+    /**
+     * The next started screen other than the login: replies to an earlier test's screens arrive
+     * without a session and send the app to the login, which is not this test's doing.
+     */
+    private static Intent nextStarted(Activity from) throws Exception {
+        Intent next = AppTestSupport.nextStarted(from);
+        while (LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = AppTestSupport.nextStarted(from);
+        }
+        return next;
     }
 
     /** Starts the launcher and builds the screen it opens, which must be of the given class. */
@@ -95,7 +107,7 @@ public final class ExerciseTestSession {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
         Activity start = Robolectric.buildActivity(cls, launcher).setup().get();
-        Intent next = AppTestSupport.nextStarted(start);
+        Intent next = nextStarted(start);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next)
                 .setup().get();
