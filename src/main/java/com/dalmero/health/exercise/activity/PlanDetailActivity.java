@@ -407,7 +407,7 @@ public class PlanDetailActivity extends BaseMvpTitleActivity<PlanDetailModel, Pl
         int trainDay = planInfo.getTrainDay();
         mATPDetailTvFinishDay.setText("" + trainDay);
         // 训练百分比
-        BigDecimal result = new BigDecimal(this.planInfo.getTrainDay()).divide(new BigDecimal(this.planInfo.getTotalDay()), 2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal result = new BigDecimal(planInfo.getTrainDay()).divide(new BigDecimal(planInfo.getTotalDay()), 2, BigDecimal.ROUND_HALF_UP);
         result = result.multiply(new BigDecimal(100));
         int percentNum = result.intValue();
         mATPDetailTvPercent.setText("" + percentNum);
