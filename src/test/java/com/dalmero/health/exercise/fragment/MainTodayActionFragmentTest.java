@@ -78,6 +78,17 @@ public class MainTodayActionFragmentTest {
         ExerciseTestSession.click(root.findViewById(R.id.gotoPlanSetting));
         assertEquals(MessageSettingTrainActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
 
+        // the run scheme's groups: sport, time, heart rate and intensity
+        ExerciseTestSession.click(schemes.getChildAt(1).findViewById(R.id.trainInfo));
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals("120~150次/分", ((TextView) info.findViewById(R.id.heartGuide)).getText().toString());
+        RecyclerView groups = info.findViewById(R.id.recyclerView);
+        AppTestSupport.waitFor(() -> groups.getChildCount() == 1);
+        assertEquals("第一组训练", ((TextView) groups.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("跑步30分钟，心率120~150次/分，建议的运动强度中等;",
+                ((TextView) groups.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        ExerciseTestSession.click(info.findViewById(R.id.btnClose));
+
         // strength scheme: its preview screen
         ExerciseTestSession.click(schemes.getChildAt(0).findViewById(R.id.gotoTrain));
         Intent strength = AppTestSupport.nextStarted(main);
