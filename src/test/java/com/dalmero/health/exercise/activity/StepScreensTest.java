@@ -51,6 +51,13 @@ public class StepScreensTest {
         assertEquals("25%", text(report, R.id.tvProgress));
         assertEquals("数据来源：手机", text(report, R.id.tvSyncSourceDesc));
 
+        // week and month charts
+        assertEquals(View.VISIBLE, report.findViewById(R.id.weekSelectView).getVisibility());
+        ExerciseTestSession.click(report.findViewById(R.id.moonLayout));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.moonSelectView).getVisibility());
+        assertEquals(View.GONE, report.findViewById(R.id.weekSelectView).getVisibility());
+        assertEquals(2, report.getSupportFragmentManager().getFragments().size());
+
         // more steps on the phone: sync sends today's phone total
         ExerciseTestSession.phoneSteps(1000, 10);
         ExerciseTestSession.click(report.findViewById(R.id.syncLayout));
