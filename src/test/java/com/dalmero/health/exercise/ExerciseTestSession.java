@@ -19,13 +19,17 @@ import com.dalmero.health.account.activity.LoginActivity;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.exercise.fragment.ExerciseFragment;
 import com.dalmero.health.exercise.fragment.MainTodayActionFragment;
+import com.dalmero.health.common.util.DateUtils;
 import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.database.dao.StepDao;
+import com.dalmero.health.middleware.database.model.StepData;
 import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Random;
 
 import okhttp3.MediaType;
@@ -56,6 +60,7 @@ public final class ExerciseTestSession {
     /** Logs a new user in and completes the first-run profile, through the app's own screens. */
     public static void login() throws Exception {
         final ApiServer server = AppTestSupport.server();
+        thisApplication();
         DataApplication.getAppPrivicer().setWelcomeFlag(true);
         DataApplication.getAppPrivicer().saveData();
 
@@ -69,7 +74,7 @@ public final class ExerciseTestSession {
             click(login.findViewById(R.id.agreeFlag));
         }
         click(login.findViewById(R.id.btnLoginLayout));
-        Intent next = AppTestSupport.nextStarted(login);
+        Intent next = nextStarted(login);
         assertEquals(InfoNameActivity.class.getName(), next.getComponent().getClassName());
 
         UserBaseSaveRequset profile = new UserBaseSaveRequset();
@@ -80,7 +85,19 @@ public final class ExerciseTestSession {
                 new Intent().putExtra(InfoNameActivity.USER_DATA, profile)).setup().get();
         click(height.findViewById(R.id.btnFinish));
         AppTestSupport.waitFor(() -> !DataApplication.getUserInfoDataProvider().isFirst());
-        AppTestSupport.nextStarted(height);
+        nextStarted(height);
+    }
+
+    /**
+     * The next started screen other than the login: replies to an earlier test's screens arrive
+     * without a session and send the app to the login, which is not this test's doing.
+     */
+    private static Intent nextStarted(Activity from) throws Exception {
+        Intent next = AppTestSupport.nextStarted(from);
+        while (LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = AppTestSupport.nextStarted(from);
+        }
+        return next;
     }
 
     /** Starts the launcher and builds the screen it opens, which must be of the given class. */
@@ -90,7 +107,7 @@ public final class ExerciseTestSession {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
         Activity start = Robolectric.buildActivity(cls, launcher).setup().get();
-        Intent next = AppTestSupport.nextStarted(start);
+        Intent next = nextStarted(start);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next)
                 .setup().get();
@@ -145,6 +162,32 @@ public final class ExerciseTestSession {
             return !planDialog && schemes.getVisibility() == View.VISIBLE && schemes.getChildCount() == 2;
         });
         return today;
+    }
+
+    /** Adds a minute of phone steps to the phone's step store, as the step service writes them. */
+    public static void phoneSteps(int steps, int minutesAgo) {
+        StepData data = new StepData();
+        data.setSteps(steps);
+        data.setDataTime((System.currentTimeMillis() / 60000L - minutesAgo) * 60000L);
+        data.setToday(DateUtils.getStringByFormat(System.currentTimeMillis(), "yyyy-MM-dd"));
+        new StepDao(RuntimeEnvironment.getApplication()).add(data);
+    }
+
+    /**
+     * Robolectric makes a new Application for each test while ARouter (started once per JVM) and the
+     * database helper keep the first one's: they are pointed at this test's. The screens of earlier
+     * tests stay registered on the default EventBus: this test gets a new one.
+     */
+    private static void thisApplication() throws Exception {
+        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+        setStatic("com.dalmero.health.middleware.database.dao.DataBaseHelper", "instance", null);
+    }
+
+    private static void setStatic(String cls, String name, Object value) throws Exception {
+        Field field = Class.forName(cls).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Clicks after idling the main looper: ButterKnife drops a click until the previous one's frame ran. */
