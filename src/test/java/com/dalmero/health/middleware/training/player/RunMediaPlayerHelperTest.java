@@ -5,6 +5,7 @@ import android.os.Looper;
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.middleware.model.run.CrossMarkData;
 import com.dalmero.health.middleware.training.SoundLog;
+import com.dalmero.health.middleware.training.utils.RunSoundListHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,5 +76,17 @@ public class RunMediaPlayerHelperTest {
         announcer.playCrossMark(new CrossMarkData(2000, 600, 300, 2), 0, "outdoor");
         play(10);
         assertEquals(0, log.played().size());
+    }
+
+    @Test
+    public void remainingDistanceIsSpokenInQuarterKilometres() {
+        assertEquals(Arrays.asList("running/r_goal_distance.mp3", "number/run/num003.mp3", "number/num000.75.mp3", "running/r_km.mp3"),
+                RunSoundListHelper.getRemainDistanceTarget(3.75f).getSoundList());
+        assertEquals(Arrays.asList("running/r_goal_distance.mp3", "number/run/num002.mp3", "running/r_km.mp3"),
+                RunSoundListHelper.getRemainDistanceTarget(2f).getSoundList());
+        assertEquals(Arrays.asList("running/r_goal_distance.mp3", "number/run/num010.mp3", "running/r_km.mp3"),
+                RunSoundListHelper.getRemainDistanceTarget(10f).getSoundList());
+        assertEquals(Arrays.asList("running/r_goal_distance.mp3", "number/run/num001.mp3", "number/num000.5.mp3", "running/r_km.mp3"),
+                RunSoundListHelper.getRemainDistanceTarget(1.5f).getSoundList());
     }
 }
