@@ -36,11 +36,10 @@ public class ThirdLoginTest {
     }
 
     /** From the login screen: WeChat declines (no app), then its answer with a code arrives. */
-    private static Intent wechatLogin(String wxCode) throws Exception {
-        LoginActivity login = AccountFlow.loginScreen();
-        click(login, R.id.btnWXLogin);
-        assertEquals("阅读完服务条款和隐私条款请勾选确认", ShadowToast.getTextOfLatestToast());
-        click(login, R.id.agreeFlag);
+    private static Intent wechatLogin(LoginActivity login, String wxCode) throws Exception {
+        if (!login.findViewById(R.id.agreeFlag).isSelected()) {
+            click(login, R.id.agreeFlag);
+        }
         click(login, R.id.btnWXLogin);
         assertEquals("未安装微信APP或版本不够", ShadowToast.getTextOfLatestToast());
 
@@ -55,7 +54,10 @@ public class ThirdLoginTest {
 
     @Test
     public void wechatDeclinesWithoutItsAppAndAnUnknownAccountIsAskedForAPhone() throws Exception {
-        Intent next = wechatLogin("wx-code-1");
+        LoginActivity login = AccountFlow.loginScreen();
+        click(login, R.id.btnWXLogin);
+        assertEquals("阅读完服务条款和隐私条款请勾选确认", ShadowToast.getTextOfLatestToast());
+        Intent next = wechatLogin(login, "wx-code-1");
         assertEquals(ThirdLoginPhoneActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(TextUtils.isEmpty(next.getStringExtra("uid")));
         assertTrue(TextUtils.isEmpty(DataApplication.getHttpDataPreference().getAuthToken()));
@@ -65,7 +67,7 @@ public class ThirdLoginTest {
     public void bindingAPhoneTakesAFourCharacterCodeAndStoresTheUser() throws Exception {
         final ApiServer server = AppTestSupport.server();
         final String phone = "13900000001";
-        ThirdLoginPhoneActivity phoneScreen = AccountFlow.open(wechatLogin("wx-code-2"));
+        ThirdLoginPhoneActivity phoneScreen = AccountFlow.open(wechatLogin(AccountFlow.loginScreen(), "wx-code-2"));
         assertFalse(phoneScreen.findViewById(R.id.btnNext).isEnabled());
         text(phoneScreen, R.id.phone).setText("23900000001");
         assertTrue(phoneScreen.findViewById(R.id.btnNext).isEnabled());
@@ -99,5 +101,13 @@ public class ThirdLoginTest {
         assertFalse(TextUtils.isEmpty(DataApplication.getHttpDataPreference().getCustomerId()));
         assertEquals("yes", DataApplication.getUserInfoDataProvider().getHasBindWeChat());
         assertEquals(phone, DataApplication.getAppPrivicer().getPhone());
+
+        // The bound WeChat account now logs in by itself.
+        DataApplication.logoutClearData();
+        AccountFlow.close();
+        next = wechatLogin(AccountFlow.loginScreen(), "wx-code-2");
+        assertEquals(InfoNameActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(TextUtils.isEmpty(DataApplication.getHttpDataPreference().getAuthToken()));
+        assertEquals("yes", DataApplication.getUserInfoDataProvider().getHasBindWeChat());
     }
 }
