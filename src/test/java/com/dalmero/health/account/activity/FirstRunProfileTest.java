@@ -5,7 +5,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +17,7 @@ import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.MainActivity;
 import com.dalmero.health.account.R;
 import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.common.activity.CropHeadPicActivity;
 import com.dalmero.health.common.activity.PhotosActivity;
 import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -123,6 +128,28 @@ public class FirstRunProfileTest {
         assertTrue(height.isFinishing());
         assertTrue(sex.isFinishing());
         assertTrue(name.isFinishing());
+    }
+
+    @Test
+    public void aPhotoFromTheCameraGoesToTheCropScreen() throws Exception {
+        AppTestSupport.server();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        InfoNameActivity name = AccountFlow.open(new Intent(RuntimeEnvironment.getApplication(), InfoNameActivity.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(name, R.id.btnPhoto);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPhoto).performClick();
+        ShadowActivity.IntentForResult camera = AccountFlow.forResult(name);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        assertEquals(3023, camera.requestCode);
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.dalmero.health.fileprovider", output.getAuthority());
+
+        shadowOf(name).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = AccountFlow.forResult(name);
+        assertEquals(CropHeadPicActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(3022, crop.requestCode);
+        assertTrue(crop.intent.getStringExtra(PhotosActivity.CROP_PATH).endsWith(output.getLastPathSegment()));
     }
 
     /** InfoSexActivity reads the 1001 result without checking it: going back keeps what was entered. */
