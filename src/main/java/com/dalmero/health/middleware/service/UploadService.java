@@ -109,14 +109,14 @@ public class UploadService extends Service {
 
     }
     /**
-     * One StepInfo per row, stamped with the upload time, not the row's own minute, with source
+     * One StepInfo per row, stamped with the row's own minute, with source
      * "phone". A successful upload moves stepSyncTime to the last uploaded row's minute, so the next
      * cycle sends only newer rows.
      */
     private void loadStepData(){
         List<StepInfo> stepInfos = new ArrayList<>();
         for(StepData stepData : stepDatas){
-            stepInfos.add(new StepInfo(System.currentTimeMillis(), "phone", stepData.getSteps()));
+            stepInfos.add(new StepInfo(stepData.getDataTime(), "phone", stepData.getSteps()));
         }
         RetrofitManager.getInstance()
                 .getExerciseService()

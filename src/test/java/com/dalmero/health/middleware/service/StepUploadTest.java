@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StepUploadTest {
 
-    private static final long HOUR = 3600 * 1000L;
+    private static final long MINUTE = 60000L;
+    private static final long HOUR = 60 * MINUTE;
 
     private static List<JsonObject> uploaded(ApiServer server, String customId) {
         List<JsonObject> out = new ArrayList<>();
@@ -68,16 +69,16 @@ public class StepUploadTest {
 
         Session.login("13800000102");
         String customId = DataApplication.getHttpDataPreference().getCustomerId();
-        // an earlier upload an hour ago, and the counter's reading a minute ago
         // minute rows follow the wall clock: keep the readings and the upload within one minute
-        if (System.currentTimeMillis() % 60000L > 50000L) {
-            Thread.sleep(60000L - System.currentTimeMillis() % 60000L);
+        if (System.currentTimeMillis() % MINUTE > 50000L) {
+            Thread.sleep(MINUTE - System.currentTimeMillis() % MINUTE);
         }
         long now = System.currentTimeMillis();
+        // an earlier upload an hour ago, and the counter's reading two minutes ago
         new AppPreferences(app).put("stepSyncTime", now - HOUR);
         StepDetailData before = new StepDetailData();
         before.setSysStep(1000);
-        before.setDataTime(now - 60 * 1000L);
+        before.setDataTime(now - 2 * MINUTE);
         before.setRealTime(SystemClock.elapsedRealtime());
         before.setFlag(true);
         new StepDetailDao(app).add(before);
@@ -101,7 +102,7 @@ public class StepUploadTest {
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)).setValues(new float[]{1030}).build());
         shadowOf(Looper.getMainLooper()).idle();
 
-        // 30 steps since the last reading, spread over its minute and this one, shown to the UI
+        // 30 steps since the last reading, spread over its minute, the next and this one, shown to the UI
         Intent shown = null;
         for (Intent i : shadowOf(app).getBroadcastIntents()) {
             if (StepService.STEP_COUNT.equals(i.getAction())) {
@@ -110,7 +111,7 @@ public class StepUploadTest {
         }
         assertEquals(30, shown.getIntExtra("step", -1));
 
-        // the upload timer's ten minutes: the finished minute goes up
+        // the upload timer's ten minutes: the finished minutes go up, each with its own time
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         final AppPreferences preferences = new AppPreferences(app);
         final long lastSync = now - HOUR;
@@ -121,9 +122,13 @@ public class StepUploadTest {
             }
         });
         List<JsonObject> steps = uploaded(server, customId);
-        assertEquals(1, steps.size());
-        assertEquals(15, steps.get(0).get("step").getAsInt());
-        assertEquals("phone", steps.get(0).get("type").getAsString());
-        assertEquals(now / 60000L * 60000L - 60000L, preferences.getLong("stepSyncTime", 0));
+        long thisMinute = now / MINUTE * MINUTE;
+        assertEquals(2, steps.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(10, steps.get(i).get("step").getAsInt());
+            assertEquals("phone", steps.get(i).get("type").getAsString());
+            assertEquals(thisMinute - (2 - i) * MINUTE, steps.get(i).get("dataTime").getAsLong());
+        }
+        assertEquals(thisMinute - MINUTE, preferences.getLong("stepSyncTime", 0));
     }
 }
