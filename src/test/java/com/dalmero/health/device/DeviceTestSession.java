@@ -17,6 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+
+import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,5 +78,49 @@ public final class DeviceTestSession {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run for ms, in small steps (replies also come from other threads). */
+    public static void pump(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(2);
+        }
+    }
+
+    /** Pumps until the condition holds, up to ms of looper time. */
+    public static void pumpUntil(long ms, Callable<Boolean> condition) throws Exception {
+        for (long t = 0; t < ms && !condition.call(); t += 100) {
+            pump(100);
+        }
+        if (!condition.call()) {
+            throw new AssertionError("timed out waiting");
+        }
+    }
+
+    /** Turns Bluetooth on and puts the stand-in watch in range at this address (its advert found by scans). */
+    public static BluetoothDevice watchInRange(StandInWatch watch, String address) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(watch.getName());
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(watch.advert(device, -50));
+        return device;
+    }
+
+    /** Once the app has called connectGatt on the device, joins the watch to that GATT link. */
+    public static void linkWatch(final StandInWatch watch, final BluetoothDevice device) throws Exception {
+        pumpUntil(5000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !shadowOf(device).getBluetoothGatts().isEmpty();
+            }
+        });
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(shadowOf(device).getBluetoothGatts().size() - 1);
+        for (BluetoothGattService s : watch.createServices()) {
+            shadowOf(gatt).addDiscoverableService(s);
+        }
+        shadowOf(gatt).setGattCallback(watch.link(shadowOf(gatt).getGattCallback()));
+        shadowOf(gatt).notifyConnection(device.getAddress());
     }
 }
