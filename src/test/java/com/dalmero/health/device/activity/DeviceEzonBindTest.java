@@ -76,4 +76,44 @@ public class DeviceEzonBindTest {
         assertTrue(mine.getBooleanExtra("is_new", false));
         assertTrue(list.isFinishing());
     }
+
+    private static DeviceEzonListActivity openList(String brand) {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+        return Robolectric.buildActivity(DeviceEzonListActivity.class, new Intent().putExtra("brand", brand)).setup().get();
+    }
+
+    @Test
+    public void bindCheckListsOnlyTheBrandsWatchesAndAlreadyBoundOnesCannotBeTapped() throws Exception {
+        DeviceTestSession.login("13800001422");
+        DeviceTestSession.bindOnServer("935_0A0A0A", "ezon-935");
+        BluetoothDevice bound = DeviceTestSession.watchInRange(new StandInWatch("935_0A0A0A"), "C0:FF:EE:00:14:31");
+        DeviceTestSession.watchInRange(new StandInWatch("935_0B0B0B"), "C0:FF:EE:00:14:32");
+        DeviceTestSession.watchInRange(new StandInWatch("R3_0C0C0C"), "C0:FF:EE:00:14:33");
+
+        DeviceEzonListActivity list = openList("ezon-935");
+        final RecyclerView rows = list.findViewById(R.id.recyclerView);
+        DeviceTestSession.pumpUntil(12000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows.getAdapter().getItemCount() == 2;
+            }
+        });
+        DeviceTestSession.pump(6000);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        android.view.View boundRow = null;
+        for (int i = 0; i < 2; i++) {
+            android.view.View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            String name = ((android.widget.TextView) row.findViewById(R.id.deviceName)).getText().toString();
+            boolean isBound = row.findViewById(R.id.bindState).getVisibility() == android.view.View.VISIBLE;
+            assertEquals(name.equals("935_0A0A0A"), isBound);
+            if (isBound) boundRow = row;
+        }
+        boundRow.performClick();
+        DeviceTestSession.pump(1000);
+        assertTrue(shadowOf(bound).getBluetoothGatts().isEmpty());
+    }
 }
