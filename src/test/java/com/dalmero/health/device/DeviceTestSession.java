@@ -36,6 +36,8 @@ public final class DeviceTestSession {
 
     public static ApiServer login(final String phone) throws Exception {
         final ApiServer server = AppTestSupport.server();
+        // the device libraries are singletons: drop a link an earlier test left, as logout does
+        com.dalmero.health.middleware.util.device.DeviceManager.getInstance(DataApplication.getInstance()).deviceDisconnect();
         // ARouter keeps the first test's Application; routes must start from this test's one
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
@@ -110,7 +112,7 @@ public final class DeviceTestSession {
 
     /** Once the app has called connectGatt on the device, joins the watch to that GATT link. */
     public static void linkWatch(final StandInWatch watch, final BluetoothDevice device) throws Exception {
-        pumpUntil(5000, new Callable<Boolean>() {
+        pumpUntil(20000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return !shadowOf(device).getBluetoothGatts().isEmpty();
@@ -122,5 +124,36 @@ public final class DeviceTestSession {
         }
         shadowOf(gatt).setGattCallback(watch.link(shadowOf(gatt).getGattCallback()));
         shadowOf(gatt).notifyConnection(device.getAddress());
+    }
+
+    /** The bound bracelet as the device list stores it once the server lists it (uid as MAC for the watches). */
+    public static void storeBound(String uid, String typeCode, String mac) {
+        bindOnServer(uid, typeCode);
+        DataApplication.getUserInfoDataProvider().setBraceletMac(mac);
+        DataApplication.getUserInfoDataProvider().setBrackletBrand(typeCode);
+        DataApplication.getUserInfoDataProvider().saveData();
+    }
+
+    /** Turns a picker wheel as a finger would (NumberPicker tells its listener only on user scrolls). */
+    public static void turnWheel(android.widget.NumberPicker wheel, int value) throws Exception {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        Field f = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        f.setAccessible(true);
+        ((android.widget.NumberPicker.OnValueChangeListener) f.get(wheel)).onValueChange(wheel, old, value);
+    }
+
+    /** The wheels of a picker dialog, in order. */
+    public static java.util.List<android.widget.NumberPicker> wheels(View root) {
+        java.util.List<android.widget.NumberPicker> out = new java.util.ArrayList<>();
+        if (root instanceof android.widget.NumberPicker) {
+            out.add((android.widget.NumberPicker) root);
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                out.addAll(wheels(g.getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

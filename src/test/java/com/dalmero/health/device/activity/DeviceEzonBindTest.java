@@ -67,7 +67,7 @@ public class DeviceEzonBindTest {
 
         Intent success = AppTestSupport.nextStarted(list);
         assertEquals(DeviceEzonBindActivity.class.getName(), success.getComponent().getClassName());
-        assertEquals("935_0A2B3C", server.stored("deviceBind").get(0).get("uid").getAsString());
+        assertEquals("935_0A2B3C", last(server.stored("deviceBind")).get("uid").getAsString());
         assertEquals("ezon-935", DataApplication.getUserInfoDataProvider().getBrackletBrand());
         DeviceEzonBindActivity done = Robolectric.buildActivity(DeviceEzonBindActivity.class, success).setup().get();
         DeviceTestSession.click(done.findViewById(R.id.btnFinish));
@@ -115,5 +115,9 @@ public class DeviceEzonBindTest {
         boundRow.performClick();
         DeviceTestSession.pump(1000);
         assertTrue(shadowOf(bound).getBluetoothGatts().isEmpty());
+    }
+
+    private static com.google.gson.JsonObject last(java.util.List<com.google.gson.JsonObject> stored) {
+        return stored.get(stored.size() - 1);
     }
 }

@@ -84,7 +84,11 @@ public class DeviceTypeActivityTest {
                 return link.isFinishing();
             }
         });
-        assertEquals("935_0A1B2C", server.stored("deviceUnbind").get(0).get("uid").getAsString());
+        assertEquals("935_0A1B2C", last(server.stored("deviceUnbind")).get("uid").getAsString());
         assertEquals("", DataApplication.getUserInfoDataProvider().getBraceletMac());
+    }
+
+    private static com.google.gson.JsonObject last(java.util.List<com.google.gson.JsonObject> stored) {
+        return stored.get(stored.size() - 1);
     }
 }

@@ -274,8 +274,8 @@ public class DeviceManager {
     }
 
     public void deviceConnect(DeviceConnectListener connectListener) {
-        String braceletMac = userInfoDataProvider.getBraceletMac();
-        String brackletBrand = userInfoDataProvider.getBrackletBrand();
+        String braceletMac = DataApplication.getUserInfoDataProvider().getBraceletMac();
+        String brackletBrand = DataApplication.getUserInfoDataProvider().getBrackletBrand();
         deviceConnect(braceletMac, brackletBrand, connectListener);
     }
 
