@@ -92,12 +92,13 @@ public final class DeviceTestSession {
 
     /** Pumps until the condition holds, up to ms of looper time. */
     public static void pumpUntil(long ms, Callable<Boolean> condition) throws Exception {
-        for (long t = 0; t < ms && !condition.call(); t += 100) {
+        for (long t = 0; t <= ms; t += 100) {
+            if (condition.call()) {
+                return;
+            }
             pump(100);
         }
-        if (!condition.call()) {
-            throw new AssertionError("timed out waiting");
-        }
+        throw new AssertionError("timed out waiting");
     }
 
     /** Turns Bluetooth on and puts the stand-in watch in range at this address (its advert found by scans). */
@@ -155,5 +156,25 @@ public final class DeviceTestSession {
             }
         }
         return out;
+    }
+
+    /** Turns Bluetooth on, starts the band maker's service and puts an R5S band in range (found by scans). */
+    public static BluetoothDevice bandInRange(String name, String address) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+        if (com.huichenghe.bleControl.Ble.BluetoothLeService.getInstance() == null) {
+            // bound by the app through its SDK; Robolectric creates no bound services
+            Robolectric.setupService(com.huichenghe.bleControl.Ble.BluetoothLeService.class);
+        }
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(device, null, -55, 0));
+        return device;
+    }
+
+    public static void grantBluetoothAndLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
     }
 }
