@@ -37,7 +37,17 @@ public final class DeviceTestSession {
     public static ApiServer login(final String phone) throws Exception {
         final ApiServer server = AppTestSupport.server();
         // the device libraries are singletons: drop a link an earlier test left, as logout does
-        com.dalmero.health.middleware.util.device.DeviceManager.getInstance(DataApplication.getInstance()).deviceDisconnect();
+        com.dalmero.health.middleware.util.device.DeviceManager manager =
+                com.dalmero.health.middleware.util.device.DeviceManager.getInstance(DataApplication.getInstance());
+        manager.deviceDisconnect();
+        // the band manager listens for the band's broadcasts on the Application it was made with, and
+        // Robolectric makes a new Application for each test: let it be made again with this one
+        Field band = Class.forName("com.dalmero.health.middleware.util.device.wk.WKManager").getDeclaredField("instance");
+        band.setAccessible(true);
+        band.set(null, null);
+        Field held = manager.getClass().getDeclaredField("mWkManager");
+        held.setAccessible(true);
+        held.set(manager, null);
         // ARouter keeps the first test's Application; routes must start from this test's one
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
@@ -162,10 +172,8 @@ public final class DeviceTestSession {
     public static BluetoothDevice bandInRange(String name, String address) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         adapter.enable();
-        if (com.huichenghe.bleControl.Ble.BluetoothLeService.getInstance() == null) {
-            // bound by the app through its SDK; Robolectric creates no bound services
-            Robolectric.setupService(com.huichenghe.bleControl.Ble.BluetoothLeService.class);
-        }
+        // bound by the app through its SDK; Robolectric creates no bound services
+        Robolectric.setupService(com.huichenghe.bleControl.Ble.BluetoothLeService.class);
         BluetoothDevice device = adapter.getRemoteDevice(address);
         shadowOf(device).setName(name);
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(device, null, -55, 0));
@@ -176,5 +184,13 @@ public final class DeviceTestSession {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
                 android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    /** A field of a band stand-in's state (the stand-ins keep what the band was sent). */
+    @SuppressWarnings("unchecked")
+    public static <T> T bandState(Object part, String field) throws Exception {
+        Field f = part.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return (T) f.get(part);
     }
 }
