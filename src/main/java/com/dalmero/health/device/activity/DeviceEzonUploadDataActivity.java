@@ -524,8 +524,10 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
      * 上传跑步报告
      */
     private void uploadRunData(final RunReport runReport) {
-        runReport.getRunRequest().setSource("ezon");
-        presenter.trainRunUpload(runReport.getRunRequest(), runReport);
+        // getRunRequest builds a new request on each call: the source is set on the one sent
+        com.dalmero.health.middleware.request.run.TrainRunRequest request = runReport.getRunRequest();
+        request.setSource("ezon");
+        presenter.trainRunUpload(request, runReport);
     }
 
     /**

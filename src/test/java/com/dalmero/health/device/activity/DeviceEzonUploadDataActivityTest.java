@@ -1,0 +1,86 @@
+package com.dalmero.health.device.activity;
+
+import android.bluetooth.BluetoothDevice;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.R;
+import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.device.DeviceTestSession;
+import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.util.device.DeviceManager;
+import com.google.gson.JsonObject;
+import com.zalvelio.protocbuf.entity.GpsTime;
+import com.zalvelio.sportwatch.standin.StandInWatch;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceEzonUploadDataActivityTest {
+
+    @Test
+    public void syncsTheWatchsNewRunIntoTheRecords() throws Exception {
+        final ApiServer server = DeviceTestSession.login("13800001451");
+        StandInWatch watch = new StandInWatch("935_0F0F0F");
+        // the app syncs runs of the last 10 days: one from yesterday
+        String yesterday = new java.text.SimpleDateFormat("yyMMddHHmmss", java.util.Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        watch.addRun(yesterday, GpsTime.ST.Run, 5000, 300, 1800, 10,
+                new double[][]{{31.2, 121.5}, {31.201, 121.501}, {31.202, 121.503}});
+        BluetoothDevice device = DeviceTestSession.watchInRange(watch, "C0:FF:EE:00:14:51");
+        DeviceTestSession.storeBound(watch.getName(), "ezon-935", watch.getName());
+        DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
+        DeviceTestSession.linkWatch(watch, device);
+        DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return DeviceManager.getInstance(DataApplication.getInstance()).isConnect();
+            }
+        });
+        shadowOf(DataApplication.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+
+        ARouter.getInstance().build("/device/ezon/upload/data/activity").navigation();
+        final DeviceEzonUploadDataActivity sync = Robolectric.buildActivity(DeviceEzonUploadDataActivity.class,
+                AppTestSupport.nextStarted(null)).setup().get();
+        DeviceTestSession.pumpUntil(20000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return sync.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE;
+            }
+        });
+        assertEquals(View.VISIBLE, sync.findViewById(R.id.startItem).getVisibility());
+        assertEquals(sync.getString(R.string.device_unsyn_data_count_text, 1),
+                ((TextView) sync.findViewById(R.id.unsynDataCount)).getText().toString());
+
+        int before = server.uploadedRuns().size();
+        DeviceTestSession.click(sync.findViewById(R.id.gotoSyn));
+        DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return sync.findViewById(R.id.resultItem).getVisibility() == View.VISIBLE;
+            }
+        });
+        assertEquals(sync.getString(R.string.device_upload_success_text, 1),
+                ((TextView) sync.findViewById(R.id.resultTitle)).getText().toString());
+        assertEquals(1, ((ListView) sync.findViewById(R.id.listView)).getAdapter().getCount());
+        List<JsonObject> runs = server.uploadedRuns();
+        assertEquals(before + 1, runs.size());
+        JsonObject run = runs.get(runs.size() - 1);
+        assertEquals("ezon", run.get("source").getAsString());
+        assertEquals(5000, run.getAsJsonObject("aerobicTrainRecord").get("distance").getAsInt());
+        assertEquals(1800, run.get("duration").getAsInt());
+    }
+}
