@@ -17,6 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+
+import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +36,18 @@ public final class DeviceTestSession {
 
     public static ApiServer login(final String phone) throws Exception {
         final ApiServer server = AppTestSupport.server();
+        // the device libraries are singletons: drop a link an earlier test left, as logout does
+        com.dalmero.health.middleware.util.device.DeviceManager manager =
+                com.dalmero.health.middleware.util.device.DeviceManager.getInstance(DataApplication.getInstance());
+        manager.deviceDisconnect();
+        // the band manager listens for the band's broadcasts on the Application it was made with, and
+        // Robolectric makes a new Application for each test: let it be made again with this one
+        Field band = Class.forName("com.dalmero.health.middleware.util.device.wk.WKManager").getDeclaredField("instance");
+        band.setAccessible(true);
+        band.set(null, null);
+        Field held = manager.getClass().getDeclaredField("mWkManager");
+        held.setAccessible(true);
+        held.set(manager, null);
         // ARouter keeps the first test's Application; routes must start from this test's one
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
@@ -70,5 +90,107 @@ public final class DeviceTestSession {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run for ms, in small steps (replies also come from other threads). */
+    public static void pump(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(2);
+        }
+    }
+
+    /** Pumps until the condition holds, up to ms of looper time. */
+    public static void pumpUntil(long ms, Callable<Boolean> condition) throws Exception {
+        for (long t = 0; t <= ms; t += 100) {
+            if (condition.call()) {
+                return;
+            }
+            pump(100);
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    /** Turns Bluetooth on and puts the stand-in watch in range at this address (its advert found by scans). */
+    public static BluetoothDevice watchInRange(StandInWatch watch, String address) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(watch.getName());
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(watch.advert(device, -50));
+        return device;
+    }
+
+    /** Once the app has called connectGatt on the device, joins the watch to that GATT link. */
+    public static void linkWatch(final StandInWatch watch, final BluetoothDevice device) throws Exception {
+        pumpUntil(20000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !shadowOf(device).getBluetoothGatts().isEmpty();
+            }
+        });
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(shadowOf(device).getBluetoothGatts().size() - 1);
+        for (BluetoothGattService s : watch.createServices()) {
+            shadowOf(gatt).addDiscoverableService(s);
+        }
+        shadowOf(gatt).setGattCallback(watch.link(shadowOf(gatt).getGattCallback()));
+        shadowOf(gatt).notifyConnection(device.getAddress());
+    }
+
+    /** The bound bracelet as the device list stores it once the server lists it (uid as MAC for the watches). */
+    public static void storeBound(String uid, String typeCode, String mac) {
+        bindOnServer(uid, typeCode);
+        DataApplication.getUserInfoDataProvider().setBraceletMac(mac);
+        DataApplication.getUserInfoDataProvider().setBrackletBrand(typeCode);
+        DataApplication.getUserInfoDataProvider().saveData();
+    }
+
+    /** Turns a picker wheel as a finger would (NumberPicker tells its listener only on user scrolls). */
+    public static void turnWheel(android.widget.NumberPicker wheel, int value) throws Exception {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        Field f = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        f.setAccessible(true);
+        ((android.widget.NumberPicker.OnValueChangeListener) f.get(wheel)).onValueChange(wheel, old, value);
+    }
+
+    /** The wheels of a picker dialog, in order. */
+    public static java.util.List<android.widget.NumberPicker> wheels(View root) {
+        java.util.List<android.widget.NumberPicker> out = new java.util.ArrayList<>();
+        if (root instanceof android.widget.NumberPicker) {
+            out.add((android.widget.NumberPicker) root);
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                out.addAll(wheels(g.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Turns Bluetooth on, starts the band maker's service and puts an R5S band in range (found by scans). */
+    public static BluetoothDevice bandInRange(String name, String address) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+        // bound by the app through its SDK; Robolectric creates no bound services
+        Robolectric.setupService(com.huichenghe.bleControl.Ble.BluetoothLeService.class);
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(device, null, -55, 0));
+        return device;
+    }
+
+    public static void grantBluetoothAndLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    /** A field of a band stand-in's state (the stand-ins keep what the band was sent). */
+    @SuppressWarnings("unchecked")
+    public static <T> T bandState(Object part, String field) throws Exception {
+        Field f = part.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return (T) f.get(part);
     }
 }
