@@ -10,6 +10,7 @@ import com.dalmero.health.common.util.SPUtils;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertNotNull;
@@ -18,17 +19,42 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shared by the job tests: one API replacement for the JVM, and waiting on the main looper. */
 public final class AppTestSupport {
     private static ApiServer server;
+    private static Object application;
 
     private AppTestSupport() {
     }
 
-    /** Starts the API replacement once and points the app's host setting at it. */
+    /**
+     * Starts the API replacement once and points the app's host setting at it. Robolectric makes a
+     * new Application for each test while ARouter (started once per JVM) and the database helper
+     * keep the first one's: at a test's first call they are pointed at this test's, and the event bus
+     * of the screens that earlier tests left open is replaced.
+     */
     public static synchronized ApiServer server() {
         if (server == null) {
             server = ApiServer.start();
         }
         SPUtils.setHostUrl(RuntimeEnvironment.getApplication(), server.url());
+        if (application == RuntimeEnvironment.getApplication()) {
+            return server;
+        }
+        application = RuntimeEnvironment.getApplication();
+        // the seeded version, which a test may have raised
+        server.setServerVersion(1, "1.0.0");
+        try {
+            setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+            setStatic("com.dalmero.health.middleware.database.dao.DataBaseHelper", "instance", null);
+            setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         return server;
+    }
+
+    private static void setStatic(String cls, String name, Object value) throws Exception {
+        Field field = Class.forName(cls).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper until the condition holds (HTTP replies arrive on other threads). */
