@@ -1,9 +1,11 @@
 package com.dalmero.health;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -54,6 +56,23 @@ public class MainActivity extends BaseTitleActivity {
 
     @Override
     public void setData() {
+    }
+
+    /**
+     * The tabs open screens through this activity (ARouter navigation with a request code), so their
+     * results are handed on to the tab fragments and the pages inside them.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        handOnResult(getSupportFragmentManager(), requestCode, resultCode, data);
+    }
+
+    private void handOnResult(FragmentManager manager, int requestCode, int resultCode, Intent data) {
+        for (Fragment fragment : manager.getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+            handOnResult(fragment.getChildFragmentManager(), requestCode, resultCode, data);
+        }
     }
 
     public void showTab(int index) {
