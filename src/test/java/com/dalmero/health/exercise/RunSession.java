@@ -38,9 +38,11 @@ public final class RunSession {
     /** Logs a new user in through LoginActivity (SMS code from the API replacement), grants location, GPS on. */
     public static void login() throws Exception {
         final ApiServer server = AppTestSupport.server();
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        // Robolectric makes a new Application for each test, while ARouter and the database helper
+        // keep the first one's, and earlier tests' screens and services stay on the default EventBus.
+        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+        setStatic("com.dalmero.health.middleware.database.dao.DataBaseHelper", "instance", null);
         DataApplication.getAppPrivicer().setWelcomeFlag(true);
         DataApplication.getAppPrivicer().saveData();
         final String phone = "137" + (10000000 + RANDOM.nextInt(89999999));
@@ -67,6 +69,12 @@ public final class RunSession {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    private static void setStatic(String cls, String name, Object value) throws Exception {
+        Field field = Class.forName(cls).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     public static LocationManager locationManager() {

@@ -1,5 +1,6 @@
 package com.dalmero.health.exercise.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,11 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,5 +101,36 @@ public class RunActivityTest {
                 new Intent().putExtra("trainId", response.getTrainId())).setup().get();
         AppTestSupport.waitFor(() -> detail.findViewById(R.id.viewPager).getVisibility() == View.VISIBLE);
         assertEquals("户外跑", ((TextView) detail.findViewById(R.id.titleText)).getText().toString());
+    }
+
+    @Test
+    public void shortRunIsRefusedThenDroppedOnConfirm() throws Exception {
+        RunSession.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RunActivity.class)
+                .putExtra(RunActivity.INITDATA, new RunInitData("walk", "", 0));
+        final RunActivity run = Robolectric.buildActivity(RunActivity.class, intent).setup().get();
+        RunSession.startedService();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AppTestSupport.waitFor(() -> new RunReportDao(run).getLastRunReport() != null);
+        final int id = new RunReportDao(run).getLastRunReport().getId();
+        int uploads = AppTestSupport.server().stored("run").size();
+
+        // under 95 m: the stop ring asks instead of saving; "continue" goes on
+        RunSession.click(run.findViewById(R.id.btnPause));
+        holdStop(run.findViewById(R.id.btnStopClick));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("本次健走距离太短，无法保存记录，确定结束吗？", ((TextView) ask.findViewById(R.id.content)).getText().toString());
+        assertEquals("继续健走", ((TextView) ask.findViewById(R.id.btnCancel)).getText().toString());
+        RunSession.click(ask.findViewById(R.id.btnCancel));
+        assertFalse(ask.isShowing());
+        assertFalse(run.isFinishing());
+
+        // asked again, confirmed: the screen closes, the run is dropped and nothing is uploaded
+        RunSession.click(run.findViewById(R.id.btnPause));
+        holdStop(run.findViewById(R.id.btnStopClick));
+        RunSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        assertTrue(run.isFinishing());
+        AppTestSupport.waitFor(() -> new RunReportDao(run).getRunResport(id) == null);
+        assertEquals(uploads, AppTestSupport.server().stored("run").size());
     }
 }
