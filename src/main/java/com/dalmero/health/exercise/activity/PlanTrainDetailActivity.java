@@ -70,6 +70,7 @@ import com.dalmero.health.middleware.model.train.RxDetailDownloadPacket;
 import com.dalmero.health.middleware.model.train.RxDetailInstrument;
 import com.dalmero.health.middleware.model.train.RxDetailSection;
 import com.dalmero.health.middleware.model.train.RxDetailStep;
+import com.dalmero.health.middleware.model.train.RxInstrument;
 import com.dalmero.health.middleware.model.train.RxTrainArea;
 import com.dalmero.health.middleware.util.LogUtil;
 import com.dalmero.health.middleware.util.NetWorkUtils;
@@ -431,6 +432,15 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
         rxDetail.setName(response.getScheduleName());
         rxDetail.setScheduleId(response.getScheduleId());
         rxDetail.setTrainArea(response.getTrainArea());
+        ArrayList<RxDetailInstrument> instruments = new ArrayList<>();
+        if (response.getInstruments() != null) {
+            for (RxInstrument item : response.getInstruments()) {
+                RxDetailInstrument instrument = new RxDetailInstrument();
+                instrument.setName(item.getName());
+                instruments.add(instrument);
+            }
+        }
+        rxDetail.setInstrument(instruments);
         RxDetailDownloadPacket downloadPacket = new RxDetailDownloadPacket();
         downloadPacket.setCrc32(response.getCrc32());
         downloadPacket.setMd5(response.getMd5());

@@ -1,0 +1,193 @@
+package com.dalmero.health.exercise;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.R;
+import com.dalmero.health.account.activity.LoginActivity;
+import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.RetrofitManager;
+import com.dalmero.health.middleware.http.service.ExerciseService;
+import com.dalmero.health.middleware.database.model.RunHeartRate;
+import com.dalmero.health.middleware.database.model.RunPace;
+import com.dalmero.health.middleware.model.plan.PlanInfo;
+import com.dalmero.health.middleware.model.plan.SchemeInfo;
+import com.dalmero.health.middleware.model.run.AerobicTrainRecord;
+import com.dalmero.health.middleware.request.run.TrainRunRequest;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared step of the training tests: a new user logs in through LoginActivity and starts the seeded plan. */
+public final class TrainSession {
+    private static final Random RANDOM = new Random();
+
+    private TrainSession() {
+    }
+
+    /**
+     * The system's part: FileDownloader binds its download service (its own process on a phone);
+     * Robolectric starts no services, so it is created here and its binder handed to the binding.
+     */
+    public static void runDownloadService() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+    }
+
+    /** The device's media renderer: every sound and video clip plays for the given time. */
+    public static void mediaClips(int ms) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(ms, 0));
+    }
+
+    /**
+     * Like AppTestSupport.waitFor, but lets the main looper's clock follow the wall clock, so
+     * that delayed messages (media completion, chronometers) come due as on a device.
+     */
+    public static void waitRunning(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    /**
+     * Robolectric makes a new Application for each test while ARouter (started once per JVM), the
+     * database helper and the event bus keep the first one's: they are pointed at this test's.
+     */
+    private static void freshStatics() throws Exception {
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+        setStatic("com.dalmero.health.middleware.database.dao.DataBaseHelper", "instance", null);
+        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+    }
+
+    private static void setStatic(String cls, String name, Object value) throws Exception {
+        Field field = Class.forName(cls).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Logs a fresh user in with the server's SMS code; returns the phone. */
+    public static String login() throws Exception {
+        final ApiServer server = AppTestSupport.server();
+        freshStatics();
+        runDownloadService();
+        DataApplication.getAppPrivicer().setWelcomeFlag(true);
+        DataApplication.getAppPrivicer().saveData();
+        final String phone = "137" + (10000000 + RANDOM.nextInt(89999999));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phone)).setText(phone);
+        click(login.findViewById(R.id.btnObtainCode));
+        AppTestSupport.waitFor(() -> server.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.code)).setText(server.lastSmsCode(phone));
+        if (!login.findViewById(R.id.agreeFlag).isSelected()) {
+            click(login.findViewById(R.id.agreeFlag));
+        }
+        click(login.findViewById(R.id.btnLoginLayout));
+        AppTestSupport.waitFor(() -> phone.equals(DataApplication.getAppPrivicer().getPhone())
+                && !android.text.TextUtils.isEmpty(DataApplication.getHttpDataPreference().getAuthToken()));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return phone;
+    }
+
+    /** Logs in and starts the seeded plan PLAN0001 (as the plan screen's start does); returns it as the server shows it. */
+    public static PlanInfo loginWithPlan() throws Exception {
+        login();
+        ExerciseService api = api();
+        api.planStart("PLAN0001").blockingFirst();
+        return api.planGet("PLAN0001").blockingFirst().getContent();
+    }
+
+    public static ExerciseService api() {
+        return RetrofitManager.getInstance().getExerciseService();
+    }
+
+    /** Sends a finished outdoor run as the run screen uploads it (setup data for the record screens); returns its trainId. */
+    public static String uploadRun(long startTime, int seconds, int meters, String scheduleId) {
+        TrainRunRequest run = new TrainRunRequest();
+        run.setType("outdoor");
+        run.setSource("app");
+        run.setStartTime(startTime);
+        run.setEndTime(startTime + seconds * 1000L);
+        run.setDuration(seconds);
+        run.setCalorie(meters / 15);
+        if (scheduleId != null) {
+            run.setPlanId("PLAN0001");
+            run.setScheduleId(scheduleId);
+        }
+        AerobicTrainRecord record = new AerobicTrainRecord();
+        record.setDistance(meters);
+        record.setAvgPace(seconds * 1000 / Math.max(1, meters));
+        run.setAerobicTrainRecord(record);
+        ArrayList<RunPace> paces = new ArrayList<>();
+        for (int km = 1; km <= meters / 1000; km++) {
+            RunPace pace = new RunPace();
+            pace.setDistance(km * 1000);
+            pace.setPace(seconds * 1000 / meters + km * 10);
+            pace.setRecordTime(startTime + km * 1000L * seconds * 1000 / meters);
+            paces.add(pace);
+        }
+        run.setPaces(paces);
+        ArrayList<RunHeartRate> hr = new ArrayList<>();
+        for (int m = 0; m < seconds / 60; m++) {
+            RunHeartRate rate = new RunHeartRate();
+            rate.setRecordTime(startTime + m * 60000L);
+            rate.setHr(120 + m * 3);
+            hr.add(rate);
+        }
+        run.setHrList(hr);
+        return api().trainRunUpload(run).blockingFirst().getContent().getTrainId();
+    }
+
+    /** The first day's strength session of the started plan. */
+    public static SchemeInfo strengthScheme(PlanInfo plan) {
+        return plan.getSchedules().get(0).getSchemes().get(0);
+    }
+
+    /** The row a RecyclerView shows at the position, bound by its own adapter. */
+    @SuppressWarnings("unchecked")
+    public static View item(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Waits for the next started screen (ARouter starts it after its interceptors ran on another thread). */
+    public static Intent nextStarted() throws Exception {
+        final Intent[] found = new Intent[1];
+        AppTestSupport.waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return found[0];
+    }
+
+    /** Clicks between looper idles: ButterKnife drops a click until the previous one's frame ran. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

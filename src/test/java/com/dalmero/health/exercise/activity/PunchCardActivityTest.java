@@ -1,0 +1,65 @@
+package com.dalmero.health.exercise.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.R;
+import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.exercise.TrainSession;
+import com.dalmero.health.middleware.model.plan.PlanInfo;
+import com.dalmero.health.middleware.model.plan.SchemeInfo;
+import com.dalmero.health.middleware.request.train.FeelFeedbackRequest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class PunchCardActivityTest {
+
+    private static PunchCardActivity punch(PlanInfo plan, SchemeInfo scheme) {
+        return Robolectric.buildActivity(PunchCardActivity.class, new Intent()
+                .putExtra("schemeInfo", scheme).putExtra("planInfo", plan)).setup().get();
+    }
+
+    @Test
+    public void planItemIsCheckedInWithFeelingAndOpensItsRecord() throws Exception {
+        ApiServer server = AppTestSupport.server();
+        PlanInfo plan = TrainSession.loginWithPlan();
+        SchemeInfo free = plan.getSchedules().get(2).getSchemes().get(0);
+        PunchCardActivity a = punch(plan, free);
+
+        TrainSession.click(a.findViewById(R.id.smile3));
+        assertEquals("呼吸加快，能说话不能唱歌", ((TextView) a.findViewById(R.id.feelText)).getText().toString());
+        EditText during = a.findViewById(R.id.trainDuring);
+        assertEquals("20", during.getText().toString());
+        during.setText("25");
+
+        TrainSession.click(a.findViewById(R.id.feelTextNoContentLayout));
+        Intent edit = AppTestSupport.nextStarted(a);
+        assertEquals(PunchCardRecordActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(free.getScheduleId(), ((FeelFeedbackRequest) edit.getSerializableExtra("request")).getScheduleId());
+        PunchCardRecordActivity record = Robolectric.buildActivity(PunchCardRecordActivity.class, edit).setup().get();
+        ((EditText) record.findViewById(R.id.feelText)).setText("状态不错");
+        TrainSession.click(record.findViewById(R.id.btnRightTxt));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.feelTextContentLayout).getVisibility());
+        assertEquals("状态不错", ((TextView) a.findViewById(R.id.feelInputText)).getText().toString());
+
+        TrainSession.click(a.findViewById(R.id.btnPunch));
+        Intent next = AppTestSupport.nextStarted(a);
+        assertEquals(PunchCardDetailActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject sign = server.stored("sign").get(server.stored("sign").size() - 1);
+        assertEquals(free.getScheduleId(), sign.get("scheduleId").getAsString());
+        assertEquals(1500, sign.get("duration").getAsInt());
+        assertEquals("3", sign.get("rpe").getAsString());
+        assertEquals("状态不错", sign.get("feedback").getAsString());
+        assertEquals("finish", TrainSession.api().planScheduleGet(free.getScheduleId()).blockingFirst().getContent().getStatus());
+    }
+}

@@ -1,0 +1,85 @@
+package com.dalmero.health.exercise.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.R;
+import com.dalmero.health.exercise.TrainSession;
+import com.dalmero.health.middleware.model.plan.PlanInfo;
+
+import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.middleware.model.train.TrainResultResponse;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrainPlayActivityTest {
+
+    @Test
+    public void startedFromThePreviewCountsDownPlaysAndUploadsOnFinish() throws Exception {
+        PlanInfo plan = TrainSession.loginWithPlan();
+        ApiServer server = AppTestSupport.server();
+        TrainSession.mediaClips(100);
+        final PlanTrainDetailActivity detail = Robolectric.buildActivity(PlanTrainDetailActivity.class, new Intent()
+                .putExtra("schemeInfo", TrainSession.strengthScheme(plan)).putExtra("planId", plan.getPlanId())).setup().get();
+        AppTestSupport.waitFor(() -> detail.findViewById(R.id.contentItem).getVisibility() == View.VISIBLE);
+        Shadows.shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TrainSession.click(detail.findViewById(R.id.btnStartTrain));
+        // No Bluetooth: the prompt's cancel trains without a bracelet.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        Intent play = AppTestSupport.nextStarted(detail);
+        System.out.println("play=" + play);
+        assertEquals(TrainPlayActivity.class.getName(), play.getComponent().getClassName());
+
+        final TrainPlayActivity a = Robolectric.buildActivity(TrainPlayActivity.class, play).setup().get();
+        assertEquals("即将开始：主运动", text(a, R.id.moduleName));
+        TrainSession.waitRunning(() -> a.findViewById(R.id.moduleItem).getVisibility() == View.GONE);
+        assertEquals("1/2 平板支撑", text(a, R.id.actionName));
+
+        TrainSession.click(a.findViewById(R.id.playPause));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.pauseItem).getVisibility());
+        TrainSession.click(a.findViewById(R.id.pauseItem));
+        assertEquals(View.GONE, a.findViewById(R.id.pauseItem).getVisibility());
+
+        TrainSession.click(a.findViewById(R.id.btnNext));
+        assertEquals("2/2 深蹲", text(a, R.id.actionName));
+        assertEquals(View.GONE, a.findViewById(R.id.btnNext).getVisibility());
+        // Three groups of 15: the rest between them can be ended early.
+        final ShadowApplication app = Shadows.shadowOf(a.getApplication());
+        final Intent[] result = new Intent[1];
+        int rests = 0;
+        while (result[0] == null) {
+            TrainSession.waitRunning(() -> a.findViewById(R.id.restItem).getVisibility() == View.VISIBLE
+                    || (result[0] = app.getNextStartedActivity()) != null);
+            if (result[0] == null) {
+                rests++;
+                TrainSession.click(a.findViewById(R.id.btnFinishRest));
+            }
+        }
+        assertEquals(1, rests);
+        assertEquals(PunchCardActivity.class.getName(), result[0].getComponent().getClassName());
+        assertEquals(1, server.stored("antigroup").size());
+        JsonObject upload = server.stored("antigroup").get(0);
+        assertEquals("PLAN0001_0_0", upload.get("scheduleId").getAsString());
+        assertEquals(3, upload.getAsJsonArray("results").size());
+        TrainResultResponse response = (TrainResultResponse) result[0].getSerializableExtra("response");
+        assertEquals("finish", TrainSession.api().planScheduleGet("PLAN0001_0_0").blockingFirst().getContent().getStatus());
+        assertEquals(response.getTrainId(), TrainSession.api().trainRecordGet(response.getTrainId()).blockingFirst().getContent().getTrainId());
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
