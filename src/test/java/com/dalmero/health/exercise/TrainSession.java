@@ -21,6 +21,7 @@ import com.dalmero.health.middleware.model.plan.PlanInfo;
 import com.dalmero.health.middleware.model.plan.SchemeInfo;
 import com.dalmero.health.middleware.model.run.AerobicTrainRecord;
 import com.dalmero.health.middleware.request.run.TrainRunRequest;
+import com.dalmero.health.middleware.request.train.FeelFeedbackRequest;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -161,6 +162,16 @@ public final class TrainSession {
         }
         run.setHrList(hr);
         return api().trainRunUpload(run).blockingFirst().getContent().getTrainId();
+    }
+
+    /** Checks in a plan item without a device, as the punch card does (setup data); returns the record's trainId. */
+    public static String sign(String scheduleId, int minutes) {
+        FeelFeedbackRequest request = new FeelFeedbackRequest();
+        request.setPlanId("PLAN0001");
+        request.setScheduleId(scheduleId);
+        request.setDuration(minutes * 60);
+        request.setRpe("3");
+        return api().planTrainSign(request).blockingFirst().getContent().getTrainId();
     }
 
     /** The first day's strength session of the started plan. */

@@ -5,12 +5,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.exercise.TrainSession;
+import com.dalmero.health.middleware.model.plan.DaySchemeInfo;
 import com.dalmero.health.middleware.model.plan.PlanInfo;
 import com.dalmero.health.middleware.model.plan.SchemeInfo;
+import com.dalmero.health.middleware.model.run.SportRecordResultItem;
+import com.dalmero.health.middleware.model.train.TrainResultResponse;
 import com.dalmero.health.middleware.request.train.FeelFeedbackRequest;
 import com.google.gson.JsonObject;
 
@@ -61,5 +66,30 @@ public class PunchCardActivityTest {
         assertEquals("3", sign.get("rpe").getAsString());
         assertEquals("状态不错", sign.get("feedback").getAsString());
         assertEquals("finish", TrainSession.api().planScheduleGet(free.getScheduleId()).blockingFirst().getContent().getStatus());
+
+        final PunchCardDetailActivity detail = Robolectric.buildActivity(PunchCardDetailActivity.class, next).setup().get();
+        AppTestSupport.waitFor(() -> ((ViewPager) detail.findViewById(R.id.viewPager)).getAdapter() != null);
+        TrainSession.click(detail.findViewById(R.id.btnRightImg));
+        Intent share = AppTestSupport.nextStarted(detail);
+        assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(sign.get("scheduleId").getAsString(), ((SportRecordResultItem) share.getSerializableExtra("response1")).getScheduleId());
+    }
+
+    @Test
+    public void checkingInThePlansLastItemLeadsToThePlanFinish() throws Exception {
+        PlanInfo plan = TrainSession.loginWithPlan();
+        SchemeInfo last = plan.getSchedules().get(2).getSchemes().get(0);
+        for (DaySchemeInfo day : plan.getSchedules()) {
+            for (SchemeInfo scheme : day.getSchemes()) {
+                if (!scheme.getScheduleId().equals(last.getScheduleId())) {
+                    TrainSession.sign(scheme.getScheduleId(), 10);
+                }
+            }
+        }
+        PunchCardActivity a = punch(plan, last);
+        TrainSession.click(a.findViewById(R.id.btnPunch));
+        Intent next = AppTestSupport.nextStarted(a);
+        assertEquals(PlanFinishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("finished", ((TrainResultResponse) next.getSerializableExtra("response")).getPlanFinishSituation().getStatus());
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,17 +33,7 @@ public class TrainPlayActivityTest {
         PlanInfo plan = TrainSession.loginWithPlan();
         ApiServer server = AppTestSupport.server();
         TrainSession.mediaClips(100);
-        final PlanTrainDetailActivity detail = Robolectric.buildActivity(PlanTrainDetailActivity.class, new Intent()
-                .putExtra("schemeInfo", TrainSession.strengthScheme(plan)).putExtra("planId", plan.getPlanId())).setup().get();
-        AppTestSupport.waitFor(() -> detail.findViewById(R.id.contentItem).getVisibility() == View.VISIBLE);
-        Shadows.shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TrainSession.click(detail.findViewById(R.id.btnStartTrain));
-        // No Bluetooth: the prompt's cancel trains without a bracelet.
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
-        Intent play = AppTestSupport.nextStarted(detail);
-        System.out.println("play=" + play);
-        assertEquals(TrainPlayActivity.class.getName(), play.getComponent().getClassName());
-
+        Intent play = fromPreview(plan);
         final TrainPlayActivity a = Robolectric.buildActivity(TrainPlayActivity.class, play).setup().get();
         assertEquals("即将开始：主运动", text(a, R.id.moduleName));
         TrainSession.waitRunning(() -> a.findViewById(R.id.moduleItem).getVisibility() == View.GONE);
@@ -77,6 +68,39 @@ public class TrainPlayActivityTest {
         TrainResultResponse response = (TrainResultResponse) result[0].getSerializableExtra("response");
         assertEquals("finish", TrainSession.api().planScheduleGet("PLAN0001_0_0").blockingFirst().getContent().getStatus());
         assertEquals(response.getTrainId(), TrainSession.api().trainRecordGet(response.getTrainId()).blockingFirst().getContent().getTrainId());
+    }
+
+    /** Opens the session's preview and presses start, as the user does; returns the player's Intent. */
+    private static Intent fromPreview(PlanInfo plan) throws Exception {
+        final PlanTrainDetailActivity detail = Robolectric.buildActivity(PlanTrainDetailActivity.class, new Intent()
+                .putExtra("schemeInfo", TrainSession.strengthScheme(plan)).putExtra("planId", plan.getPlanId())).setup().get();
+        AppTestSupport.waitFor(() -> detail.findViewById(R.id.contentItem).getVisibility() == View.VISIBLE);
+        Shadows.shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TrainSession.click(detail.findViewById(R.id.btnStartTrain));
+        // No Bluetooth: the prompt's cancel trains without a bracelet.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        Intent play = AppTestSupport.nextStarted(detail);
+        System.out.println("play=" + play);
+        assertEquals(TrainPlayActivity.class.getName(), play.getComponent().getClassName());
+
+        return play;
+    }
+
+    @Test
+    public void anInterruptedWorkoutResumesAtItsSavedAction() throws Exception {
+        PlanInfo plan = TrainSession.loginWithPlan();
+        TrainSession.mediaClips(100);
+        ActivityController<TrainPlayActivity> first = Robolectric.buildActivity(TrainPlayActivity.class, fromPreview(plan)).setup();
+        final TrainPlayActivity a = first.get();
+        TrainSession.waitRunning(() -> a.findViewById(R.id.moduleItem).getVisibility() == View.GONE);
+        TrainSession.click(a.findViewById(R.id.btnNext));
+        // The user leaves the app and comes back; then the process ends.
+        first.pause().resume().pause().stop().destroy();
+
+        final TrainPlayActivity b = Robolectric.buildActivity(TrainPlayActivity.class,
+                new Intent().putExtra(TrainPlayActivity.CRASH_CONTINUE, true)).setup().get();
+        assertEquals(View.GONE, b.findViewById(R.id.moduleItem).getVisibility());
+        TrainSession.waitRunning(() -> "2/2 深蹲".equals(text(b, R.id.actionName)));
     }
 
     private static String text(android.app.Activity a, int id) {
