@@ -1,8 +1,10 @@
 package com.dalmero.health.exercise.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -10,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.common.model.PhotoBean;
 import com.dalmero.health.exercise.TrainSession;
 import com.dalmero.health.middleware.model.plan.DaySchemeInfo;
 import com.dalmero.health.middleware.model.plan.PlanInfo;
@@ -23,6 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 
@@ -53,8 +62,26 @@ public class PunchCardActivityTest {
         assertEquals(free.getScheduleId(), ((FeelFeedbackRequest) edit.getSerializableExtra("request")).getScheduleId());
         PunchCardRecordActivity record = Robolectric.buildActivity(PunchCardRecordActivity.class, edit).setup().get();
         ((EditText) record.findViewById(R.id.feelText)).setText("状态不错");
+        // One photo from the album: the add cell, the picker choice, then the album's answer.
+        Shadows.shadowOf(record.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        GridView grid = record.findViewById(R.id.gridView);
+        TrainSession.click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.pic));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector).performClick();
+        Intent album = AppTestSupport.nextStarted(record);
+        File photo = new File(record.getCacheDir(), "punch.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 7, (byte) 0xFF, (byte) 0xD9});
+        }
+        PhotoBean bean = new PhotoBean();
+        bean.setPath(photo.getPath());
+        ArrayList<PhotoBean> chosen = new ArrayList<>();
+        chosen.add(bean);
+        Shadows.shadowOf(record).receiveResult(album, 10086, new Intent().putExtra("list", chosen));
+        assertEquals(2, grid.getAdapter().getCount());
         TrainSession.click(record.findViewById(R.id.btnRightTxt));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.feelTextContentLayout).getVisibility());
+        AppTestSupport.waitFor(() -> a.findViewById(R.id.feelTextContentLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.feelTextNoContentLayout).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.feelPic).getVisibility());
         assertEquals("状态不错", ((TextView) a.findViewById(R.id.feelInputText)).getText().toString());
 
         TrainSession.click(a.findViewById(R.id.btnPunch));
@@ -65,6 +92,7 @@ public class PunchCardActivityTest {
         assertEquals(1500, sign.get("duration").getAsInt());
         assertEquals("3", sign.get("rpe").getAsString());
         assertEquals("状态不错", sign.get("feedback").getAsString());
+        assertEquals(server.stored("file").get(server.stored("file").size() - 1).get("id"), sign.getAsJsonArray("fileIds").get(0));
         assertEquals("finish", TrainSession.api().planScheduleGet(free.getScheduleId()).blockingFirst().getContent().getStatus());
 
         final PunchCardDetailActivity detail = Robolectric.buildActivity(PunchCardDetailActivity.class, next).setup().get();
