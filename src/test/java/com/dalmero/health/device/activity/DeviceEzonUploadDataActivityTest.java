@@ -53,8 +53,9 @@ public class DeviceEzonUploadDataActivityTest {
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
 
         ARouter.getInstance().build("/device/ezon/upload/data/activity").navigation();
-        final DeviceEzonUploadDataActivity sync = Robolectric.buildActivity(DeviceEzonUploadDataActivity.class,
-                AppTestSupport.nextStarted(null)).setup().get();
+        org.robolectric.android.controller.ActivityController<DeviceEzonUploadDataActivity> screen =
+                Robolectric.buildActivity(DeviceEzonUploadDataActivity.class, AppTestSupport.nextStarted(null)).setup();
+        final DeviceEzonUploadDataActivity sync = screen.get();
         DeviceTestSession.pumpUntil(20000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -82,5 +83,60 @@ public class DeviceEzonUploadDataActivityTest {
         assertEquals("ezon", run.get("source").getAsString());
         assertEquals(5000, run.getAsJsonObject("aerobicTrainRecord").get("distance").getAsInt());
         assertEquals(1800, run.get("duration").getAsInt());
+        // the screen listens on the app's event bus until it is closed
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void updatesTheWatchsSatelliteDataFromTheSetHost() throws Exception {
+        DeviceTestSession.login("13800001452");
+        final StandInWatch watch = new StandInWatch("935_1F1F1F");
+        BluetoothDevice device = DeviceTestSession.watchInRange(watch, "C0:FF:EE:00:14:52");
+        DeviceTestSession.storeBound(watch.getName(), "ezon-935", watch.getName());
+        DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
+        DeviceTestSession.linkWatch(watch, device);
+        DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return DeviceManager.getInstance(DataApplication.getInstance()).isConnect();
+            }
+        });
+        shadowOf(DataApplication.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        org.robolectric.android.controller.ActivityController<DeviceEzonUploadDataActivity> screen =
+                Robolectric.buildActivity(DeviceEzonUploadDataActivity.class).setup();
+        final DeviceEzonUploadDataActivity sync = screen.get();
+        final TextView title = sync.findViewById(R.id.synGpsTitle);
+        DeviceTestSession.pumpUntil(20000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return sync.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE;
+            }
+        });
+        // the index of satellite files comes from the set host
+        DeviceTestSession.pump(2000);
+        assertEquals("有新的AGPS可更新", title.getText().toString());
+        DeviceTestSession.click(sync.findViewById(R.id.gotoSynGps));
+        android.location.LocationManager locations = (android.location.LocationManager)
+                DataApplication.getInstance().getSystemService(android.content.Context.LOCATION_SERVICE);
+        for (int i = 0; i < 100 && watch.getAgpsTime() == 0; i++) {
+            android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            fix.setLatitude(31.2);
+            fix.setLongitude(121.5);
+            fix.setAccuracy(5);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(fix);
+            DeviceTestSession.pump(300);
+        }
+        DeviceTestSession.pumpUntil(60000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "已是最新的AGPS文件".equals(title.getText().toString());
+            }
+        });
+        assertEquals(1797000000, watch.getAgpsTime());
+        assertEquals(1797000200, watch.getAgpsCalTime());
+        screen.pause().stop().destroy();
     }
 }
