@@ -48,6 +48,14 @@ public final class DeviceTestSession {
         Field held = manager.getClass().getDeclaredField("mWkManager");
         held.setAccessible(true);
         held.set(manager, null);
+        // the watch library's searcher keeps the Bluetooth adapter of the Application it was made
+        // with, which Robolectric replaces for each test: start the library afresh, as a new process would
+        com.zalvelio.sportwatch.ble.BleManager2.getInstance().destroy();
+        com.zalvelio.sportwatch.ble.BleManager2.initApplication(RuntimeEnvironment.getApplication());
+        // the device manager also keeps the adapter it first saw
+        Field adapter = manager.getClass().getDeclaredField("mDefaultAdapter");
+        adapter.setAccessible(true);
+        adapter.set(null, null);
         // ARouter keeps the first test's Application; routes must start from this test's one
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
