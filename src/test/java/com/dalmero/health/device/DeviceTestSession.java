@@ -50,7 +50,10 @@ public final class DeviceTestSession {
         held.set(manager, null);
         // the watch library's searcher keeps the Bluetooth adapter of the Application it was made
         // with, which Robolectric replaces for each test: start the library afresh, as a new process would
-        com.zalvelio.sportwatch.ble.BleManager2.getInstance().destroy();
+        // (its destroy() fails on receivers of the old Application, so the instance is just dropped)
+        Field library = com.zalvelio.sportwatch.ble.BleManager2.class.getDeclaredField("sInstance");
+        library.setAccessible(true);
+        library.set(null, null);
         com.zalvelio.sportwatch.ble.BleManager2.initApplication(RuntimeEnvironment.getApplication());
         // the device manager also keeps the adapter it first saw
         Field adapter = manager.getClass().getDeclaredField("mDefaultAdapter");
