@@ -80,4 +80,37 @@ public class DeviceListActivityTest {
         assertEquals("00:1A:4D:00:00:01", chosen.getUid());
         assertEquals("mio2", chosen.getBrand());
     }
+
+    @Test
+    public void useTheBandReadsItsHeartRateAndReturnsNoStrap() throws Exception {
+        DeviceTestSession.login("13800001462");
+        DeviceTestSession.bandInRange("R5S-1462", "D0:5A:00:00:14:62");
+        DeviceTestSession.storeBound("D05A00001462", "R5S", "D0:5A:00:00:14:62");
+        final com.dalmero.health.middleware.util.device.DeviceManager manager =
+                com.dalmero.health.middleware.util.device.DeviceManager.getInstance(com.dalmero.health.middleware.DataApplication.getInstance());
+        manager.connectBracelet();
+        DeviceTestSession.pumpUntil(8000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return manager.isConnect();
+            }
+        });
+        Robolectric.buildService(RunStepService.class, new Intent().putExtra("map_flag", false))
+                .create().startCommand(0, 1);
+        final DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+
+        DeviceTestSession.click(list.findViewById(R.id.bindClick));
+        final Dialog live = ShadowDialog.getLatestDialog();
+        DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return live.findViewById(R.id.btnConfirm).getVisibility() == android.view.View.VISIBLE;
+            }
+        });
+        int rate = Integer.parseInt(((TextView) live.findViewById(R.id.heartValue)).getText().toString());
+        org.junit.Assert.assertTrue(rate >= 66 && rate <= 78);
+        DeviceTestSession.click(live.findViewById(R.id.btnConfirm));
+        assertEquals(33, shadowOf(list).getResultCode());
+        assertEquals(null, shadowOf(list).getResultIntent().getSerializableExtra("data"));
+    }
 }
