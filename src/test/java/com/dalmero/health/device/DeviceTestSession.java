@@ -48,6 +48,17 @@ public final class DeviceTestSession {
         Field held = manager.getClass().getDeclaredField("mWkManager");
         held.setAccessible(true);
         held.set(manager, null);
+        // the watch library's searcher keeps the Bluetooth adapter of the Application it was made
+        // with, which Robolectric replaces for each test: start the library afresh, as a new process would
+        // (its destroy() fails on receivers of the old Application, so the instance is just dropped)
+        Field library = com.zalvelio.sportwatch.ble.BleManager2.class.getDeclaredField("sInstance");
+        library.setAccessible(true);
+        library.set(null, null);
+        com.zalvelio.sportwatch.ble.BleManager2.initApplication(RuntimeEnvironment.getApplication());
+        // the device manager also keeps the adapter it first saw
+        Field adapter = manager.getClass().getDeclaredField("mDefaultAdapter");
+        adapter.setAccessible(true);
+        adapter.set(null, null);
         // ARouter keeps the first test's Application; routes must start from this test's one
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
