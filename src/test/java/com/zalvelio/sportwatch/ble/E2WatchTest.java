@@ -1,0 +1,108 @@
+package com.zalvelio.sportwatch.ble;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zalvelio.protocbuf.entity.DeviceTime;
+import com.zalvelio.protocbuf.entity.Settings;
+import com.zalvelio.sportwatch.ble.entity.AgpsFileInfo;
+import com.zalvelio.sportwatch.ble.entity.LocationData;
+import com.zalvelio.sportwatch.ble.outercallback.OnBleProgressListener;
+import com.zalvelio.sportwatch.standin.StandInWatch;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/** Jobs the app asks of a protobuf ("E2") watch, here a 935, straight through the SDK. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, manifest = Config.NONE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class E2WatchTest {
+
+    @Test
+    public void clockIsSetToNowWithTheChosenHourFormat() throws Exception {
+        StandInWatch watch = new StandInWatch("935_0A1B31");
+        WatchLink.connect(watch, "C0:FF:EE:00:02:01");
+        watch.setClockOffset(-5 * 3600 * 1000L);
+        WatchLink.Reply<Boolean> reply = new WatchLink.Reply<>();
+        BluetoothLERequest.userSetTime(false, reply);
+        reply.get(8000);
+        assertEquals(0, (int) reply.code);
+        assertTrue(reply.data);
+        assertTrue(Math.abs(watch.getWatchTime().getTime() - System.currentTimeMillis()) < 60000);
+        assertEquals(false, DeviceTime.SetDeviceTimePush.parseFrom(watch.getSetting(16)).getIs24Hour());
+    }
+
+    @Test
+    public void sedentaryReminderHoursReachTheWatch() throws Exception {
+        StandInWatch watch = new StandInWatch("935_0A1B32");
+        WatchLink.connect(watch, "C0:FF:EE:00:02:02");
+        WatchLink.Reply<Boolean> reply = new WatchLink.Reply<>();
+        BluetoothLERequest.userSetLongSeatRemind(true, 9, 18, reply);
+        reply.get(8000);
+        assertEquals(0, (int) reply.code);
+        assertTrue(reply.data);
+        Settings.SedentaryReminderPush sent = Settings.SedentaryReminderPush.parseFrom(watch.getSetting(19));
+        assertTrue(sent.getEnable());
+        assertEquals("09:00", sent.getStartTime());
+        assertEquals("18:00", sent.getEndTime());
+    }
+
+    @Test
+    public void heartRateAlarmLimitsReachTheWatch() throws Exception {
+        StandInWatch watch = new StandInWatch("935_0A1B33");
+        WatchLink.connect(watch, "C0:FF:EE:00:02:03");
+        WatchLink.Reply<Boolean> reply = new WatchLink.Reply<>();
+        BluetoothLERequest.sportSetHRWarning(true, 60, 170, reply);
+        reply.get(8000);
+        assertEquals(0, (int) reply.code);
+        assertTrue(reply.data);
+        Settings.LowHighReminderPush sent = Settings.LowHighReminderPush.parseFrom(watch.getSetting(32));
+        assertTrue(sent.getEnable());
+        assertEquals(Settings.LHT.lHR, sent.getType());
+        assertEquals(60, sent.getLow());
+        assertEquals(170, sent.getHigh());
+    }
+
+    @Test
+    public void agpsUploadReportsRisingProgressAndTheWatchHoldsTheFiles() throws Exception {
+        StandInWatch watch = new StandInWatch("935_0A1B34");
+        WatchLink.connect(watch, "C0:FF:EE:00:02:04");
+        byte[] agps = new byte[450];
+        new Random(1).nextBytes(agps);
+        File agpsFile = File.createTempFile("agps", ".bin");
+        Files.write(agpsFile.toPath(), agps);
+        File calFile = File.createTempFile("cal", ".bin");
+        Files.write(calFile.toPath(), new byte[300]);
+        final List<Integer> progress = new ArrayList<>();
+        WatchLink.Reply<Integer> reply = new WatchLink.Reply<>();
+        BluetoothLERequest.startSyncAgps(new LocationData(System.currentTimeMillis() / 1000, 31.2, 121.5, 480),
+                new AgpsFileInfo(1700000000L, agpsFile.getPath(), 7), new AgpsFileInfo(1700000100L, calFile.getPath(), 7),
+                reply, new OnBleProgressListener() {
+                    public void onStart() { }
+                    public void onProgress(int p) {
+                        progress.add(p);
+                    }
+                    public void onEnd(boolean b) { }
+                });
+        reply.get(60000);
+        assertEquals(0, (int) reply.code);
+        assertTrue(progress.toString(), progress.size() > 2);
+        for (int i = 1; i < progress.size(); i++) {
+            assertTrue(progress.toString(), progress.get(i) > progress.get(i - 1));
+        }
+        assertArrayEquals(agps, watch.getAgpsData());
+        assertEquals(1700000000, watch.getAgpsTime());
+        assertEquals(1700000100, watch.getAgpsCalTime());
+    }
+}
