@@ -74,6 +74,52 @@ public class E2WatchTest {
         assertEquals(170, sent.getHigh());
     }
 
+    /** A watch whose next replies arrive with a broken CRC. */
+    static class NoisyWatch extends StandInWatch {
+        int badReplies;
+        int replies;
+
+        NoisyWatch(String name) {
+            super(name);
+        }
+
+        @Override
+        public synchronized List<byte[]> receive(byte[] written) {
+            List<byte[]> out = super.receive(written);
+            if (!out.isEmpty()) {
+                replies++;
+                if (badReplies > 0) {
+                    badReplies--;
+                    byte[] last = out.get(out.size() - 1);
+                    last[last.length - 1] ^= 0x5A;
+                }
+            }
+            return out;
+        }
+    }
+
+    @Test
+    public void replyWithBadCrcIsAskedForAgainAndTheThirdBadOneFails() throws Exception {
+        NoisyWatch watch = new NoisyWatch("935_0A1B35");
+        WatchLink.connect(watch, "C0:FF:EE:00:02:05");
+        watch.replies = 0;
+        watch.badReplies = 1;
+        WatchLink.Reply<Boolean> once = new WatchLink.Reply<>();
+        BluetoothLERequest.userSetLongSeatRemind(true, 9, 18, once);
+        once.get(15000);
+        assertEquals(0, (int) once.code);
+        assertTrue(once.data);
+        assertEquals(2, watch.replies);
+
+        watch.replies = 0;
+        watch.badReplies = 3;
+        WatchLink.Reply<Boolean> always = new WatchLink.Reply<>();
+        BluetoothLERequest.userSetLongSeatRemind(false, 9, 18, always);
+        always.get(20000);
+        assertTrue("code " + always.code, always.code != 0);
+        assertEquals(3, watch.replies);
+    }
+
     @Test
     public void agpsUploadReportsRisingProgressAndTheWatchHoldsTheFiles() throws Exception {
         StandInWatch watch = new StandInWatch("935_0A1B34");

@@ -1,0 +1,90 @@
+package com.zalvelio.sportwatch.ble.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class RetryRunnerTest {
+
+    /** Answers each attempt at once with the next of the given results. */
+    static class Attempts implements IRetryCallback {
+        final boolean[] results;
+        int sent;
+        int resent;
+        int failReports;
+        RetryRunner runner;
+
+        Attempts(boolean... results) {
+            this.results = results;
+        }
+
+        RetryRunner runner(boolean ignoreFail) {
+            runner = new RetryRunner(this, ignoreFail) {
+                @Override
+                protected void doInterface() {
+                    publish(results[sent++]);
+                }
+            };
+            return runner;
+        }
+
+        public void resultFail() {
+            failReports++;
+        }
+
+        public boolean canRetry() {
+            return true;
+        }
+
+        public void retryInterface() {
+            resent++;
+        }
+
+        public void callbackInterface() {
+        }
+
+        public void threadWait() {
+        }
+
+        public void threadWakeup() {
+        }
+    }
+
+    @BeforeClass
+    public static void quiet() {
+        InnerLog.replaceLogInjecter(new LogInjecter() {
+            public void error(String m) { }
+            public void info(String m) { }
+            public void innerError(String m) { }
+            public void innerInfo(String m) { }
+        });
+    }
+
+    @Test
+    public void retriesAfterFailuresAndStopsAtTheFirstSuccess() {
+        Attempts a = new Attempts(false, false, true, true);
+        a.runner(false).startRun();
+        assertEquals(3, a.sent);
+        assertEquals(2, a.resent);
+        assertFalse(a.runner.isFailed());
+        assertEquals(0, a.failReports);
+    }
+
+    @Test
+    public void givesUpAfterTwoRetriesAndReportsItUnlessFailuresAreIgnored() {
+        Attempts reported = new Attempts(false, false, false, false);
+        reported.runner(false).startRun();
+        assertEquals(3, reported.sent);
+        assertTrue(reported.runner.isFailed());
+        assertEquals(1, reported.failReports);
+
+        Attempts ignored = new Attempts(false, false, false, false);
+        ignored.runner(true).startRun();
+        assertEquals(3, ignored.sent);
+        assertTrue(ignored.runner.isFailed());
+        assertEquals(0, ignored.failReports);
+    }
+}
