@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zalvelio.protocbuf.entity.DeviceTime;
+import com.zalvelio.protocbuf.entity.HrDay;
+import com.zalvelio.protocbuf.entity.StepDay;
 import com.zalvelio.protocbuf.entity.Settings;
 import com.zalvelio.sportwatch.ble.entity.AgpsFileInfo;
 import com.zalvelio.sportwatch.ble.entity.LocationData;
@@ -72,6 +74,49 @@ public class E2WatchTest {
         assertEquals(Settings.LHT.lHR, sent.getType());
         assertEquals(60, sent.getLow());
         assertEquals(170, sent.getHigh());
+    }
+
+    @Test
+    public void stepAndHeartRateDaysAreListedThenReadInFull() throws Exception {
+        StandInWatch watch = new StandInWatch("935_0A1B36");
+        int[] steps = new int[1440];
+        int[] rates = new int[720];
+        for (int i = 0; i < steps.length; i++) {
+            steps[i] = i % 121;
+        }
+        for (int i = 0; i < rates.length; i++) {
+            rates[i] = 55 + i % 130;
+        }
+        watch.addStepDay("261215", steps);
+        watch.addHrDay("261216", 120, rates);
+        WatchLink.connect(watch, "C0:FF:EE:00:02:06");
+
+        WatchLink.Reply<StepDay.StepDayListPull> stepDays = new WatchLink.Reply<>();
+        BluetoothLERequest.getE2StepFileSummary(0, 10, stepDays);
+        assertEquals(0, (int) stepDays.get(8000).code);
+        assertEquals(1, stepDays.data.getListCount());
+        WatchLink.Reply<StepDay.StepDayDetailPull> stepDetail = new WatchLink.Reply<>();
+        BluetoothLERequest.getE2StepFileDetail(stepDays.data.getList(0), 0, 1440, stepDetail);
+        assertEquals(0, (int) stepDetail.get(15000).code);
+        assertArrayEquals(bytes(steps), stepDetail.data.getList().toByteArray());
+
+        WatchLink.Reply<HrDay.HRDayListPull> hrDays = new WatchLink.Reply<>();
+        BluetoothLERequest.getE2HRFileSummary(0, 10, hrDays);
+        assertEquals(0, (int) hrDays.get(8000).code);
+        assertEquals("261216", hrDays.data.getList(0).getDay());
+        assertEquals(120, hrDays.data.getList(0).getInterval());
+        WatchLink.Reply<HrDay.HRDayDetailPull> hrDetail = new WatchLink.Reply<>();
+        BluetoothLERequest.getE2HrFileDetail(hrDays.data.getList(0), 0, 720, hrDetail);
+        assertEquals(0, (int) hrDetail.get(15000).code);
+        assertArrayEquals(bytes(rates), hrDetail.data.getList().toByteArray());
+    }
+
+    private static byte[] bytes(int[] values) {
+        byte[] b = new byte[values.length];
+        for (int i = 0; i < b.length; i++) {
+            b[i] = (byte) values[i];
+        }
+        return b;
     }
 
     /** A watch whose next replies arrive with a broken CRC. */
