@@ -77,7 +77,7 @@ public class OldProtocolWatchTest {
     }
 
     @Test
-    public void agpsUploadReportsRisingProgressAndTheWatchHoldsTheFiles() throws Exception {
+    public void agpsUploadReportsRisingProgressAndIsSkippedOnceTheWatchHoldsTheFile() throws Exception {
         StandInWatch watch = new StandInWatch("R3_0A1B24");
         WatchLink.connect(watch, "C0:FF:EE:00:01:04");
         byte[] agps = new byte[1300];
@@ -106,5 +106,15 @@ public class OldProtocolWatchTest {
         assertArrayEquals(agps, watch.getAgpsData());
         assertEquals(1700000000, watch.getAgpsTime());
         assertEquals(1700000100, watch.getAgpsCalTime());
+
+        // the watch already holds this ephemeris file (same download time): it is not sent again
+        Files.write(agpsFile.toPath(), new byte[1300]);
+        WatchLink.Reply<Integer> again = new WatchLink.Reply<>();
+        BluetoothLERequest.startSyncAgps(new LocationData(System.currentTimeMillis() / 1000, 31.2, 121.5, 480),
+                new AgpsFileInfo(1700000000L, agpsFile.getPath(), 3), new AgpsFileInfo(1700000100L, calFile.getPath()),
+                again, null);
+        again.get(60000);
+        assertEquals(0, (int) again.code);
+        assertArrayEquals(agps, watch.getAgpsData());
     }
 }
