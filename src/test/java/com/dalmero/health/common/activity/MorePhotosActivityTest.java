@@ -58,4 +58,23 @@ public class MorePhotosActivityTest {
         assertEquals(1, picked.size());
         assertEquals(Album.red, picked.get(0).getPath());
     }
+
+    @Test
+    public void earlierPicksComeBackSelectedAndCanBeUnselected() throws Exception {
+        PhotoBean earlier = new PhotoBean();
+        earlier.setPath(Album.blue);
+        ArrayList<PhotoBean> list = new ArrayList<>();
+        list.add(earlier);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MorePhotosActivity.class).putExtra("list", list);
+        MorePhotosActivity more = Robolectric.buildActivity(MorePhotosActivity.class, intent).setup().get();
+        GridView grid = Album.loadedGrid(more);
+        TextView done = more.findViewById(R.id.btnRightTxt);
+        assertEquals("完成(1/5)", done.getText().toString());
+
+        View check = Album.cell(grid, 0).findViewById(R.id.otherPhotoCheck);
+        assertTrue(check.isSelected());
+        check.performClick();
+        assertFalse(check.isSelected());
+        assertEquals("完成(0/5)", done.getText().toString());
+    }
 }
