@@ -3,10 +3,17 @@ package com.dalmero.health;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalmero.health.account.activity.LoginActivity;
 
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.common.util.SPUtils;
+import com.dalmero.health.middleware.DataApplication;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -55,6 +62,38 @@ public final class AppTestSupport {
         Field field = Class.forName(cls).getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    /**
+     * Logs in through the app's own login screen after the welcome pages were seen: types the phone,
+     * asks for the code, types the code the API replacement sent, ticks the terms box, taps log in
+     * and waits until the screen stored the session and closed. The screen it then started (the
+     * first-run profile or the main screen) is left in the started list.
+     */
+    public static LoginActivity login(final String phone) throws Exception {
+        final ApiServer server = server();
+        DataApplication.getAppPrivicer().setWelcomeFlag(true);
+        DataApplication.getAppPrivicer().saveData();
+        final LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.phone)).setText(phone);
+        click(screen.findViewById(R.id.btnObtainCode));
+        waitFor(() -> server.lastSmsCode(phone) != null);
+        ((EditText) screen.findViewById(R.id.code)).setText(server.lastSmsCode(phone));
+        View terms = screen.findViewById(R.id.agreeFlag);
+        if (!terms.isSelected()) {
+            click(terms);
+        }
+        click(screen.findViewById(R.id.btnLoginLayout));
+        waitFor(() -> screen.isFinishing()
+                && !TextUtils.isEmpty(DataApplication.getHttpDataPreference().getCustomerId()));
+        return screen;
+    }
+
+    /** Clicks between main looper runs (ButterKnife drops a click until the previous one's frame ran). */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (HTTP replies arrive on other threads). */

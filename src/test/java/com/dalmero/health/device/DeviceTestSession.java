@@ -2,11 +2,8 @@ package com.dalmero.health.device;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import com.dalmero.health.AppTestSupport;
-import com.dalmero.health.R;
-import com.dalmero.health.account.activity.LoginActivity;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.middleware.RetrofitManager;
@@ -34,8 +31,8 @@ public final class DeviceTestSession {
     private DeviceTestSession() {
     }
 
-    public static ApiServer login(final String phone) throws Exception {
-        final ApiServer server = AppTestSupport.server();
+    public static ApiServer login(String phone) throws Exception {
+        ApiServer server = AppTestSupport.server();
         // the device libraries are singletons: drop a link an earlier test left, as logout does
         com.dalmero.health.middleware.util.device.DeviceManager manager =
                 com.dalmero.health.middleware.util.device.DeviceManager.getInstance(DataApplication.getInstance());
@@ -59,32 +56,7 @@ public final class DeviceTestSession {
         Field adapter = manager.getClass().getDeclaredField("mDefaultAdapter");
         adapter.setAccessible(true);
         adapter.set(null, null);
-        // ARouter keeps the first test's Application; routes must start from this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.phone)).setText(phone);
-        click(login.findViewById(R.id.btnObtainCode));
-        AppTestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return server.lastSmsCode(phone) != null;
-            }
-        });
-        ((EditText) login.findViewById(R.id.code)).setText(server.lastSmsCode(phone));
-        View agree = login.findViewById(R.id.agreeFlag);
-        if (!agree.isSelected()) {
-            click(agree);
-        }
-        click(login.findViewById(R.id.btnLoginLayout));
-        AppTestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return phone.equals(DataApplication.getAppPrivicer().getPhone())
-                        && !android.text.TextUtils.isEmpty(DataApplication.getHttpDataPreference().getAuthToken());
-            }
-        });
+        AppTestSupport.login(phone);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return server;
     }

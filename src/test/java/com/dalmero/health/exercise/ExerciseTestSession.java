@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.dalmero.health.R;
 import com.dalmero.health.account.activity.InfoHeightActivity;
 import com.dalmero.health.account.activity.InfoNameActivity;
 import com.dalmero.health.account.activity.LoginActivity;
-import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.exercise.fragment.ExerciseFragment;
 import com.dalmero.health.exercise.fragment.MainTodayActionFragment;
 import com.dalmero.health.common.util.DateUtils;
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Random;
 
 import okhttp3.MediaType;
@@ -59,21 +56,7 @@ public final class ExerciseTestSession {
 
     /** Logs a new user in and completes the first-run profile, through the app's own screens. */
     public static void login() throws Exception {
-        final ApiServer server = AppTestSupport.server();
-        thisApplication();
-        DataApplication.getAppPrivicer().setWelcomeFlag(true);
-        DataApplication.getAppPrivicer().saveData();
-
-        final String phone = "139" + (10000000 + RANDOM.nextInt(89999999));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.phone)).setText(phone);
-        click(login.findViewById(R.id.btnObtainCode));
-        AppTestSupport.waitFor(() -> server.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.code)).setText(server.lastSmsCode(phone));
-        if (!login.findViewById(R.id.agreeFlag).isSelected()) {
-            click(login.findViewById(R.id.agreeFlag));
-        }
-        click(login.findViewById(R.id.btnLoginLayout));
+        LoginActivity login = AppTestSupport.login("139" + (10000000 + RANDOM.nextInt(89999999)));
         Intent next = nextStarted(login);
         assertEquals(InfoNameActivity.class.getName(), next.getComponent().getClassName());
 
@@ -171,23 +154,6 @@ public final class ExerciseTestSession {
         data.setDataTime((System.currentTimeMillis() / 60000L - minutesAgo) * 60000L);
         data.setToday(DateUtils.getStringByFormat(System.currentTimeMillis(), "yyyy-MM-dd"));
         new StepDao(RuntimeEnvironment.getApplication()).add(data);
-    }
-
-    /**
-     * Robolectric makes a new Application for each test while ARouter (started once per JVM) and the
-     * database helper keep the first one's: they are pointed at this test's. The screens of earlier
-     * tests stay registered on the default EventBus: this test gets a new one.
-     */
-    private static void thisApplication() throws Exception {
-        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
-        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
-        setStatic("com.dalmero.health.middleware.database.dao.DataBaseHelper", "instance", null);
-    }
-
-    private static void setStatic(String cls, String name, Object value) throws Exception {
-        Field field = Class.forName(cls).getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     /** Clicks after idling the main looper: ButterKnife drops a click until the previous one's frame ran. */

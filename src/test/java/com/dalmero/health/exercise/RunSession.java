@@ -7,12 +7,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.widget.EditText;
 
 import com.dalmero.health.AppTestSupport;
-import com.dalmero.health.R;
-import com.dalmero.health.account.activity.LoginActivity;
-import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.middleware.RetrofitManager;
 import com.dalmero.health.middleware.request.user.UserBaseSaveRequset;
@@ -22,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Random;
 
@@ -37,25 +32,7 @@ public final class RunSession {
 
     /** Logs a new user in through LoginActivity (SMS code from the API replacement), grants location, GPS on. */
     public static void login() throws Exception {
-        final ApiServer server = AppTestSupport.server();
-        // Robolectric makes a new Application for each test, while ARouter and the database helper
-        // keep the first one's, and earlier tests' screens and services stay on the default EventBus.
-        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
-        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
-        setStatic("com.dalmero.health.middleware.database.dao.DataBaseHelper", "instance", null);
-        DataApplication.getAppPrivicer().setWelcomeFlag(true);
-        DataApplication.getAppPrivicer().saveData();
-        final String phone = "137" + (10000000 + RANDOM.nextInt(89999999));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.phone)).setText(phone);
-        click(login.findViewById(R.id.btnObtainCode));
-        AppTestSupport.waitFor(() -> server.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.code)).setText(server.lastSmsCode(phone));
-        if (!login.findViewById(R.id.agreeFlag).isSelected()) {
-            click(login.findViewById(R.id.agreeFlag));
-        }
-        click(login.findViewById(R.id.btnLoginLayout));
-        AppTestSupport.waitFor(() -> !android.text.TextUtils.isEmpty(DataApplication.getHttpDataPreference().getAuthToken()));
+        AppTestSupport.login("137" + (10000000 + RANDOM.nextInt(89999999)));
         if (DataApplication.getUserInfoDataProvider().isFirst()) {
             UserBaseSaveRequset profile = new UserBaseSaveRequset();
             profile.setSex("male");
@@ -69,12 +46,6 @@ public final class RunSession {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    }
-
-    private static void setStatic(String cls, String name, Object value) throws Exception {
-        Field field = Class.forName(cls).getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     public static LocationManager locationManager() {

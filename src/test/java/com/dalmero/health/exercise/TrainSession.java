@@ -4,15 +4,10 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmero.health.AppTestSupport;
-import com.dalmero.health.R;
-import com.dalmero.health.account.activity.LoginActivity;
-import com.dalmero.health.apiserver.ApiServer;
-import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.middleware.RetrofitManager;
 import com.dalmero.health.middleware.http.service.ExerciseService;
 import com.dalmero.health.middleware.database.model.RunHeartRate;
@@ -29,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -76,41 +70,12 @@ public final class TrainSession {
         throw new AssertionError("timed out waiting");
     }
 
-    /**
-     * Robolectric makes a new Application for each test while ARouter (started once per JVM), the
-     * database helper and the event bus keep the first one's: they are pointed at this test's.
-     */
-    private static void freshStatics() throws Exception {
-        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
-        setStatic("com.dalmero.health.middleware.database.dao.DataBaseHelper", "instance", null);
-        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
-    }
-
-    private static void setStatic(String cls, String name, Object value) throws Exception {
-        Field field = Class.forName(cls).getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
-    }
-
     /** Logs a fresh user in with the server's SMS code; returns the phone. */
     public static String login() throws Exception {
-        final ApiServer server = AppTestSupport.server();
-        freshStatics();
+        AppTestSupport.server();
         runDownloadService();
-        DataApplication.getAppPrivicer().setWelcomeFlag(true);
-        DataApplication.getAppPrivicer().saveData();
-        final String phone = "137" + (10000000 + RANDOM.nextInt(89999999));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.phone)).setText(phone);
-        click(login.findViewById(R.id.btnObtainCode));
-        AppTestSupport.waitFor(() -> server.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.code)).setText(server.lastSmsCode(phone));
-        if (!login.findViewById(R.id.agreeFlag).isSelected()) {
-            click(login.findViewById(R.id.agreeFlag));
-        }
-        click(login.findViewById(R.id.btnLoginLayout));
-        AppTestSupport.waitFor(() -> phone.equals(DataApplication.getAppPrivicer().getPhone())
-                && !android.text.TextUtils.isEmpty(DataApplication.getHttpDataPreference().getAuthToken()));
+        String phone = "137" + (10000000 + RANDOM.nextInt(89999999));
+        AppTestSupport.login(phone);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return phone;
     }

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,23 +38,12 @@ public final class AccountFlow {
     /** Starts the launcher after the welcome pages were seen and returns the Intent it opens. */
     public static Intent fromLauncher() throws Exception {
         AppTestSupport.server();
-        routeFromThisApplication();
         DataApplication.getAppPrivicer().setWelcomeFlag(true);
         DataApplication.getAppPrivicer().saveData();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity launch = open(launcher);
         return AppTestSupport.nextStarted(launch);
-    }
-
-    /**
-     * ARouter keeps the Application of its first init in a static field and starts route targets
-     * from it when no context is given; each test has a new Application, so point it at this one.
-     */
-    static void routeFromThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Builds and shows the screen an Intent names. */

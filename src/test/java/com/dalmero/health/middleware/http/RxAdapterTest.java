@@ -6,7 +6,6 @@ import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.account.activity.LoginActivity;
 import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.middleware.RetrofitManager;
-import com.dalmero.health.middleware.Session;
 import com.dalmero.health.middleware.data.provider.HttpDataPreference;
 import com.dalmero.health.middleware.model.BaseResponse;
 
@@ -42,7 +41,7 @@ public class RxAdapterTest {
     }
 
     private static void storeSession() throws Exception {
-        Session.routeFromThisApp();
+        AppTestSupport.server();
         HttpDataPreference session = DataApplication.getHttpDataPreference();
         session.setAccessToken("stale-token");
         session.setAuthToken("stale-token");

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.dalmero.health.AppTestSupport;
-import com.dalmero.health.middleware.Session;
 import com.dalmero.health.middleware.database.dao.StepDao;
 import com.dalmero.health.middleware.database.dao.StepDetailDao;
 import com.dalmero.health.middleware.database.model.StepData;
@@ -45,7 +44,7 @@ public class StepServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        Session.freshDatabase();
+        AppTestSupport.server();
         app = RuntimeEnvironment.getApplication();
         sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));

@@ -56,7 +56,6 @@ public class StepUploadTest {
 
     @Test
     public void stepsAreCountedPerMinuteAndUploaded() throws Exception {
-        Session.freshDatabase();
         ApiServer server = AppTestSupport.server();
         Application app = RuntimeEnvironment.getApplication();
         // the services that the app's start started

@@ -3,7 +3,7 @@ package com.dalmero.health.middleware.database.dao;
 import android.content.Context;
 
 import com.dalmero.health.middleware.DataApplication;
-import com.dalmero.health.middleware.Session;
+import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.middleware.database.model.RunPace;
 import com.dalmero.health.middleware.database.model.RunReport;
 
@@ -27,7 +27,7 @@ public class RunReportDaoTest {
 
     @Before
     public void setUp() throws Exception {
-        Session.freshDatabase();
+        AppTestSupport.server();
         context = RuntimeEnvironment.getApplication();
         dao = new RunReportDao(context);
         DataApplication.getHttpDataPreference().setCustomerId("u1");

@@ -1,7 +1,7 @@
 package com.dalmero.health.middleware.database.dao;
 
 import com.dalmero.health.common.util.DateUtils;
-import com.dalmero.health.middleware.Session;
+import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.middleware.database.model.StepData;
 
 import org.junit.Before;
@@ -27,7 +27,7 @@ public class StepDaoTest {
 
     @Before
     public void setUp() throws Exception {
-        Session.freshDatabase();
+        AppTestSupport.server();
         dao = new StepDao(RuntimeEnvironment.getApplication());
         // minute rows follow the wall clock: stay clear of a minute's end
         if (System.currentTimeMillis() % MINUTE > 55000L) {
