@@ -1,5 +1,6 @@
 package com.dalmero.health.middleware;
 
+import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.middleware.data.provider.HttpDataPreference;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ public class SessionStoreTest {
 
     @Test
     public void loginKeepsTokensAndCustomerIdAndLogoutClearsThem() throws Exception {
-        Session.login("13800000101");
+        AppTestSupport.login("13800000101");
         HttpDataPreference session = DataApplication.getHttpDataPreference();
         String token = session.getAuthToken();
         String customerId = session.getCustomerId();

@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.middleware.DataApplication;
-import com.dalmero.health.middleware.Session;
 import com.dalmero.health.middleware.database.dao.StepDetailDao;
 import com.dalmero.health.middleware.database.model.StepDetailData;
 import com.google.gson.JsonObject;
@@ -66,7 +65,7 @@ public class StepUploadTest {
         assertTrue(started.containsKey(StepService.class.getName()));
         assertTrue(started.containsKey(UploadService.class.getName()));
 
-        Session.login("13800000102");
+        AppTestSupport.login("13800000102");
         String customId = DataApplication.getHttpDataPreference().getCustomerId();
         // minute rows follow the wall clock: keep the readings and the upload within one minute
         if (System.currentTimeMillis() % MINUTE > 50000L) {
