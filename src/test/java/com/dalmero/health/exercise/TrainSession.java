@@ -23,6 +23,8 @@ import com.dalmero.health.middleware.model.run.AerobicTrainRecord;
 import com.dalmero.health.middleware.request.run.TrainRunRequest;
 import com.dalmero.health.middleware.request.train.FeelFeedbackRequest;
 
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
@@ -48,11 +50,16 @@ public final class TrainSession {
     /**
      * The system's part: FileDownloader binds its download service (its own process on a phone);
      * Robolectric starts no services, so it is created here and its binder handed to the binding.
+     * FileDownloader hands its callbacks to the main thread in batches 10 ms apart: a test waits for
+     * a download with waitRunning (the main looper's clock moving), not AppTestSupport.waitFor.
      */
     public static void runDownloadService() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
         IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+        // The service's process and the app's share one JVM here: the message flow that the new
+        // service points at itself is pointed back at the app's side (as on the first launch).
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     /** The device's media renderer: every sound and video clip plays for the given time. */

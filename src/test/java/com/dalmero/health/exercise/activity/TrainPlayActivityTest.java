@@ -78,9 +78,13 @@ public class TrainPlayActivityTest {
         Shadows.shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TrainSession.click(detail.findViewById(R.id.btnStartTrain));
         // No Bluetooth: the prompt's cancel trains without a bracelet.
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
-        Intent play = AppTestSupport.nextStarted(detail);
-        System.out.println("play=" + play);
+        TrainSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+        // Off Wi-Fi the media packet's download is confirmed; the player opens once it is unpacked.
+        TrainSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        final ShadowApplication app = Shadows.shadowOf(detail.getApplication());
+        final Intent[] started = new Intent[1];
+        TrainSession.waitRunning(() -> (started[0] = app.getNextStartedActivity()) != null);
+        Intent play = started[0];
         assertEquals(TrainPlayActivity.class.getName(), play.getComponent().getClassName());
 
         return play;
