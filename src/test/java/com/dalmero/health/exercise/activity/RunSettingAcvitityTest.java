@@ -32,9 +32,9 @@ public class RunSettingAcvitityTest {
         final RunSettingAcvitity settings = c.get();
         final ListView list = settings.findViewById(R.id.listView);
         final TextView restHeart = settings.findViewById(R.id.restHeart);
-        // the API replacement answers every user with a resting heart rate of 70
-        AppTestSupport.waitFor(() -> "70次/分钟".equals(restHeart.getText().toString()));
-        assertEquals(2, list.getAdapter().getCount());
+        // a new user has no resting heart rate yet: the screen offers to add one
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("去添加", restHeart.getText().toString());
 
         // voice off, then keep-screen-on off: each is sent and kept locally
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);

@@ -2,6 +2,7 @@ package com.dalmero.health.exercise.fragment;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -13,6 +14,8 @@ import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.MainActivity;
 import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.device.activity.HrRestAddActivity;
+import com.dalmero.health.device.activity.HrRestSelfAddActivity;
 import com.dalmero.health.exercise.ExerciseTestSession;
 import com.dalmero.health.exercise.activity.PlanHistoryListActivity;
 import com.dalmero.health.exercise.activity.PlanTrainDetailActivity;
@@ -20,10 +23,12 @@ import com.dalmero.health.me.activity.MessageSettingTrainActivity;
 import com.dalmero.health.exercise.activity.RunActivity;
 import com.dalmero.health.exercise.activity.RunTrainAcitivity;
 import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.RetrofitManager;
 import com.dalmero.health.middleware.database.dao.RunReportDao;
 import com.dalmero.health.middleware.database.model.RunReport;
 import com.dalmero.health.middleware.model.run.RunInitData;
 import com.dalmero.health.middleware.model.sport.HealthActionInfo;
+import com.dalmero.health.middleware.request.monitor.HrRestRequest;
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
@@ -44,7 +49,14 @@ public class MainTodayActionFragmentTest {
     @Test
     public void newPlanStartsAndTodaysSchemesOpenTheirScreens() throws Exception {
         ApiServer server = AppTestSupport.server();
-        MainActivity main = ExerciseTestSession.loginAndLaunch();
+        ExerciseTestSession.login();
+        // the run scheme's info and start need a resting heart rate: one is entered as its screen sends it
+        HrRestRequest hr = new HrRestRequest();
+        hr.setHeartRate(60);
+        hr.setType(2);
+        hr.setMonitorTime(System.currentTimeMillis());
+        RetrofitManager.getInstance().getDeviceService().restHrEntry(hr).blockingFirst();
+        MainActivity main = (MainActivity) ExerciseTestSession.launch(MainActivity.class);
         MainTodayActionFragment today = ExerciseTestSession.subTab(main, MainTodayActionFragment.class);
 
         // the seeded plan is new: its dialog shows the proposal, closing it starts the plan
@@ -105,6 +117,26 @@ public class MainTodayActionFragmentTest {
         RunInitData init = (RunInitData) run.getSerializableExtra("init_data");
         assertEquals("room", init.getRunType());
         assertEquals(30, init.getRunTarget());
+    }
+
+    @Test
+    public void withoutARestingHeartRateTheRunSchemeAsksForOneAndRoutesToItsEntry() throws Exception {
+        MainActivity main = ExerciseTestSession.loginAndLaunch();
+        RecyclerView schemes = ExerciseTestSession.startPlan(main).getView().findViewById(R.id.recyclerView);
+
+        ExerciseTestSession.click(schemes.getChildAt(1).findViewById(R.id.gotoTrain));
+        ExerciseTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        Dialog add = ShadowDialog.getLatestDialog();
+        ExerciseTestSession.click(add.findViewById(R.id.btnAddwaistline));
+        assertEquals(HrRestSelfAddActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
+
+        // measured with the bracelet: Bluetooth on and a bracelet bound
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        DataApplication.getUserInfoDataProvider().setBraceletMac("AA:BB:CC:DD:EE:FF");
+        ExerciseTestSession.click(schemes.getChildAt(1).findViewById(R.id.trainInfo));
+        ExerciseTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        ExerciseTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAddWeight));
+        assertEquals(HrRestAddActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
     }
 
     private static HealthActionInfo action(String status, int trainDay, int totalDay, String todayType, long startDate) {
