@@ -9,8 +9,6 @@ import com.zalvelio.protocbuf.entity.HrDay;
 import com.zalvelio.protocbuf.entity.StepDay;
 import com.zalvelio.protocbuf.entity.Settings;
 import com.zalvelio.sportwatch.ble.entity.AgpsFileInfo;
-import com.zalvelio.sportwatch.ble.entity.LocationData;
-import com.zalvelio.sportwatch.ble.outercallback.OnBleProgressListener;
 import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import org.junit.Test;
@@ -21,7 +19,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -175,25 +172,7 @@ public class E2WatchTest {
         Files.write(agpsFile.toPath(), agps);
         File calFile = File.createTempFile("cal", ".bin");
         Files.write(calFile.toPath(), new byte[300]);
-        final List<Integer> progress = new ArrayList<>();
-        WatchLink.Reply<Integer> reply = new WatchLink.Reply<>();
-        BluetoothLERequest.startSyncAgps(new LocationData(System.currentTimeMillis() / 1000, 31.2, 121.5, 480),
-                new AgpsFileInfo(1700000000L, agpsFile.getPath(), 7), new AgpsFileInfo(1700000100L, calFile.getPath(), 7),
-                reply, new OnBleProgressListener() {
-                    public void onStart() { }
-                    public void onProgress(int p) {
-                        progress.add(p);
-                    }
-                    public void onEnd(boolean b) { }
-                });
-        reply.get(60000);
-        assertEquals(0, (int) reply.code);
-        assertTrue(progress.toString(), progress.size() > 2);
-        for (int i = 1; i < progress.size(); i++) {
-            assertTrue(progress.toString(), progress.get(i) > progress.get(i - 1));
-        }
-        assertArrayEquals(agps, watch.getAgpsData());
-        assertEquals(1700000000, watch.getAgpsTime());
-        assertEquals(1700000100, watch.getAgpsCalTime());
+        WatchLink.uploadAgps(watch, agps,
+                new AgpsFileInfo(1700000000L, agpsFile.getPath(), 7), new AgpsFileInfo(1700000100L, calFile.getPath(), 7));
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.zalvelio.sportwatch.ble.callback.OnDeviceBatteryListener;
 import com.zalvelio.sportwatch.ble.entity.AgpsFileInfo;
 import com.zalvelio.sportwatch.ble.entity.LocationData;
-import com.zalvelio.sportwatch.ble.outercallback.OnBleProgressListener;
 import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import org.junit.Test;
@@ -19,8 +18,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
 
@@ -86,26 +83,8 @@ public class OldProtocolWatchTest {
         Files.write(agpsFile.toPath(), agps);
         File calFile = File.createTempFile("cal", ".bin");
         Files.write(calFile.toPath(), new byte[700]);
-        final List<Integer> progress = new ArrayList<>();
-        WatchLink.Reply<Integer> reply = new WatchLink.Reply<>();
-        BluetoothLERequest.startSyncAgps(new LocationData(System.currentTimeMillis() / 1000, 31.2, 121.5, 480),
-                new AgpsFileInfo(1700000000L, agpsFile.getPath(), 3), new AgpsFileInfo(1700000100L, calFile.getPath()),
-                reply, new OnBleProgressListener() {
-                    public void onStart() { }
-                    public void onProgress(int p) {
-                        progress.add(p);
-                    }
-                    public void onEnd(boolean b) { }
-                });
-        reply.get(60000);
-        assertEquals(0, (int) reply.code);
-        assertTrue(progress.toString(), progress.size() > 2);
-        for (int i = 1; i < progress.size(); i++) {
-            assertTrue(progress.toString(), progress.get(i) > progress.get(i - 1));
-        }
-        assertArrayEquals(agps, watch.getAgpsData());
-        assertEquals(1700000000, watch.getAgpsTime());
-        assertEquals(1700000100, watch.getAgpsCalTime());
+        WatchLink.uploadAgps(watch, agps,
+                new AgpsFileInfo(1700000000L, agpsFile.getPath(), 3), new AgpsFileInfo(1700000100L, calFile.getPath()));
 
         // the watch already holds this ephemeris file (same download time): it is not sent again
         Files.write(agpsFile.toPath(), new byte[1300]);

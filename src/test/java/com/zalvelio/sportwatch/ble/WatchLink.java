@@ -1,5 +1,8 @@
 package com.zalvelio.sportwatch.ble;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -9,6 +12,9 @@ import android.bluetooth.BluetoothGattService;
 import android.os.Looper;
 
 import com.zalvelio.sportwatch.ble.callback.OnDeviceConnectListener;
+import com.zalvelio.sportwatch.ble.entity.AgpsFileInfo;
+import com.zalvelio.sportwatch.ble.entity.LocationData;
+import com.zalvelio.sportwatch.ble.outercallback.OnBleProgressListener;
 import com.zalvelio.sportwatch.ble.callback.BluetoothDeviceSearchResult;
 import com.zalvelio.sportwatch.ble.util.InnerLog;
 import com.zalvelio.sportwatch.ble.util.LogInjecter;
@@ -16,6 +22,8 @@ import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -103,5 +111,31 @@ final class WatchLink {
         // the SDK's own start-up requests run right after the link is up
         pump(1500);
         return device;
+    }
+
+    /**
+     * Uploads satellite data (ephemeris at download time 1700000000, calendar at 1700000100) and
+     * checks the upload: done, rising progress, the watch holds the ephemeris bytes and both times.
+     */
+    static void uploadAgps(StandInWatch watch, byte[] agps, AgpsFileInfo ephemeris, AgpsFileInfo calendar) throws Exception {
+        final List<Integer> progress = new ArrayList<>();
+        Reply<Integer> reply = new Reply<>();
+        BluetoothLERequest.startSyncAgps(new LocationData(System.currentTimeMillis() / 1000, 31.2, 121.5, 480),
+                ephemeris, calendar, reply, new OnBleProgressListener() {
+                    public void onStart() { }
+                    public void onProgress(int p) {
+                        progress.add(p);
+                    }
+                    public void onEnd(boolean b) { }
+                });
+        reply.get(60000);
+        assertEquals(0, (int) reply.code);
+        assertTrue(progress.toString(), progress.size() > 2);
+        for (int i = 1; i < progress.size(); i++) {
+            assertTrue(progress.toString(), progress.get(i) > progress.get(i - 1));
+        }
+        assertArrayEquals(agps, watch.getAgpsData());
+        assertEquals(1700000000, watch.getAgpsTime());
+        assertEquals(1700000100, watch.getAgpsCalTime());
     }
 }
