@@ -111,7 +111,8 @@ public class CycleHeartRecordDetailHrHorFragment extends BaseFragment {
                     // gives a margin of 544px.
                     layoutParams.topMargin = localtionInView1.top + gotoNext.getHeight() + DisplayUtil.dip2px(getContext(),8);
                     prompt.setLayoutParams(layoutParams);
-
+                    // placed once: setting the params lays out again, which would call this again
+                    prompt.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
             // The prompt appears only once. The flag is set the moment it is shown, so later calls

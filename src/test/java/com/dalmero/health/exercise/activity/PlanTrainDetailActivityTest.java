@@ -65,6 +65,12 @@ public class PlanTrainDetailActivityTest {
         assertEquals("2/2", ((TextView) motion.findViewById(R.id.currentNum)).getText().toString());
         TrainSession.click(motion.findViewById(R.id.btnLast));
         assertEquals("平板支撑", ((TextView) motion.findViewById(R.id.actionName)).getText().toString());
+
+        // The preview hides its info button; pressed, it opens the session's description.
+        TrainSession.click(a.findViewById(R.id.btnInfo));
+        MotionSchemeDetailInfoActivity info = Robolectric.buildActivity(MotionSchemeDetailInfoActivity.class,
+                AppTestSupport.nextStarted(a)).setup().get();
+        assertEquals("核心力量训练", ((TextView) info.findViewById(R.id.actionName)).getText().toString());
     }
 
     @Test

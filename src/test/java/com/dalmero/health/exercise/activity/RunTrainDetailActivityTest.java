@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
 import com.dalmero.health.exercise.TrainSession;
+import com.dalmero.health.middleware.database.model.RunReport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,14 @@ public class RunTrainDetailActivityTest {
         }
         Dialog last = ShadowDialog.getLatestDialog();
         assertTrue(last == null || last.findViewById(R.id.btnKnow) == null);
+
+        // The pace tab hides its "more analysis" button; pressed, it charts the run's own paces.
+        View pace = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        TrainSession.click(pace.findViewById(R.id.btnMoreAnalyze));
+        Intent more = AppTestSupport.nextStarted(a);
+        assertEquals(5, ((RunReport) more.getSerializableExtra("runReport")).getPaces().size());
+        RunTrainMoreDetailPaceActivity analysis = Robolectric.buildActivity(RunTrainMoreDetailPaceActivity.class, more).setup().get();
+        assertEquals("120", ((TextView) analysis.findViewById(R.id.minHr)).getText().toString());
 
         TrainSession.click(a.findViewById(R.id.btnRightImg));
         Intent share = AppTestSupport.nextStarted(a);

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SportRecordListActivityTest {
 
-    private static SportRecordListActivity open() throws Exception {
+    static SportRecordListActivity open() throws Exception {
         ARouter.getInstance().build("/exercise/sport/record/list/activity").navigation();
         Intent intent = TrainSession.nextStarted();
         assertEquals(SportRecordListActivity.class.getName(), intent.getComponent().getClassName());
