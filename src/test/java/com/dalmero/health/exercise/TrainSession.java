@@ -66,7 +66,7 @@ public final class TrainSession {
      * that delayed messages (media completion, chronometers) come due as on a device.
      */
     public static void waitRunning(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.call()) {

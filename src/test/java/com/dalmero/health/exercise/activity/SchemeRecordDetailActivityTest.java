@@ -1,7 +1,11 @@
 package com.dalmero.health.exercise.activity;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalmero.health.AppTestSupport;
@@ -59,5 +63,10 @@ public class SchemeRecordDetailActivityTest {
         Intent share = AppTestSupport.nextStarted(a);
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(trainId, ((TrainResult) share.getSerializableExtra("response2")).getTrainId());
+
+        final View feedback = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        ((EditText) feedback.findViewById(R.id.content)).setText("动作到位");
+        TrainSession.click(feedback.findViewById(R.id.btnSend));
+        AppTestSupport.waitFor(() -> "1条反馈".equals(((TextView) feedback.findViewById(R.id.feedbackNum)).getText().toString()));
     }
 }
