@@ -1,8 +1,11 @@
 package com.dalmero.health.device.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalmero.health.AppTestSupport;
@@ -12,6 +15,7 @@ import com.dalmero.health.device.DeviceTestSession;
 import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.middleware.util.device.DeviceManager;
 import com.google.gson.JsonObject;
+import com.zalvelio.protocbuf.entity.Settings;
 import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import org.junit.Test;
@@ -24,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +37,13 @@ public class DeviceEzonSettingsTest {
     private StandInWatch watch;
     private ApiServer server;
 
-    /** Logs in with a bound, connected R3 watch and opens its reminder screen from the watch's page. */
-    private DeviceEzonRemindActivity openRemind(String phone, String name, String address) throws Exception {
+    /** Logs in with a bound, connected watch of that brand and opens a settings screen from the watch's page. */
+    private <T extends Activity> T open(String phone, String name, String brand, String address,
+                                        int button, Class<T> screen) throws Exception {
         server = DeviceTestSession.login(phone);
         watch = new StandInWatch(name);
         BluetoothDevice device = DeviceTestSession.watchInRange(watch, address);
-        DeviceTestSession.storeBound(name, "ezon-r3", name);
+        DeviceTestSession.storeBound(name, brand, name);
         DeviceEzonActivity mine = Robolectric.buildActivity(DeviceEzonActivity.class).setup().get();
         DeviceTestSession.linkWatch(watch, device);
         DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
@@ -46,10 +52,10 @@ public class DeviceEzonSettingsTest {
                 return DeviceManager.getInstance(DataApplication.getInstance()).isConnect();
             }
         });
-        DeviceTestSession.click(mine.findViewById(R.id.gotoActivityRemind));
+        DeviceTestSession.click(mine.findViewById(button));
         Intent next = AppTestSupport.nextStarted(mine);
-        assertEquals(DeviceEzonRemindActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(DeviceEzonRemindActivity.class, next).setup().get();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     private JsonObject lastConfig() {
@@ -68,8 +74,9 @@ public class DeviceEzonSettingsTest {
 
     @Test
     public void sedentaryReminderIsSavedToServerThenSentToWatch() throws Exception {
-        DeviceEzonRemindActivity remind = openRemind("13800001441", "R3_0D0D0D", "C0:FF:EE:00:14:41");
-        final android.view.View toggle = remind.findViewById(R.id.switchActivityRemind);
+        DeviceEzonRemindActivity remind = open("13800001441", "R3_0D0D0D", "ezon-r3", "C0:FF:EE:00:14:41",
+                R.id.gotoActivityRemind, DeviceEzonRemindActivity.class);
+        final View toggle = remind.findViewById(R.id.switchActivityRemind);
         assertTrue(toggle.isSelected());
         DeviceTestSession.click(toggle);
         DeviceTestSession.pumpUntil(5000, new Callable<Boolean>() {
@@ -95,7 +102,8 @@ public class DeviceEzonSettingsTest {
 
     @Test
     public void reminderEndMustBeAfterStart() throws Exception {
-        final DeviceEzonRemindActivity remind = openRemind("13800001442", "R3_0E0E0E", "C0:FF:EE:00:14:42");
+        final DeviceEzonRemindActivity remind = open("13800001442", "R3_0E0E0E", "ezon-r3",
+                "C0:FF:EE:00:14:42", R.id.gotoActivityRemind, DeviceEzonRemindActivity.class);
         int before = server.stored("deviceConfig").size();
         DeviceTestSession.click(remind.findViewById(R.id.endRemindTime));
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -116,5 +124,54 @@ public class DeviceEzonSettingsTest {
             }
         });
         assertEquals("20:00", param(lastConfig(), "remindEndTime"));
+    }
+
+    @Test
+    public void heartRateAlarmIsSavedToServerThenSentToWatch() throws Exception {
+        final DeviceEzonHeartActivity heart = open("13800001443", "935_0D1D2D", "ezon-935", "C0:FF:EE:00:14:43",
+                R.id.gotoHeartControl, DeviceEzonHeartActivity.class);
+        final EditText down = heart.findViewById(R.id.heartDown);
+        AppTestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return down.getText().length() > 0;
+            }
+        });
+        DeviceTestSession.click(heart.findViewById(R.id.switchHeartDown));
+        down.setText("50");
+        ((EditText) heart.findViewById(R.id.heartUp)).setText("175");
+        DeviceTestSession.click(heart.findViewById(R.id.btnRightTxt));
+        DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                byte[] sent = watch.getSetting(32);
+                return sent != null && Settings.LowHighReminderPush.parseFrom(sent).getLow() == 50;
+            }
+        });
+        assertEquals("1", param(lastConfig(), "minHrControl"));
+        assertEquals("50", param(lastConfig(), "minHr"));
+        assertEquals("175", param(lastConfig(), "maxHr"));
+        Settings.LowHighReminderPush sent = Settings.LowHighReminderPush.parseFrom(watch.getSetting(32));
+        assertTrue(sent.getEnable());
+        assertEquals(175, sent.getHigh());
+    }
+
+    @Test
+    public void weChatReminderOffIsSavedToServerThenSentToWatch() throws Exception {
+        DeviceEzonMessageActivity message = open("13800001444", "935_0E1E2E", "ezon-935", "C0:FF:EE:00:14:44",
+                R.id.gotoMessageRemind, DeviceEzonMessageActivity.class);
+        final View toggle = message.findViewById(R.id.switchwchatMsgRemind);
+        assertTrue(toggle.isSelected());
+        DeviceTestSession.click(message.findViewById(R.id.wchatMsgRemind));
+        DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                byte[] sent = watch.getSetting(18);
+                return !toggle.isSelected() && sent != null && !Settings.ANCSPush.parseFrom(sent).getWechatReminder();
+            }
+        });
+        assertEquals("0", param(lastConfig(), "wchatMsgRemind"));
+        assertEquals("1", param(lastConfig(), "qqMsgRemind"));
+        assertTrue(Settings.ANCSPush.parseFrom(watch.getSetting(18)).getQqReminder());
     }
 }
