@@ -177,7 +177,7 @@ public class DeviceR5SMessageActivity extends BaseMvpTitleActivity<DeviceConfigS
             remindWeekStr =  "1,2,3,4,5";
         }
         list.add(new ConfigInfo("remindWeek",String.valueOf(remindWeekStr)));
-        list.add(new ConfigInfo("messageRemind",String.valueOf(lastbraceletConfig.getRemindStartTime())));
+        list.add(new ConfigInfo("messageRemind",String.valueOf(lastbraceletConfig.getMessageRemind())));
         switch (type){
             case 1:
                 list.add(new ConfigInfo("qqMsgRemind",String.valueOf(flag)));

@@ -11,6 +11,7 @@ import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.middleware.util.device.DeviceManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.huichenghe.bleControl.Ble.BleForQQWeiChartFacebook;
 import com.huichenghe.bleControl.Ble.BleForSitRemind;
 import com.huichenghe.bleControl.Ble.BleReadDeviceMenuState;
 import com.huichenghe.bleControl.Entity.sitRemindEntity;
@@ -113,5 +114,27 @@ public class DeviceR5SSettingsTest {
             }
         });
         assertEquals(wasOn ? "0" : "1", lastParam("activityRemind"));
+    }
+
+    @Test
+    public void smsReminderIsSavedToServerThenSentToBand() throws Exception {
+        Intent next = openFromBandPage("13800001445", "D0:5A:00:00:14:45", R.id.gotoMessageRemind);
+        assertEquals(DeviceR5SMessageActivity.class.getName(), next.getComponent().getClassName());
+        DeviceR5SMessageActivity msg = Robolectric.buildActivity(DeviceR5SMessageActivity.class, next).setup().get();
+        final View sms = msg.findViewById(R.id.switchshortMsgRemind);
+        final boolean wasOn = sms.isSelected();
+        final Byte wanted = wasOn ? (byte) 0 : (byte) 1;
+        // the band's SMS switch (type 2) holds what the band page sent on connect
+        final Map<Byte, Byte> onBand = DeviceTestSession.bandState(BleForQQWeiChartFacebook.getInstance(), "switches");
+        assertFalse(wanted.equals(onBand.get((byte) 2)));
+        DeviceTestSession.click(msg.findViewById(R.id.shortMsgRemind));
+        DeviceTestSession.pumpUntil(5000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return sms.isSelected() != wasOn && wanted.equals(onBand.get((byte) 2));
+            }
+        });
+        assertEquals(String.valueOf(wanted), lastParam("shortMsgRemind"));
+        assertEquals("1", lastParam("messageRemind"));
     }
 }
