@@ -4,10 +4,15 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.R;
 import com.dalmero.health.middleware.RetrofitManager;
 import com.dalmero.health.middleware.http.service.ExerciseService;
 import com.dalmero.health.middleware.database.model.RunHeartRate;
@@ -158,6 +163,18 @@ public final class TrainSession {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /** The view of a record detail's tab, as the screen's FragmentPagerAdapter made it. */
+    public static View page(ViewPager pager, int position) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    /** Writes a record's first feedback on its feedback tab and sends it; waits for the tab to list it. */
+    public static void sendFeedback(final View tab, String message) throws Exception {
+        ((EditText) tab.findViewById(R.id.content)).setText(message);
+        click(tab.findViewById(R.id.btnSend));
+        AppTestSupport.waitFor(() -> "1条反馈".equals(((TextView) tab.findViewById(R.id.feedbackNum)).getText().toString()));
     }
 
     /** Waits for the next started screen (ARouter starts it after its interceptors ran on another thread). */

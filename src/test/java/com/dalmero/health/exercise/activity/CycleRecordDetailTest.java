@@ -2,11 +2,9 @@ package com.dalmero.health.exercise.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalmero.health.AppTestSupport;
@@ -57,10 +55,6 @@ public class CycleRecordDetailTest {
         return AppTestSupport.nextStarted(list);
     }
 
-    private static View page(ViewPager pager, int position) {
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -75,10 +69,10 @@ public class CycleRecordDetailTest {
         assertEquals(CycleHeartRecordDetailActivity.class.getName(), intent.getComponent().getClassName());
         final CycleHeartRecordDetailActivity a = Robolectric.buildActivity(CycleHeartRecordDetailActivity.class, intent).setup().get();
         final ViewPager pager = a.findViewById(R.id.viewPager);
-        AppTestSupport.waitFor(() -> pager.getVisibility() == View.VISIBLE && page(pager, 0) != null);
+        AppTestSupport.waitFor(() -> pager.getVisibility() == View.VISIBLE && TrainSession.page(pager, 0) != null);
 
         assertEquals(3, pager.getAdapter().getCount());   // detail, heart rate, feedback
-        View detail = page(pager, 0);
+        View detail = TrainSession.page(pager, 0);
         assertEquals("8.00", text(detail, R.id.distance));
         assertEquals("24.0", text(detail, R.id.perSpeed));
         assertEquals("129", text(detail, R.id.avgHr));
@@ -88,7 +82,7 @@ public class CycleRecordDetailTest {
         assertEquals(157, points.get(points.size() - 1).getHr());
 
         pager.setCurrentItem(1);
-        View hr = page(pager, 1);
+        View hr = TrainSession.page(pager, 1);
         assertEquals("157", text(hr, R.id.maxHr));
         TrainSession.click(hr.findViewById(R.id.gotoNext));
         Intent landscape = AppTestSupport.nextStarted(a);
@@ -105,17 +99,14 @@ public class CycleRecordDetailTest {
         assertEquals(CyclePowerRecordDetailActivity.class.getName(), intent.getComponent().getClassName());
         final CyclePowerRecordDetailActivity a = Robolectric.buildActivity(CyclePowerRecordDetailActivity.class, intent).setup().get();
         final ViewPager pager = a.findViewById(R.id.viewPager);
-        AppTestSupport.waitFor(() -> pager.getVisibility() == View.VISIBLE && page(pager, 0) != null);
+        AppTestSupport.waitFor(() -> pager.getVisibility() == View.VISIBLE && TrainSession.page(pager, 0) != null);
 
-        View detail = page(pager, 0);
+        View detail = TrainSession.page(pager, 0);
         assertEquals("恒功率骑行", text(detail, R.id.tv_name));
         assertEquals("目标功率120", text(detail, R.id.tv_target_power));
         assertEquals("目标转速60-80", text(detail, R.id.tv_target_rpm));
         assertEquals("20", text(detail, R.id.tv_duration));
 
-        final View feel = page(pager, 1);
-        ((EditText) feel.findViewById(R.id.content)).setText("转速偏低");
-        TrainSession.click(feel.findViewById(R.id.btnSend));
-        AppTestSupport.waitFor(() -> "1条反馈".equals(text(feel, R.id.feedbackNum)));
+        TrainSession.sendFeedback(TrainSession.page(pager, 1), "转速偏低");
     }
 }

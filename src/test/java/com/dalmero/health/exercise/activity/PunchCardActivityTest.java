@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalmero.health.AppTestSupport;
@@ -103,11 +102,7 @@ public class PunchCardActivityTest {
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(sign.get("scheduleId").getAsString(), ((SportRecordResultItem) share.getSerializableExtra("response1")).getScheduleId());
 
-        ViewPager pager = detail.findViewById(R.id.viewPager);
-        final View feedback = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
-        ((EditText) feedback.findViewById(R.id.content)).setText("下次加量");
-        TrainSession.click(feedback.findViewById(R.id.btnSend));
-        AppTestSupport.waitFor(() -> "1条反馈".equals(((TextView) feedback.findViewById(R.id.feedbackNum)).getText().toString()));
+        TrainSession.sendFeedback(TrainSession.page(detail.findViewById(R.id.viewPager), 1), "下次加量");
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -54,7 +53,7 @@ public class RunTrainDetailActivityTest {
         assertTrue(last == null || last.findViewById(R.id.btnKnow) == null);
 
         // The pace tab hides its "more analysis" button; pressed, it charts the run's own paces.
-        View pace = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        View pace = TrainSession.page(pager, 2);
         TrainSession.click(pace.findViewById(R.id.btnMoreAnalyze));
         Intent more = AppTestSupport.nextStarted(a);
         assertEquals(5, ((RunReport) more.getSerializableExtra("runReport")).getPaces().size());

@@ -1,11 +1,7 @@
 package com.dalmero.health.exercise.activity;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalmero.health.AppTestSupport;
@@ -64,9 +60,6 @@ public class SchemeRecordDetailActivityTest {
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(trainId, ((TrainResult) share.getSerializableExtra("response2")).getTrainId());
 
-        final View feedback = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
-        ((EditText) feedback.findViewById(R.id.content)).setText("动作到位");
-        TrainSession.click(feedback.findViewById(R.id.btnSend));
-        AppTestSupport.waitFor(() -> "1条反馈".equals(((TextView) feedback.findViewById(R.id.feedbackNum)).getText().toString()));
+        TrainSession.sendFeedback(TrainSession.page(pager, 2), "动作到位");
     }
 }

@@ -3,8 +3,6 @@ package com.dalmero.health.exercise.fragment;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -66,9 +64,7 @@ public class RunTrainDetailFeelFragmentTest {
         AppTestSupport.waitFor(() -> server.stored("file").size() > 0
                 && feel.getView().findViewById(R.id.btnSend).isEnabled());
 
-        ((EditText) feel.getView().findViewById(R.id.content)).setText("配速稳定");
-        TrainSession.click(feel.getView().findViewById(R.id.btnSend));
-        AppTestSupport.waitFor(() -> "1条反馈".equals(((TextView) feel.getView().findViewById(R.id.feedbackNum)).getText().toString()));
+        TrainSession.sendFeedback(feel.getView(), "配速稳定");
         JsonObject sent = server.stored("feedback").get(server.stored("feedback").size() - 1);
         assertEquals(trainId, sent.get("trainId").getAsString());
         assertEquals("配速稳定", sent.get("message").getAsString());
