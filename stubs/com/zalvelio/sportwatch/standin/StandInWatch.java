@@ -2,7 +2,8 @@
 // plain watch that runs no firmware: it offers the GATT services the SDK looks for and answers
 // the requests the app makes, in both protocols of com.zalvelio.sportwatch.ble (protobuf "E2"
 // frames for 935/E2/T958/T968/R6 models, 20-byte packets for the older R3/929B/937/G models),
-// from the settings, clock, records and satellite data it holds. The old-protocol file sync
+// from the settings, clock, records and satellite data it holds, and shows the phone's
+// notifications it is sent (asking for their title and text). The old-protocol file sync
 // (GPS/step/BPM files) is not answered.
 //
 // Wiring under Robolectric (test code), with device = adapter.getRemoteDevice(address) named by
@@ -43,6 +44,7 @@ import com.zalvelio.sportwatch.ble.util.BleUtils;
 import com.zalvelio.sportwatch.ble.util.ByteUtil;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -58,6 +60,7 @@ public class StandInWatch {
 
 	public static final UUID SERVICE_WATCH = UUID.fromString("0000ffb0-0000-1000-8000-00805f9b34fb");
 	public static final UUID CHAR_MAIN = UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb");
+	public static final UUID CHAR_NOTIFY_SOURCE = UUID.fromString("0000ffb4-0000-1000-8000-00805f9b34fb");
 	public static final UUID CHAR_NOTIFY_ATTR = UUID.fromString("0000ffb5-0000-1000-8000-00805f9b34fb");
 	public static final UUID CHAR_E2_DFU = UUID.fromString("0000ffb6-0000-1000-8000-00805f9b34fb");
 	public static final UUID SERVICE_BATTERY = UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb");
@@ -99,6 +102,9 @@ public class StandInWatch {
 	private final Map<String, HrRecord> hrDays = new LinkedHashMap<String, HrRecord>();
 
 	private final ByteArrayOutputStream frame = new ByteArrayOutputStream();
+	/** phone notifications shown, as "title:text", and the attribute answer being received */
+	private final List<String> notifications = new ArrayList<String>();
+	private final ByteArrayOutputStream attrAnswer = new ByteArrayOutputStream();
 
 	/** A run recorded on the watch: a track point every locInterval seconds. */
 	public static class Run {
@@ -190,6 +196,11 @@ public class StandInWatch {
 		return settings.get(key);
 	}
 
+	/** the phone notifications the watch has shown, as "title:text" */
+	public synchronized List<String> getNotifications() {
+		return new ArrayList<String>(notifications);
+	}
+
 	/**
 	 * Records a run. start is "yyMMddHHmmss"; points are {latitude, longitude} in degrees, one
 	 * every intervalSec seconds.
@@ -259,6 +270,7 @@ public class StandInWatch {
 		List<BluetoothGattService> services = new ArrayList<BluetoothGattService>();
 		BluetoothGattService watch = new BluetoothGattService(SERVICE_WATCH, BluetoothGattService.SERVICE_TYPE_PRIMARY);
 		watch.addCharacteristic(notifying(CHAR_MAIN, BluetoothGattCharacteristic.PROPERTY_WRITE));
+		watch.addCharacteristic(notifying(CHAR_NOTIFY_SOURCE, BluetoothGattCharacteristic.PROPERTY_WRITE));
 		watch.addCharacteristic(notifying(CHAR_NOTIFY_ATTR, BluetoothGattCharacteristic.PROPERTY_WRITE));
 		watch.addCharacteristic(notifying(CHAR_E2_DFU, BluetoothGattCharacteristic.PROPERTY_WRITE));
 		services.add(watch);
@@ -293,7 +305,9 @@ public class StandInWatch {
 
 	/**
 	 * The radio link: passes every GATT event on to the SDK's callback and, after each write to
-	 * the main characteristic, notifies the watch's replies in 20-byte packets.
+	 * the main characteristic, notifies the watch's replies in 20-byte packets. A phone
+	 * notification (written to the notification source) is asked for its title and text, which
+	 * the phone writes back to the attribute characteristic.
 	 */
 	public BluetoothGattCallback link(final BluetoothGattCallback sdk) {
 		final Handler handler = new Handler(Looper.getMainLooper());
@@ -329,6 +343,19 @@ public class StandInWatch {
 			@Override
 			public void onCharacteristicWrite(final BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic, int status) {
 				byte[] written = characteristic.getValue();
+				if (CHAR_NOTIFY_SOURCE.equals(characteristic.getUuid()) && written != null && written.length == 8) {
+					// by the notification's id (bytes 4-7): title (attribute 0, up to 64 bytes), text (2, up to 200)
+					final BluetoothGattCharacteristic ask = new BluetoothGattCharacteristic(CHAR_NOTIFY_ATTR, 0, 0);
+					ask.setValue(new byte[]{written[4], written[5], written[6], written[7], 0, 12, 0, 0, 64, 2, 0, (byte) 200});
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							sdk.onCharacteristicChanged(gatt, ask);
+						}
+					});
+				} else if (CHAR_NOTIFY_ATTR.equals(characteristic.getUuid()) && written != null) {
+					receiveAttributes(written);
+				}
 				// taken before the SDK hears of the write: it writes its next packet from inside
 				List<byte[]> replies = CHAR_MAIN.equals(characteristic.getUuid()) && written != null
 						? receive(written) : new ArrayList<byte[]>();
@@ -347,6 +374,28 @@ public class StandInWatch {
 				}
 			}
 		};
+	}
+
+	/**
+	 * Collects the phone's answer to an attribute request (id, total length, then attribute id,
+	 * length and value each, in 20-byte writes) and shows the notification once it is whole; an
+	 * error answer (id FF FF FF FF) is dropped.
+	 */
+	private synchronized void receiveAttributes(byte[] packet) {
+		attrAnswer.write(packet, 0, packet.length);
+		byte[] answer = attrAnswer.toByteArray();
+		if (answer.length < 6 || ByteUtil.getIntReverse(answer, 0) != -1 && answer.length < ByteUtil.getShortReverse(answer, 4)) {
+			return;
+		}
+		attrAnswer.reset();
+		if (ByteUtil.getIntReverse(answer, 0) == -1) {
+			return;
+		}
+		Map<Integer, String> attrs = new HashMap<Integer, String>();
+		for (int i = 6; i + 3 <= ByteUtil.getShortReverse(answer, 4); i += 3 + ByteUtil.getShortReverse(answer, i + 1)) {
+			attrs.put((int) answer[i], new String(answer, i + 3, ByteUtil.getShortReverse(answer, i + 1), StandardCharsets.UTF_8));
+		}
+		notifications.add(attrs.get(0) + ":" + attrs.get(2));
 	}
 
 	/** the reply packets to one write on the main characteristic */

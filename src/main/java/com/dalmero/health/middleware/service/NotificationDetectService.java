@@ -2,11 +2,11 @@ package com.dalmero.health.middleware.service;
 
 import android.app.Notification;
 import android.content.Intent;
-import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
 import com.dalmero.health.middleware.event.MessageEvent;
+import com.zalvelio.sportwatch.ble.encslib.NotificationService;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -14,9 +14,10 @@ import org.greenrobot.eventbus.EventBus;
  * Reads the notifications of other apps (once the user allows it) and posts each as a
  * MessageEvent holding an APP_MESSAGE intent (the action PhoneMessageReceiver also handles):
  * notify_action_TYPE 0, notify_app_msg_id (the notification id), notify_app_name (the package)
- * and notify_app_message.
+ * and notify_app_message. Each is also handed to the watch SDK's NotificationService, which relays it
+ * to a connected watch.
  */
-public class NotificationDetectService extends NotificationListenerService {
+public class NotificationDetectService extends NotificationService {
 
     private static final String APP_MESSAGE = "com.dalmero.health.APP_MESSAGE";
 
@@ -25,6 +26,7 @@ public class NotificationDetectService extends NotificationListenerService {
         if (sbn == null || sbn.getNotification() == null || getPackageName().equals(sbn.getPackageName())) {
             return;
         }
+        super.onNotificationPosted(sbn);
         String message = messageOf(sbn.getNotification());
         if (TextUtils.isEmpty(message)) {
             return;
