@@ -130,12 +130,13 @@ public class MainTodayActionFragmentTest {
         ExerciseTestSession.click(add.findViewById(R.id.btnAddwaistline));
         assertEquals(HrRestSelfAddActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
 
-        // measured with the bracelet: Bluetooth on and a bracelet bound
+        // measured with the bracelet: Bluetooth on and a bracelet bound; the MAC is set right at the tap,
+        // with no looper run between, since each load's device check clears it for this unbound user
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        DataApplication.getUserInfoDataProvider().setBraceletMac("AA:BB:CC:DD:EE:FF");
         ExerciseTestSession.click(schemes.getChildAt(1).findViewById(R.id.trainInfo));
         ExerciseTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
-        ExerciseTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAddWeight));
+        DataApplication.getUserInfoDataProvider().setBraceletMac("AA:BB:CC:DD:EE:FF");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAddWeight).performClick();
         assertEquals(HrRestAddActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
     }
 
