@@ -1,6 +1,7 @@
 package com.dalmero.health.middleware.http;
 
 import android.net.ParseException;
+import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonParseException;
@@ -66,10 +67,12 @@ public class ExceptionHandler {
                 case SYSTEM_ERROR.FORBIDDEN:
                     ex.message = "您的登录已失效,请重新登录";
                     ex.code = SYSTEM_ERROR.UNAUTHORIZED;
+                    //还需要跳转到登录页面: once, later failures find the session cleared
+                    if (!TextUtils.isEmpty(DataApplication.getHttpDataPreference().getAuthToken())) {
+                        ARouter.getInstance().build("/account/login/activity").navigation();
+                    }
                     //清除用户数据
                     DataApplication.logoutClearData();
-                    //还需要跳转到登录页面
-                    ARouter.getInstance().build("/account/login/activity").navigation();
                     EventBus.getDefault().post(new LoginCloseEvent());
                     break;
                 case SYSTEM_ERROR.NOT_FOUND:
@@ -130,10 +133,12 @@ public class ExceptionHandler {
             if (ex.code == SYSTEM_ERROR.TOKEN_EMPTY || ex.code == SYSTEM_ERROR.TOKEN_INVALID) {//调用登录页面
                 ex.message = "您的登录已失效,请重新登录";
                 ex.code = SYSTEM_ERROR.UNAUTHORIZED;
+                //还需要跳转到登录页面: once, later failures find the session cleared
+                if (!TextUtils.isEmpty(DataApplication.getHttpDataPreference().getAuthToken())) {
+                    ARouter.getInstance().build("/account/login/activity").navigation();
+                }
                 //清除用户数据
                 DataApplication.logoutClearData();
-                //还需要跳转到登录页面
-                ARouter.getInstance().build("/account/login/activity").navigation();
                 EventBus.getDefault().post(new LoginCloseEvent());
             }
             return ex;

@@ -14,12 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,20 +99,25 @@ public class RxAdapterTest {
     public void serverRefusingTheTokenEndsTheSession() throws Exception {
         AppTestSupport.server();
         storeSession();
+        // two requests fail alike: the login screen opens once (the handler starts it on the main thread)
         final TestObserver<BaseResponse<?>> observer = new TestObserver<>();
-        RetrofitManager.getInstance().getExerciseService().stepTodayGet("42")
-                .compose(RxAdapter.<BaseResponse<?>>schedulersTransformer())
-                .compose(RxAdapter.<BaseResponse<?>>exceptionTransformer())
-                .subscribe(observer);
+        final TestObserver<BaseResponse<?>> other = new TestObserver<>();
+        for (TestObserver<BaseResponse<?>> o : Arrays.asList(observer, other)) {
+            RetrofitManager.getInstance().getExerciseService().stepTodayGet("42")
+                    .compose(RxAdapter.<BaseResponse<?>>schedulersTransformer())
+                    .compose(RxAdapter.<BaseResponse<?>>exceptionTransformer())
+                    .subscribe(o);
+        }
         AppTestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return observer.errorCount() > 0;
+                return observer.errorCount() > 0 && other.errorCount() > 0;
             }
         });
         ResponseThrowable failed = failure(observer);
         assertEquals(ExceptionHandler.SYSTEM_ERROR.UNAUTHORIZED, failed.code);
         assertTrue(failed.getCause() instanceof retrofit2.HttpException);
         assertLoggedOut();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
