@@ -39,8 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,9 +109,13 @@ public class MainTodayActionFragmentTest {
         assertEquals(PlanTrainDetailActivity.class.getName(), strength.getComponent().getClassName());
         assertEquals("PLAN0001", strength.getStringExtra("planId"));
 
-        // run scheme: choose indoor, then the plan run starts with the scheme's 30 minutes
+        // run scheme: 确定 before a choice asks for one and starts nothing; after choosing indoor the
+        // plan run starts with the scheme's 30 minutes
         ExerciseTestSession.click(schemes.getChildAt(1).findViewById(R.id.gotoTrain));
         Dialog method = ShadowDialog.getLatestDialog();
+        ExerciseTestSession.click(method.findViewById(R.id.btnConfirm));
+        assertEquals("请选择跑步方式", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         ExerciseTestSession.click(method.findViewById(R.id.btnInRun));
         ExerciseTestSession.click(method.findViewById(R.id.btnConfirm));
         Intent run = AppTestSupport.nextStarted(main);
