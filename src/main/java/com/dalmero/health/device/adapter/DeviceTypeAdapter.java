@@ -127,6 +127,10 @@ public class DeviceTypeAdapter extends BaseAdapter {
             case "R5S":
                 pic.setImageResource(R.mipmap.mine_watch_r5s);
                 break;
+            case "mio2":
+            case "mio-fuse":
+                pic.setImageResource(R.mipmap.mwutil_heart_bg);
+                break;
         }
         // A bindTime above 0 is treated as bound.
         if(deviceInfo.getBindTime()>0){
