@@ -1,5 +1,7 @@
 package com.dalmero.health.exercise;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
@@ -13,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
+import com.dalmero.health.common.model.PhotoBean;
+import com.dalmero.health.exercise.activity.PhotosPicActivity;
 import com.dalmero.health.middleware.RetrofitManager;
 import com.dalmero.health.middleware.http.service.ExerciseService;
 import com.dalmero.health.middleware.database.model.RunHeartRate;
@@ -29,7 +33,11 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -37,6 +45,7 @@ import java.util.concurrent.Callable;
 import java.util.ArrayList;
 import java.util.Random;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared step of the training tests: a new user logs in through LoginActivity and starts the seeded plan. */
@@ -175,6 +184,24 @@ public final class TrainSession {
         ((EditText) tab.findViewById(R.id.content)).setText(message);
         click(tab.findViewById(R.id.btnSend));
         AppTestSupport.waitFor(() -> "1条反馈".equals(((TextView) tab.findViewById(R.id.feedbackNum)).getText().toString()));
+    }
+
+    /** Picks a picture from the album on a record's feedback tab; waits for its upload to enable Send. */
+    public static void attachPicture(Activity a, final View tab) throws Exception {
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(tab.findViewById(R.id.btnAddPic));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector).performClick();
+        Intent pick = AppTestSupport.nextStarted(a);
+        assertEquals(PhotosPicActivity.class.getName(), pick.getComponent().getClassName());
+        // What the album returns: the picture the user tapped.
+        File photo = new File(a.getCacheDir(), "feedback.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        }
+        PhotoBean bean = new PhotoBean();
+        bean.setPath(photo.getPath());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(PhotosPicActivity.PHOTOLIST_PATH, bean));
+        AppTestSupport.waitFor(() -> tab.findViewById(R.id.btnSend).isEnabled());
     }
 
     /** Waits for the next started screen (ARouter starts it after its interceptors ran on another thread). */

@@ -518,7 +518,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
                     item.setDuration(runReport.getDuration());
                     item.setEndTime(runReport.getEndTime());
                     item.setStartTime(runReport.getStartTime());
-                    item.setDistance(runReport.getDuration());
+                    item.setDistance(runReport.getDistance());
                     item.setAvgPace(runReport.getAvgPace());
                     if (runReport.getHrList() != null && runReport.getHrList().size() > 0) {
                         item.setIsHr("yes");

@@ -365,6 +365,7 @@ public class PunchCardDetailFeedbackFragment extends BaseMvpFragment<SchemeRecor
     @OnClick(R.id.btnDelete)
     public void btnDelete(View view) {
         photoPath = null;
+        fieldIds.clear();
         picLayout.setVisibility(View.GONE);
         // photoPath was just cleared, so this only stays enabled while the text is not empty.
         if (TextUtils.isEmpty(content.getText().toString()) && TextUtils.isEmpty(photoPath)) {

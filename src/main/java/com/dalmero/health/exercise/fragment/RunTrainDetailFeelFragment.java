@@ -370,6 +370,7 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
     @OnClick(R.id.btnDelete)
     public void btnDelete(View view){
         photoPath = null;
+        fieldIds.clear();
         picLayout.setVisibility(View.GONE);
         if(TextUtils.isEmpty(content.getText().toString()) && TextUtils.isEmpty(photoPath)){
             btnSend.setEnabled(false);

@@ -305,6 +305,7 @@ public class SchemeRecordFeedbackFragment extends BaseMvpFragment<SchemeRecordFe
     @OnClick(R.id.btnDelete)
     public void btnDelete(View view){
         photoPath = null;
+        fieldIds.clear();
         picLayout.setVisibility(View.GONE);
 
         // photoPath was just cleared, so this leaves the button enabled only if text remains.

@@ -102,7 +102,12 @@ public class PunchCardActivityTest {
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(sign.get("scheduleId").getAsString(), ((SportRecordResultItem) share.getSerializableExtra("response1")).getScheduleId());
 
-        TrainSession.sendFeedback(TrainSession.page(detail.findViewById(R.id.viewPager), 1), "下次加量");
+        // A picture removed before sending is not sent.
+        View feedback = TrainSession.page(detail.findViewById(R.id.viewPager), 1);
+        TrainSession.attachPicture(detail, feedback);
+        TrainSession.click(feedback.findViewById(R.id.btnDelete));
+        TrainSession.sendFeedback(feedback, "下次加量");
+        assertEquals(0, server.stored("feedback").get(server.stored("feedback").size() - 1).getAsJsonArray("fileIds").size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalmero.health.exercise.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -9,6 +10,7 @@ import com.dalmero.health.R;
 import com.dalmero.health.exercise.TrainSession;
 import com.dalmero.health.middleware.database.model.RunHeartRate;
 import com.dalmero.health.middleware.model.train.TrainResult;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,12 @@ public class SchemeRecordDetailActivityTest {
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(trainId, ((TrainResult) share.getSerializableExtra("response2")).getTrainId());
 
-        TrainSession.sendFeedback(TrainSession.page(pager, 2), "动作到位");
+        // A picture removed before sending is not sent.
+        View feedback = TrainSession.page(pager, 2);
+        TrainSession.attachPicture(a, feedback);
+        TrainSession.click(feedback.findViewById(R.id.btnDelete));
+        TrainSession.sendFeedback(feedback, "动作到位");
+        List<JsonObject> sent = AppTestSupport.server().stored("feedback");
+        assertEquals(0, sent.get(sent.size() - 1).getAsJsonArray("fileIds").size());
     }
 }

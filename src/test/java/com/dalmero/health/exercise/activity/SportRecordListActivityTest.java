@@ -13,6 +13,8 @@ import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
 import com.dalmero.health.exercise.TrainSession;
 import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.database.dao.RunReportDao;
+import com.dalmero.health.middleware.database.model.RunReport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,10 +66,19 @@ public class SportRecordListActivityTest {
         }
         // The plan's run asks for at least 20 minutes: 5 minutes leave it without effect.
         final String invalid = TrainSession.uploadRun(now, 300, 1000, "PLAN0001_0_1");
+        // An unsent run kept on the phone is listed with its own distance.
+        RunReport local = new RunReport();
+        local.setUserId(DataApplication.getHttpDataPreference().getCustomerId());
+        local.setStartTime(now - 30 * 60 * 1000L);
+        local.setDuration(1500);
+        local.setDistance(5200);
+        local.setRunType("outdoor");
+        new RunReportDao(RuntimeEnvironment.getApplication()).add(local);
 
         final SportRecordListActivity a = open();
         assertEquals("所有训练历史", ((TextView) a.findViewById(R.id.titleText)).getText().toString());
-        assertEquals(10, rows(a));
+        assertEquals(11, rows(a));
+        assertEquals("5.20公里", ((TextView) row(a, 10).findViewById(R.id.name11)).getText().toString());
         View first = row(a, 0);
         assertEquals("105分钟", ((TextView) first.findViewById(R.id.totalDuration)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.invalidFlag).getVisibility());
@@ -80,11 +91,11 @@ public class SportRecordListActivityTest {
             return !list.canScrollVertically(1);
         });
         pullUp(a.findViewById(R.id.refreshLayout));
-        AppTestSupport.waitFor(() -> rows(a) == 11);
+        AppTestSupport.waitFor(() -> rows(a) == 12);
 
         TrainSession.click(first.findViewById(R.id.btnDelete));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-        AppTestSupport.waitFor(() -> rows(a) == 10);
+        AppTestSupport.waitFor(() -> rows(a) == 11);
         assertFalse(TrainSession.api().trainRecordGet(invalid).blockingFirst().getCode() == 1);
     }
 }

@@ -1,8 +1,8 @@
 package com.dalmero.health.exercise.fragment;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -12,21 +12,13 @@ import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.exercise.TrainSession;
-import com.dalmero.health.exercise.activity.PhotosPicActivity;
 import com.dalmero.health.exercise.activity.RunTrainDetailActivity;
-import com.dalmero.health.common.model.PhotoBean;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 
@@ -48,27 +40,22 @@ public class RunTrainDetailFeelFragmentTest {
         final RunTrainDetailFeelFragment feel = (RunTrainDetailFeelFragment) find(a);
         TrainSession.waitRunning(() -> feel.getView() != null);
 
-        Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        TrainSession.click(feel.getView().findViewById(R.id.btnAddPic));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector).performClick();
-        Intent pick = AppTestSupport.nextStarted(a);
-        assertEquals(PhotosPicActivity.class.getName(), pick.getComponent().getClassName());
-        // What the album returns: the picture the user tapped.
-        File photo = new File(a.getCacheDir(), "run.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-        }
-        PhotoBean bean = new PhotoBean();
-        bean.setPath(photo.getPath());
-        Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(PhotosPicActivity.PHOTOLIST_PATH, bean));
-        AppTestSupport.waitFor(() -> server.stored("file").size() > 0
-                && feel.getView().findViewById(R.id.btnSend).isEnabled());
-
+        // Looked up before the feedback list has rows, whose texts share its id.
+        EditText content = feel.getView().findViewById(R.id.content);
+        TrainSession.attachPicture(a, feel.getView());
         TrainSession.sendFeedback(feel.getView(), "配速稳定");
         JsonObject sent = server.stored("feedback").get(server.stored("feedback").size() - 1);
         assertEquals(trainId, sent.get("trainId").getAsString());
         assertEquals("配速稳定", sent.get("message").getAsString());
         assertEquals(1, sent.getAsJsonArray("fileIds").size());
+
+        // A picture removed before sending is not sent.
+        TrainSession.attachPicture(a, feel.getView());
+        TrainSession.click(feel.getView().findViewById(R.id.btnDelete));
+        content.setText("第三公里偏快");
+        TrainSession.click(feel.getView().findViewById(R.id.btnSend));
+        AppTestSupport.waitFor(() -> "2条反馈".equals(((TextView) feel.getView().findViewById(R.id.feedbackNum)).getText().toString()));
+        assertEquals(0, server.stored("feedback").get(server.stored("feedback").size() - 1).getAsJsonArray("fileIds").size());
     }
 
     private static Fragment find(RunTrainDetailActivity a) {
