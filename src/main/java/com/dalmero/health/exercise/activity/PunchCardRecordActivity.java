@@ -86,6 +86,7 @@ public class PunchCardRecordActivity extends BaseMvpTitleActivity<PunchCardRecor
     @OnClick(R.id.btnRightTxt)
     public void btnSave(View view) {
         request.setFeedback(feelText.getText().toString().trim());
+        request.setMotion(request.getFeedback());
         uploadNext();
     }
 

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
+import com.dalmero.health.common.util.DateUtils;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.common.model.PhotoBean;
 import com.dalmero.health.exercise.TrainSession;
@@ -126,5 +127,8 @@ public class PunchCardActivityTest {
         Intent next = AppTestSupport.nextStarted(a);
         assertEquals(PlanFinishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("finished", ((TrainResultResponse) next.getSerializableExtra("response")).getPlanFinishSituation().getStatus());
+        PlanFinishActivity finish = Robolectric.buildActivity(PlanFinishActivity.class, next).setup().get();
+        assertEquals(DateUtils.getStringByFormat(plan.getStartDate(), "MM/dd-") + DateUtils.getStringByFormat(plan.getEndDate(), "MM/dd完成") + plan.getName(),
+                ((TextView) finish.findViewById(R.id.date)).getText().toString());
     }
 }

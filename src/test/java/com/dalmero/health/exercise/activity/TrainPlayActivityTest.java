@@ -3,6 +3,7 @@ package com.dalmero.health.exercise.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalmero.health.AppTestSupport;
@@ -68,6 +69,17 @@ public class TrainPlayActivityTest {
         TrainResultResponse response = (TrainResultResponse) result[0].getSerializableExtra("response");
         assertEquals("finish", TrainSession.api().planScheduleGet("PLAN0001_0_0").blockingFirst().getContent().getStatus());
         assertEquals(response.getTrainId(), TrainSession.api().trainRecordGet(response.getTrainId()).blockingFirst().getContent().getTrainId());
+
+        // The feeling typed on the punch card reaches the session's record.
+        PunchCardActivity punch = Robolectric.buildActivity(PunchCardActivity.class, result[0]).setup().get();
+        TrainSession.click(punch.findViewById(R.id.smile5));
+        TrainSession.click(punch.findViewById(R.id.feelTextNoContentLayout));
+        PunchCardRecordActivity record = Robolectric.buildActivity(PunchCardRecordActivity.class, AppTestSupport.nextStarted(punch)).setup().get();
+        ((EditText) record.findViewById(R.id.feelText)).setText("深蹲很轻松");
+        TrainSession.click(record.findViewById(R.id.btnRightTxt));
+        TrainSession.click(punch.findViewById(R.id.btnPunch));
+        AppTestSupport.waitFor(() -> server.stored("feelFeedback").size() == 1);
+        assertEquals("深蹲很轻松", server.stored("feelFeedback").get(0).get("motion").getAsString());
     }
 
     /** Opens the session's preview and presses start, as the user does; returns the player's Intent. */
