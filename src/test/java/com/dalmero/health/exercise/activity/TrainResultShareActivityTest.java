@@ -68,11 +68,11 @@ public class TrainResultShareActivityTest {
         TrainSession.click(a.findViewById(R.id.challenge_df_share_cv_edit));
         Intent edit = AppTestSupport.nextStarted(a);
         TrainResultShareTextEditActivity editor = Robolectric.buildActivity(TrainResultShareTextEditActivity.class, edit).setup().get();
-        ((EditText) editor.findViewById(R.id.challenge_a_text_edit_ed)).setText("五公里打卡");
-        assertEquals("剩余15个字", text(editor, R.id.challenge_a_text_edit_tv));
+        ((EditText) editor.findViewById(R.id.challenge_a_text_edit_ed)).setText("五公里打卡，配速稳定，心率平稳，明天继续加油冲刺！");
+        assertEquals("剩余0个字", text(editor, R.id.challenge_a_text_edit_tv));
         TrainSession.click(editor.findViewById(R.id.btnRightTxt));
         Shadows.shadowOf(a).receiveResult(edit, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
-        assertEquals("五公里打卡", text(a, R.id.shareTip));
+        assertEquals("五公里打卡，配速稳定，心率平稳，明天继续", text(a, R.id.shareTip));
 
         TrainSession.click(a.findViewById(R.id.savePic));
         List<ShadowContentResolver.InsertStatement> saved = Shadows.shadowOf(a.getContentResolver()).getInsertStatements();
