@@ -71,30 +71,20 @@ public class RunTrackTest {
     }
 
     @Test
-    public void smoothingDropsAPointOffTheLineAndKeepsTheEnds() {
-        PathSmoothTool tool = new PathSmoothTool();
-        List<LatLng> path = new ArrayList<>(Arrays.asList(at(0, 0), at(10, 0), at(20, 25), at(30, 0), at(40, 4), at(50, 0)));
-
-        List<LatLng> reduced = tool.reduceNoisePoint(path, 10);
-        assertEquals(Arrays.asList(at(0, 0), at(10, 0), at(30, 0), at(40, 4), at(50, 0)), reduced);
-
-        List<LatLng> smooth = tool.pathOptimize(path);
-        assertEquals(5, smooth.size());
-        assertEquals(at(0, 0), smooth.get(0));
-        assertEquals(at(50, 0), smooth.get(4));
-        for (LatLng point : smooth) {
-            assertTrue(AMapUtils.calculateLineDistance(point, at((point.latitude - LAT) / DEG_PER_M, 0)) < 4);
+    public void smoothingDropsAJumpAndKeepsTheCorner() {
+        List<LatLng> track = new ArrayList<>();
+        for (int i = 0; i < 18; i++) {
+            track.add(i < 9 ? at(10 * i, 0) : at(80, 10 * (i - 8)));   // 80 m north, then 90 m east
         }
-        // the record screen appends the last fix to what comes back
-        smooth.add(at(60, 0));
-        assertEquals(6, smooth.size());
+        List<LatLng> path = new ArrayList<>(track);
+        path.add(13, at(380, 40));                                        // one fix 300 m off
+        // the stored track comes back as it was, corner and all, without the jump
+        assertEquals(track, new PathSmoothTool().pathOptimize(path));
     }
 
     @Test
-    public void shortOrMissingPathsComeBackUnchanged() {
-        PathSmoothTool tool = new PathSmoothTool();
+    public void shortPathsComeBackUnchanged() {
         List<LatLng> two = Arrays.asList(at(0, 0), at(5, 30));
-        assertEquals(two, tool.pathOptimize(two));
-        assertEquals(0, tool.reduceNoisePoint(null, 10).size());
+        assertEquals(two, new PathSmoothTool().pathOptimize(two));
     }
 }
