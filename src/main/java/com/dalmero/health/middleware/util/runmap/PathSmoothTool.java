@@ -9,9 +9,10 @@ import java.util.List;
 
 /**
  * Cleans a track for its map without changing its shape: a fix farther than intensity typical
- * steps (the median distance between fixes) from both its neighbours, while they lie within that
- * of each other, is a GPS jump and is dropped. Every other fix, corners included, stays where it
- * is. The returned list is a new, modifiable list.
+ * steps (the median distance between fixes) from both the fix kept before it and the next one,
+ * while those two lie within that distance of each other, is a GPS jump and is dropped. Every
+ * other fix, corners and both ends included, stays where it is. The returned list is a new,
+ * modifiable list.
  */
 public class PathSmoothTool {
 
