@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
+import com.dalmero.health.common.util.DateUtils;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.common.model.PhotoBean;
 import com.dalmero.health.exercise.TrainSession;
@@ -102,7 +103,12 @@ public class PunchCardActivityTest {
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(sign.get("scheduleId").getAsString(), ((SportRecordResultItem) share.getSerializableExtra("response1")).getScheduleId());
 
-        TrainSession.sendFeedback(TrainSession.page(detail.findViewById(R.id.viewPager), 1), "下次加量");
+        // A picture removed before sending is not sent.
+        View feedback = TrainSession.page(detail.findViewById(R.id.viewPager), 1);
+        TrainSession.attachPicture(detail, feedback);
+        TrainSession.click(feedback.findViewById(R.id.btnDelete));
+        TrainSession.sendFeedback(feedback, "下次加量");
+        assertEquals(0, server.stored("feedback").get(server.stored("feedback").size() - 1).getAsJsonArray("fileIds").size());
     }
 
     @Test
@@ -121,5 +127,8 @@ public class PunchCardActivityTest {
         Intent next = AppTestSupport.nextStarted(a);
         assertEquals(PlanFinishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("finished", ((TrainResultResponse) next.getSerializableExtra("response")).getPlanFinishSituation().getStatus());
+        PlanFinishActivity finish = Robolectric.buildActivity(PlanFinishActivity.class, next).setup().get();
+        assertEquals(DateUtils.getStringByFormat(plan.getStartDate(), "MM/dd-") + DateUtils.getStringByFormat(plan.getEndDate(), "MM/dd完成") + plan.getName(),
+                ((TextView) finish.findViewById(R.id.date)).getText().toString());
     }
 }
