@@ -13,11 +13,13 @@ import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.common.util.SPUtils;
 import com.dalmero.health.middleware.DataApplication;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertNotNull;
@@ -33,9 +35,10 @@ public final class AppTestSupport {
 
     /**
      * Starts the API replacement once and points the app's host setting at it. Robolectric makes a
-     * new Application for each test while ARouter (started once per JVM) and the database helper
-     * keep the first one's: at a test's first call they are pointed at this test's, and the event bus
-     * of the screens that earlier tests left open is replaced.
+     * new Application for each test while ARouter (started once per JVM), the database helper and
+     * FileProvider's roots keep the first one's: at a test's first call they are pointed at this test's,
+     * and the event bus of the screens that earlier tests left open is replaced by one this test's
+     * Application subscribes to.
      */
     public static synchronized ApiServer server() {
         if (server == null) {
@@ -48,10 +51,13 @@ public final class AppTestSupport {
         application = RuntimeEnvironment.getApplication();
         // the seeded version, which a test may have raised
         server.setServerVersion(1, "1.0.0");
+        server.setMinVersionCode(0);
         try {
             setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
             setStatic("com.dalmero.health.middleware.database.dao.DataBaseHelper", "instance", null);
+            setStatic("androidx.core.content.FileProvider", "sCache", new HashMap<>());
             setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+            EventBus.getDefault().register(application);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

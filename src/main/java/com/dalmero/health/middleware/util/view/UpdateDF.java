@@ -281,6 +281,7 @@ public class UpdateDF extends DialogFragment implements ActivityCompat.OnRequest
                     if (mDownLoadDialog != null) {
                         mDownLoadDialog.dismiss();
                     }
+                    dismiss();
                 }
             });
         }
@@ -310,7 +311,7 @@ public class UpdateDF extends DialogFragment implements ActivityCompat.OnRequest
      */
     private void downloadApk(SystemVersion mInfo) {
         if (getDialog() != null)
-            getDialog().dismiss();
+            getDialog().hide();
         filePath = SdcardUtils.sdPath + "dalmero_vip/" + "dalmero_" + mInfo.getVersionName() + ".apk"; // 文件路径
         File file = new File(filePath);
         DownInfo downInfo = new DownInfo(mInfo.getUrl());
