@@ -1,9 +1,10 @@
 // Stand-in for the R5S band maker's SDK (com.huichenghe.bleControl), which can't be had: the SDK's
-// service that holds the link to the band. No radio is used: a simulated band answers. With
-// Bluetooth on, connecting succeeds after a moment and is announced with the broadcast
-// "device_connecte_and_notify_ok"; disconnecting with ACTION_ACL_DISCONNECTED. The band reports
-// its battery, today's steps and, once asked for a measurement, its live heart rate once a second.
-// It must be declared in the manifest
+// service that holds the link to the band. No radio is used: a stand-in band answers, the one the
+// caller gives (setAddress, setBattery, setHeartRates, addStepDay). With Bluetooth on, connecting to
+// that band's address succeeds after a moment and is announced with the broadcast
+// "device_connecte_and_notify_ok"; another address doesn't connect. Disconnecting is announced with
+// ACTION_ACL_DISCONNECTED. The band reports the battery and step days it was given and, once asked
+// for a measurement, its heart-rate readings in turn, one a second. It must be declared in the manifest
 // (<service android:name="com.huichenghe.bleControl.Ble.BluetoothLeService"/>); getInstance() is
 // null until it has been created (under Robolectric: Robolectric.setupService(...)).
 package com.huichenghe.bleControl.Ble;
@@ -19,8 +20,9 @@ import android.os.Looper;
 
 import com.huichenghe.bleControl.BleGattHelper;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
-import java.util.Calendar;
+import java.util.Arrays;
 import java.util.List;
 
 public class BluetoothLeService extends Service {
@@ -39,20 +41,49 @@ public class BluetoothLeService extends Service {
     private int heartTick;
 
     // what the band holds
-    int battery = 85;
+    private String address;
+    private int battery;
+    private int[] heartRates = {};
+    private final ByteArrayOutputStream stepDays = new ByteArrayOutputStream();
 
     private final Runnable heartBeat = new Runnable() {
         @Override
         public void run() {
-            if (!connected || !measuring) {
+            if (!connected || !measuring || heartRates.length == 0) {
                 return;
             }
-            // a resting rate that wanders between 66 and 78
-            int rate = 72 + (int) Math.round(6 * Math.sin(heartTick++ / 5.0));
-            notifyListeners(HEART_RATE_UUID, new byte[]{0, (byte) rate});
+            notifyListeners(HEART_RATE_UUID, new byte[]{0, (byte) heartRates[heartTick++ % heartRates.length]});
             HANDLER.postDelayed(this, 1000);
         }
     };
+
+    /** The band's address ("AA:BB:CC:DD:EE:FF"). */
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    /** The band's battery level, 0 to 100. */
+    public void setBattery(int battery) {
+        this.battery = battery;
+    }
+
+    /** The heart rates the band measures, sent in turn and over again. */
+    public void setHeartRates(int... heartRates) {
+        this.heartRates = heartRates;
+    }
+
+    /** The steps the band counted on a day ("yyMMdd"). */
+    public void addStepDay(String day, int steps) {
+        byte[] r = new byte[32];
+        r[0] = (byte) Integer.parseInt(day.substring(4, 6));
+        r[1] = (byte) Integer.parseInt(day.substring(2, 4));
+        r[2] = (byte) Integer.parseInt(day.substring(0, 2));
+        r[4] = (byte) steps;
+        r[5] = (byte) (steps >> 8);
+        r[6] = (byte) (steps >> 16);
+        r[7] = (byte) (steps >> 24);
+        stepDays.write(r, 0, r.length);
+    }
 
     public static BluetoothLeService getInstance() {
         return instance;
@@ -93,10 +124,11 @@ public class BluetoothLeService extends Service {
         return connected;
     }
 
-    /** Links the band after a moment; with Bluetooth off nothing happens. */
+    /** Links the band at this address after a moment; with Bluetooth off or no band there nothing
+     *  happens. */
     public void connect(final LocalDeviceEntity entity) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        if (entity == null || entity.getAddress() == null || entity.getAddress().isEmpty()
+        if (entity == null || address == null || !address.equals(entity.getAddress())
                 || adapter == null || !adapter.isEnabled()) {
             return;
         }
@@ -157,21 +189,10 @@ public class BluetoothLeService extends Service {
         }
     }
 
-    /** Today's record: day, month, year - 2000, 0, steps (4 bytes, little-endian), padded to 32,
-     *  plus 2 closing bytes. */
+    /** The step days held, 32 bytes each: day, month, year - 2000, 0, steps (4 bytes,
+     *  little-endian), padding; plus 2 closing bytes. */
     byte[] dayRecord() {
-        Calendar now = Calendar.getInstance();
-        byte[] r = new byte[34];
-        r[0] = (byte) now.get(Calendar.DAY_OF_MONTH);
-        r[1] = (byte) (now.get(Calendar.MONTH) + 1);
-        r[2] = (byte) (now.get(Calendar.YEAR) - 2000);
-        // a steady walker: 10 steps a minute since midnight
-        int steps = (now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)) * 10;
-        r[4] = (byte) steps;
-        r[5] = (byte) (steps >> 8);
-        r[6] = (byte) (steps >> 16);
-        r[7] = (byte) (steps >> 24);
-        return r;
+        return Arrays.copyOf(stepDays.toByteArray(), stepDays.size() + 2);
     }
 
     /** Answers a request of the SDK's modules: success with the reply while the band is linked,

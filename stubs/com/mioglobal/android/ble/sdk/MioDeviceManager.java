@@ -1,10 +1,13 @@
 // Stand-in for the Mio heart-rate strap maker's SDK (com.mioglobal.android.ble.sdk), which can't be
-// had. A scan finds one simulated strap in range (a "MIO LINK", address 00:1A:4D:00:00:01) shortly
-// after it starts and completes after the given number of seconds; with Bluetooth off the scan
-// reports OnBluetoothClosed_MIO. Callbacks arrive on the main thread.
+// had. A scan runs through Android's Bluetooth LE scanner and reports each named device it finds
+// (name, address, the address without colons as its UID, and the name as device and DFU type) until
+// the given number of seconds have passed; with Bluetooth off the scan reports OnBluetoothClosed_MIO.
+// Callbacks arrive on the main thread.
 package com.mioglobal.android.ble.sdk;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,23 +23,25 @@ public class MioDeviceManager {
         void OnBluetoothClosed_MIO();
     }
 
-    static final String STRAP_NAME = "MIO LINK";
-    static final String STRAP_ADDRESS = "00:1A:4D:00:00:01";
-    private static final long FOUND_DELAY_MS = 500;
-
     private static MioDeviceManager instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MioDeviceScanCallback scanCallback;
     private boolean scanning;
 
-    private final Runnable found = new Runnable() {
+    private final ScanCallback found = new ScanCallback() {
         @Override
-        public void run() {
-            if (scanning && scanCallback != null) {
-                scanCallback.OnDeviceFound_MIO(STRAP_NAME, STRAP_ADDRESS, STRAP_ADDRESS.replace(":", ""),
-                        "LINK", "0", -58);
-            }
+        public void onScanResult(int callbackType, final ScanResult result) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    String name = result.getDevice().getName();
+                    String address = result.getDevice().getAddress();
+                    if (scanning && scanCallback != null && name != null) {
+                        scanCallback.OnDeviceFound_MIO(name, address, address.replace(":", ""), name, name, result.getRssi());
+                    }
+                }
+            });
         }
     };
 
@@ -46,8 +51,7 @@ public class MioDeviceManager {
             if (!scanning) {
                 return;
             }
-            scanning = false;
-            handler.removeCallbacks(found);
+            StopDeviceScan_MIO();
             if (scanCallback != null) {
                 scanCallback.OnScanCompleted_MIO();
             }
@@ -85,13 +89,15 @@ public class MioDeviceManager {
             return;
         }
         scanning = true;
-        handler.postDelayed(found, FOUND_DELAY_MS);
+        BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner().startScan(found);
         handler.postDelayed(completed, timeoutSeconds * 1000L);
     }
 
     public void StopDeviceScan_MIO() {
+        if (scanning) {
+            BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner().stopScan(found);
+        }
         scanning = false;
-        handler.removeCallbacks(found);
         handler.removeCallbacks(completed);
     }
 }

@@ -151,12 +151,21 @@ public final class DeviceTestSession {
         return out;
     }
 
-    /** Turns Bluetooth on, starts the band maker's service and puts an R5S band in range (found by scans). */
-    public static BluetoothDevice bandInRange(String name, String address) {
+    /** Turns Bluetooth on, starts the band maker's service and puts its R5S band in range at this address
+     *  (found by scans); the band is returned to be given its battery, readings and steps. */
+    public static com.huichenghe.bleControl.Ble.BluetoothLeService bandInRange(String name, String address) {
+        // bound by the app through its SDK; Robolectric creates no bound services
+        com.huichenghe.bleControl.Ble.BluetoothLeService band =
+                Robolectric.setupService(com.huichenghe.bleControl.Ble.BluetoothLeService.class);
+        band.setAddress(address);
+        inRange(name, address);
+        return band;
+    }
+
+    /** Turns Bluetooth on and puts a device of this name in range at this address (found by scans). */
+    public static BluetoothDevice inRange(String name, String address) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         adapter.enable();
-        // bound by the app through its SDK; Robolectric creates no bound services
-        Robolectric.setupService(com.huichenghe.bleControl.Ble.BluetoothLeService.class);
         BluetoothDevice device = adapter.getRemoteDevice(address);
         shadowOf(device).setName(name);
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(device, null, -55, 0));

@@ -1,7 +1,6 @@
 package com.dalmero.health.device.activity;
 
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -42,8 +41,7 @@ public class DeviceListActivityTest {
     @Test
     public void scansStrapShowsLiveHeartRateAndReturnsChoiceAs33() throws Exception {
         DeviceTestSession.login("13800001461");
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        adapter.enable();
+        BluetoothDevice strap = DeviceTestSession.inRange("MIO LINK", "00:1A:4D:00:14:61");
         // the run screen that opens this list runs the run service, which reads the chosen strap
         Robolectric.buildService(RunStepService.class, new Intent().putExtra("map_flag", false))
                 .create().startCommand(0, 1);
@@ -59,7 +57,6 @@ public class DeviceListActivityTest {
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog live = ShadowDialog.getLatestDialog();
-        BluetoothDevice strap = adapter.getRemoteDevice("00:1A:4D:00:00:01");
         BluetoothGatt gatt = shadowOf(strap).getBluetoothGatts().get(0);
         BluetoothGattService service = new BluetoothGattService(HR_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(HR_MEASUREMENT,
@@ -77,14 +74,14 @@ public class DeviceListActivityTest {
         DeviceTestSession.click(live.findViewById(R.id.btnConfirm));
         assertEquals(33, shadowOf(list).getResultCode());
         DeviceBlue chosen = (DeviceBlue) shadowOf(list).getResultIntent().getSerializableExtra("data");
-        assertEquals("00:1A:4D:00:00:01", chosen.getUid());
+        assertEquals("00:1A:4D:00:14:61", chosen.getUid());
         assertEquals("mio2", chosen.getBrand());
     }
 
     @Test
     public void useTheBandReadsItsHeartRateAndReturnsNoStrap() throws Exception {
         DeviceTestSession.login("13800001462");
-        DeviceTestSession.bandInRange("R5S-1462", "D0:5A:00:00:14:62");
+        DeviceTestSession.bandInRange("R5S-1462", "D0:5A:00:00:14:62").setHeartRates(75);
         DeviceTestSession.storeBound("D05A00001462", "R5S", "D0:5A:00:00:14:62");
         final com.dalmero.health.middleware.util.device.DeviceManager manager =
                 com.dalmero.health.middleware.util.device.DeviceManager.getInstance(com.dalmero.health.middleware.DataApplication.getInstance());
@@ -107,8 +104,7 @@ public class DeviceListActivityTest {
                 return live.findViewById(R.id.btnConfirm).getVisibility() == android.view.View.VISIBLE;
             }
         });
-        int rate = Integer.parseInt(((TextView) live.findViewById(R.id.heartValue)).getText().toString());
-        org.junit.Assert.assertTrue(rate >= 66 && rate <= 78);
+        assertEquals("75", ((TextView) live.findViewById(R.id.heartValue)).getText().toString());
         DeviceTestSession.click(live.findViewById(R.id.btnConfirm));
         assertEquals(33, shadowOf(list).getResultCode());
         assertEquals(null, shadowOf(list).getResultIntent().getSerializableExtra("data"));

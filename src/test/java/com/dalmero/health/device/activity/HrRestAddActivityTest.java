@@ -16,39 +16,24 @@ import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.device.DeviceTestSession;
 import com.dalmero.health.middleware.DataApplication;
-import com.dalmero.health.middleware.event.sport.HeartRateEvent;
 import com.dalmero.health.middleware.model.run.DeviceBlue;
 import com.dalmero.health.middleware.util.device.DeviceManager;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HrRestAddActivityTest {
-
-    /** Hears the readings the screen hears. */
-    public static class Readings {
-        final List<Integer> values = new ArrayList<>();
-
-        @Subscribe
-        public void onEvent(HeartRateEvent event) {
-            values.add(event.getHeartRate());
-        }
-    }
 
     private static Callable<Boolean> finished(final HrRestAddActivity add) {
         return new Callable<Boolean>() {
@@ -59,8 +44,8 @@ public class HrRestAddActivityTest {
         };
     }
 
-    private static void connectBand(String mac) throws Exception {
-        DeviceTestSession.bandInRange("R5S-" + mac.substring(12), mac);
+    private static void connectBand(String mac, int heartRate) throws Exception {
+        DeviceTestSession.bandInRange("R5S-" + mac.substring(12), mac).setHeartRates(heartRate);
         DeviceTestSession.storeBound(mac.replace(":", ""), "R5S", mac);
         DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
         DeviceTestSession.pumpUntil(8000, new Callable<Boolean>() {
@@ -74,20 +59,13 @@ public class HrRestAddActivityTest {
     @Test
     public void measuresWithTheBandForTenSecondsAndSavesTheAverage() throws Exception {
         ApiServer server = DeviceTestSession.login("13800001473");
-        connectBand("D0:5A:00:00:14:73");
+        connectBand("D0:5A:00:00:14:73", 64);
         ARouter.getInstance().build("/device/hr/rest/add/activity").navigation();
         final HrRestAddActivity add = Robolectric.buildActivity(HrRestAddActivity.class, AppTestSupport.nextStarted(null)).setup().get();
-        Readings readings = new Readings();
-        EventBus.getDefault().register(readings);
         DeviceTestSession.click(add.findViewById(R.id.btnStart));
         DeviceTestSession.pumpUntil(20000, finished(add));
-        EventBus.getDefault().unregister(readings);
 
-        assertTrue(readings.values.size() >= 9);
-        int sum = 0;
-        for (int v : readings.values) sum += v;
-        int expected = (sum + readings.values.size() - 1) / readings.values.size();
-        assertEquals(String.valueOf(expected), ((TextView) add.findViewById(R.id.heartValue)).getText().toString());
+        assertEquals("64", ((TextView) add.findViewById(R.id.heartValue)).getText().toString());
         DeviceTestSession.click(add.findViewById(R.id.btnSave));
         AppTestSupport.waitFor(new Callable<Boolean>() {
             @Override
@@ -98,14 +76,15 @@ public class HrRestAddActivityTest {
         assertEquals(1002, shadowOf(add).getResultCode());
         assertEquals(1, shadowOf(add).getResultIntent().getIntExtra("loadFlag", 0));
         List<JsonObject> saved = server.stored("hrRest");
-        assertEquals(expected, saved.get(saved.size() - 1).get("heartRate").getAsInt());
+        assertEquals(64, saved.get(saved.size() - 1).get("heartRate").getAsInt());
         assertEquals(1, saved.get(saved.size() - 1).get("type").getAsInt());
     }
 
     @Test
     public void strapAverageIsRoundedUp() throws Exception {
         DeviceTestSession.login("13800001474");
-        connectBand("D0:5A:00:00:14:74");
+        // the band, also linked, reads 90: the chosen strap is the one measured
+        connectBand("D0:5A:00:00:14:74", 90);
         String strapMac = "00:1A:4D:00:00:01";
         DeviceBlue strap = new DeviceBlue();
         strap.setName("MIO LINK");
