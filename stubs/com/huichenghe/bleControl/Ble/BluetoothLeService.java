@@ -1,10 +1,11 @@
 // Stand-in for the R5S band maker's SDK (com.huichenghe.bleControl), which can't be had: the SDK's
 // service that holds the link to the band. No radio is used: a stand-in band answers, the one the
 // caller gives (setAddress, setBattery, setHeartRates, addStepDay). With Bluetooth on, connecting to
-// that band's address succeeds after a moment and is announced with the broadcast
+// that band's address succeeds on the main thread's next turn and is announced with the broadcast
 // "device_connecte_and_notify_ok"; another address doesn't connect. Disconnecting is announced with
-// ACTION_ACL_DISCONNECTED. The band reports the battery and step days it was given and, once asked
-// for a measurement, its heart-rate readings in turn, one a second. It must be declared in the manifest
+// ACTION_ACL_DISCONNECTED. The band answers requests on the main thread's next turn too, with the
+// battery and step days it was given, and once asked for a measurement sends its heart-rate readings
+// in turn, one a second. It must be declared in the manifest
 // (<service android:name="com.huichenghe.bleControl.Ble.BluetoothLeService"/>); getInstance() is
 // null until it has been created (under Robolectric: Robolectric.setupService(...)).
 package com.huichenghe.bleControl.Ble;
@@ -28,8 +29,6 @@ import java.util.List;
 public class BluetoothLeService extends Service {
 
     static final String HEART_RATE_UUID = "00002a37-0000-1000-8000-00805f9b34fb";
-    private static final long CONNECT_DELAY_MS = 800;
-    private static final long ANSWER_DELAY_MS = 100;
 
     private static BluetoothLeService instance;
     static final Handler HANDLER = new Handler(Looper.getMainLooper());
@@ -124,15 +123,15 @@ public class BluetoothLeService extends Service {
         return connected;
     }
 
-    /** Links the band at this address after a moment; with Bluetooth off or no band there nothing
-     *  happens. */
+    /** Links the band at this address on the main thread's next turn; with Bluetooth off or no band
+     *  there nothing happens. */
     public void connect(final LocalDeviceEntity entity) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (entity == null || address == null || !address.equals(entity.getAddress())
                 || adapter == null || !adapter.isEnabled()) {
             return;
         }
-        HANDLER.postDelayed(new Runnable() {
+        HANDLER.post(new Runnable() {
             @Override
             public void run() {
                 device = entity;
@@ -146,7 +145,7 @@ public class BluetoothLeService extends Service {
                     }
                 }
             }
-        }, CONNECT_DELAY_MS);
+        });
     }
 
     public void disconnect() {
@@ -195,13 +194,13 @@ public class BluetoothLeService extends Service {
         return Arrays.copyOf(stepDays.toByteArray(), stepDays.size() + 2);
     }
 
-    /** Answers a request of the SDK's modules: success with the reply while the band is linked,
-     *  else failure. */
+    /** Answers a request of the SDK's modules on the main thread's next turn: success with the reply
+     *  while the band is linked, else failure. */
     static void answer(final DataSendCallback callback, final byte[] reply) {
         if (callback == null) {
             return;
         }
-        HANDLER.postDelayed(new Runnable() {
+        HANDLER.post(new Runnable() {
             @Override
             public void run() {
                 if (instance != null && instance.connected) {
@@ -211,7 +210,7 @@ public class BluetoothLeService extends Service {
                     callback.sendFailed();
                 }
             }
-        }, ANSWER_DELAY_MS);
+        });
     }
 
     /** True while the band is linked. */
