@@ -79,7 +79,6 @@ public class StandInWatch {
 	private long clockOffset = 0;
 	private boolean timeValid = true;
 	private String shownPairCode;
-	private boolean fastMode;
 
 	private int agpsTime;
 	private int agpsCalTime;
@@ -151,10 +150,6 @@ public class StandInWatch {
 		this.battery = battery;
 	}
 
-	public void setFirmware(String firmware) {
-		this.firmware = firmware;
-	}
-
 	/** the code the watch shows on its screen after a pairing request */
 	public String getShownPairCode() {
 		return shownPairCode;
@@ -167,10 +162,6 @@ public class StandInWatch {
 	/** puts the watch clock off by offsetMs */
 	public void setClockOffset(long offsetMs) {
 		this.clockOffset = offsetMs;
-	}
-
-	public boolean isFastMode() {
-		return fastMode;
 	}
 
 	public int getAgpsTime() {
@@ -459,7 +450,6 @@ public class StandInWatch {
 				if (!push.getPairCode().isEmpty()) {
 					shownPairCode = push.getPairCode();
 				}
-				fastMode = push.getIsFast();
 				return DeviceInfo.DeviceInfoPull.newBuilder().setType(dt()).setIsSupportAgps(true)
 						.setAgpsUpdateTime(agpsTime).setGpsCalUpdateTime(agpsCalTime).build().toByteArray();
 			}

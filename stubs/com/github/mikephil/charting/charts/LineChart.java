@@ -104,10 +104,6 @@ public class LineChart extends View {
         return legend;
     }
 
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
-    }
-
     public void setTouchEnabled(boolean enabled) {
         touchEnabled = enabled;
     }
@@ -164,14 +160,6 @@ public class LineChart extends View {
         }
     }
 
-    /** Keeps the parent from taking the touches. */
-    public void disableScroll() {
-        ViewParent parent = getParent();
-        if (parent != null) {
-            parent.requestDisallowInterceptTouchEvent(true);
-        }
-    }
-
     // ---- the visible window ----
 
     private float deltaX() {
@@ -212,11 +200,6 @@ public class LineChart extends View {
         return lowestX <= 0 ? 0 : (int) (lowestX + 1f);
     }
 
-    public int getHighestVisibleXIndex() {
-        float highest = lowestX + visibleRange();
-        return (int) Math.min(deltaX(), highest);
-    }
-
     /** Drags the window by this many pixels (positive moves towards lower x values). */
     public void translateByPixels(float dX) {
         float unit = unitWidth();
@@ -234,10 +217,6 @@ public class LineChart extends View {
             highlight = new Highlight(xIndex, dataSetIndex);
         }
         invalidate();
-    }
-
-    public Highlight getHighlight() {
-        return highlight;
     }
 
     /** Highlights the entry nearest to this x pixel. */

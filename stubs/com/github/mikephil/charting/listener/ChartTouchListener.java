@@ -11,8 +11,4 @@ public abstract class ChartTouchListener implements View.OnTouchListener {
     }
 
     protected ChartGesture lastGesture = ChartGesture.NONE;
-
-    public ChartGesture getLastGesture() {
-        return lastGesture;
-    }
 }

@@ -12,10 +12,6 @@ public class ViewPortHandler {
         contentRect.set(left, top, right, bottom);
     }
 
-    public RectF getContentRect() {
-        return contentRect;
-    }
-
     public float contentLeft() {
         return contentRect.left;
     }
