@@ -9,7 +9,6 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.dalmero.health.common.base.BaseTitleActivity;
-import com.dalmero.health.common.util.SPUtils;
 import com.dalmero.health.exercise.R;
 import com.dalmero.health.exercise.R2;
 
@@ -53,8 +52,7 @@ public class WechatAccreditManualActivity extends BaseTitleActivity {
         // Resets the loading and error views before each load.
         showInitLoadView();
         hideNetWorkErrView();
-        // The page lives on the app's host; the host setting (SPUtils) can point it elsewhere.
-        webView.loadUrl(SPUtils.getHostUrl(this, "https://app.service.example/") + "wxstep.html");
+        webView.loadUrl("https://app.service.example/wxstep.html");
     }
 
     @Override

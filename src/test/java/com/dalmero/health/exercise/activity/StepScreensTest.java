@@ -78,12 +78,12 @@ public class StepScreensTest {
         assertEquals(R.id.ssliLayoutWechat, rows.getChildAt(2).getId());
         assertEquals(View.VISIBLE, sources.findViewById(R.id.ssliBtnWechatBond).getVisibility());
 
-        // WeChat not authorised: its banner opens the guide page from the app's host
+        // WeChat not authorised: its banner opens the guide page (Robolectric's WebView only records the address)
         assertEquals(View.VISIBLE, report.findViewById(R.id.layoutWechatAccredit).getVisibility());
         ExerciseTestSession.click(report.findViewById(R.id.layoutWechatAccredit));
         Intent guideIntent = AppTestSupport.nextStarted(report);
         WechatAccreditManualActivity guide = Robolectric.buildActivity(WechatAccreditManualActivity.class, guideIntent).setup().get();
-        assertEquals(server.url() + "wxstep.html",
+        assertEquals("https://app.service.example/wxstep.html",
                 shadowOf((WebView) guide.findViewById(R.id.webvWechatAccredit)).getLastLoadedUrl());
     }
 }
