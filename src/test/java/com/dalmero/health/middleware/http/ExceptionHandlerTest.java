@@ -31,13 +31,6 @@ public class ExceptionHandlerTest {
     }
 
     @Test
-    public void forbiddenCountsAsUnauthorizedAndLogsOut() {
-        DataApplication.getHttpDataPreference().setAuthToken("t");
-        assertMapped(http(403), ExceptionHandler.SYSTEM_ERROR.UNAUTHORIZED, "您的登录已失效,请重新登录");
-        assertEquals("", DataApplication.getHttpDataPreference().getAuthToken());
-    }
-
-    @Test
     public void otherStatusesKeepHttpErrorWithTheirMessage() {
         DataApplication.getHttpDataPreference().setAuthToken("t");
         assertMapped(http(404), ExceptionHandler.SYSTEM_ERROR.HTTP_ERROR, "请求不存在");

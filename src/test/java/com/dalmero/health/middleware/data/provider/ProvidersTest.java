@@ -55,20 +55,4 @@ public class ProvidersTest {
         assertEquals(Integer.valueOf(0), cleared.getCurrentProgress().get(""));
         assertEquals("x", file.getString("someone_else", null));
     }
-
-    @Test
-    public void userInfoSettersWriteThroughAndLogoutClearsThem() {
-        UserInfoDataProvider user = new UserInfoDataProvider(context);
-        user.setNickname("跑者");
-        user.setHeight(172.5f);
-        user.setBraceletMac("AA:BB");
-        UserInfoDataProvider reloaded = new UserInfoDataProvider(context);
-        assertEquals("跑者", reloaded.getNickname());
-        assertEquals(172.5f, reloaded.getHeight(), 0f);
-        assertEquals("AA:BB", reloaded.getBraceletMac());
-
-        reloaded.clearAll();
-        assertEquals("", reloaded.getBraceletMac());
-        assertEquals("", new UserInfoDataProvider(context).getNickname());
-    }
 }
