@@ -90,7 +90,7 @@ public final class AppTestSupport {
     }
 
     /** Clicks between main looper runs (ButterKnife drops a click until the previous one's frame ran). */
-    private static void click(View view) {
+    public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

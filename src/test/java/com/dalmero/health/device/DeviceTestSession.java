@@ -69,12 +69,6 @@ public final class DeviceTestSession {
         RetrofitManager.getInstance().getDeviceService().deviceBind(request).blockingFirst();
     }
 
-    /** Clicks and lets the main looper run (ButterKnife drops a second click until it has). */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Lets the main looper's clock run for ms, in small steps (replies also come from other threads). */
     public static void pump(long ms) throws Exception {
         for (long t = 0; t < ms; t += 20) {

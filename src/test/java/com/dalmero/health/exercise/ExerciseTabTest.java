@@ -45,8 +45,8 @@ public class ExerciseTabTest {
         ApiServer server = AppTestSupport.server();
         server.setServerVersion(2, "1.1.0");
         try {
-            ExerciseTestSession.click(main.findViewById(R.id.tabMe));
-            ExerciseTestSession.click(main.findViewById(R.id.tabExercise));
+            AppTestSupport.click(main.findViewById(R.id.tabMe));
+            AppTestSupport.click(main.findViewById(R.id.tabExercise));
             AppTestSupport.waitFor(() -> main.getFragmentManager().findFragmentByTag("升级弹窗") instanceof UpdateDF);
         } finally {
             server.setServerVersion(1, "1.0.0");

@@ -3,7 +3,6 @@ package com.dalmero.health.exercise;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -36,7 +35,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Shared step of the exercise tests: a fresh user logs in through the app's own screens. */
 public final class ExerciseTestSession {
@@ -66,7 +64,7 @@ public final class ExerciseTestSession {
         profile.setBirthday(631152000000L);
         InfoHeightActivity height = Robolectric.buildActivity(InfoHeightActivity.class,
                 new Intent().putExtra(InfoNameActivity.USER_DATA, profile)).setup().get();
-        click(height.findViewById(R.id.btnFinish));
+        AppTestSupport.click(height.findViewById(R.id.btnFinish));
         AppTestSupport.waitFor(() -> !DataApplication.getUserInfoDataProvider().isFirst());
         nextStarted(height);
     }
@@ -140,7 +138,7 @@ public final class ExerciseTestSession {
             Dialog latest = ShadowDialog.getLatestDialog();
             boolean planDialog = latest != null && latest.isShowing() && latest.findViewById(R.id.btnStart) != null;
             if (planDialog) {
-                click(latest.findViewById(R.id.btnStart));
+                AppTestSupport.click(latest.findViewById(R.id.btnStart));
             }
             return !planDialog && schemes.getVisibility() == View.VISIBLE && schemes.getChildCount() == 2;
         });
@@ -154,12 +152,5 @@ public final class ExerciseTestSession {
         data.setDataTime((System.currentTimeMillis() / 60000L - minutesAgo) * 60000L);
         data.setToday(DateUtils.getStringByFormat(System.currentTimeMillis(), "yyyy-MM-dd"));
         new StepDao(RuntimeEnvironment.getApplication()).add(data);
-    }
-
-    /** Clicks after idling the main looper: ButterKnife drops a click until the previous one's frame ran. */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -6,7 +6,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.View;
 
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.middleware.DataApplication;
@@ -90,12 +89,5 @@ public final class RunSession {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** Clicks and lets the main looper run (ButterKnife drops a second click until it has). */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

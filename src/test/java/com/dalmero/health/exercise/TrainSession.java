@@ -173,21 +173,7 @@ public final class TrainSession {
     /** Writes a record's first feedback on its feedback tab and sends it; waits for the tab to list it. */
     public static void sendFeedback(final View tab, String message) throws Exception {
         ((EditText) tab.findViewById(R.id.content)).setText(message);
-        click(tab.findViewById(R.id.btnSend));
+        AppTestSupport.click(tab.findViewById(R.id.btnSend));
         AppTestSupport.waitFor(() -> "1条反馈".equals(((TextView) tab.findViewById(R.id.feedbackNum)).getText().toString()));
-    }
-
-    /** Waits for the next started screen (ARouter starts it after its interceptors ran on another thread). */
-    public static Intent nextStarted() throws Exception {
-        final Intent[] found = new Intent[1];
-        AppTestSupport.waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return found[0];
-    }
-
-    /** Clicks between looper idles: ButterKnife drops a click until the previous one's frame ran. */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,8 +1,6 @@
 package com.dalmero.health.me;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.middleware.DataApplication;
@@ -36,12 +34,6 @@ public final class MeTestSession {
             DataApplication.getUserInfoDataProvider().setFirst(false);
         }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    /** Clicks and lets the main looper run (ButterKnife drops a second click until it has). */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the launcher and returns the screen it opens. */

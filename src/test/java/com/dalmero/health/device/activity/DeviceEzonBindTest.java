@@ -37,7 +37,7 @@ public class DeviceEzonBindTest {
 
         DeviceNewActivity intro = Robolectric.buildActivity(DeviceNewActivity.class,
                 new Intent().putExtra("brand", "ezon-935")).setup().get();
-        DeviceTestSession.click(intro.findViewById(R.id.btnBondSearch));
+        AppTestSupport.click(intro.findViewById(R.id.btnBondSearch));
         Intent next = AppTestSupport.nextStarted(intro);
         assertEquals(DeviceEzonListActivity.class.getName(), next.getComponent().getClassName());
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN, android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
@@ -63,14 +63,14 @@ public class DeviceEzonBindTest {
         Dialog pairing = ShadowDialog.getLatestDialog();
         assertTrue(watch.getShownPairCode() != null);
         ((EditText) pairing.findViewById(R.id.numInput)).setText(watch.getShownPairCode());
-        DeviceTestSession.click(pairing.findViewById(R.id.btnConfirm));
+        AppTestSupport.click(pairing.findViewById(R.id.btnConfirm));
 
         Intent success = AppTestSupport.nextStarted(list);
         assertEquals(DeviceEzonBindActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("935_0A2B3C", last(server.stored("deviceBind")).get("uid").getAsString());
         assertEquals("ezon-935", DataApplication.getUserInfoDataProvider().getBrackletBrand());
         DeviceEzonBindActivity done = Robolectric.buildActivity(DeviceEzonBindActivity.class, success).setup().get();
-        DeviceTestSession.click(done.findViewById(R.id.btnFinish));
+        AppTestSupport.click(done.findViewById(R.id.btnFinish));
         Intent mine = AppTestSupport.nextStarted(done);
         assertEquals(DeviceEzonActivity.class.getName(), mine.getComponent().getClassName());
         assertTrue(mine.getBooleanExtra("is_new", false));

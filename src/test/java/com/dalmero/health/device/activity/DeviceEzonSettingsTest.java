@@ -52,7 +52,7 @@ public class DeviceEzonSettingsTest {
                 return DeviceManager.getInstance(DataApplication.getInstance()).isConnect();
             }
         });
-        DeviceTestSession.click(mine.findViewById(button));
+        AppTestSupport.click(mine.findViewById(button));
         Intent next = AppTestSupport.nextStarted(mine);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -78,7 +78,7 @@ public class DeviceEzonSettingsTest {
                 R.id.gotoActivityRemind, DeviceEzonRemindActivity.class);
         final View toggle = remind.findViewById(R.id.switchActivityRemind);
         assertTrue(toggle.isSelected());
-        DeviceTestSession.click(toggle);
+        AppTestSupport.click(toggle);
         DeviceTestSession.pumpUntil(5000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -86,7 +86,7 @@ public class DeviceEzonSettingsTest {
             }
         });
         assertEquals("0", param(lastConfig(), "activityRemind"));
-        DeviceTestSession.click(toggle);
+        AppTestSupport.click(toggle);
         DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -105,18 +105,18 @@ public class DeviceEzonSettingsTest {
         final DeviceEzonRemindActivity remind = open("13800001442", "R3_0E0E0E", "ezon-r3",
                 "C0:FF:EE:00:14:42", R.id.gotoActivityRemind, DeviceEzonRemindActivity.class);
         int before = server.stored("deviceConfig").size();
-        DeviceTestSession.click(remind.findViewById(R.id.endRemindTime));
+        AppTestSupport.click(remind.findViewById(R.id.endRemindTime));
         Dialog picker = ShadowDialog.getLatestDialog();
         DeviceTestSession.turnWheel(DeviceTestSession.wheels(picker.getWindow().getDecorView()).get(0), 9);
-        DeviceTestSession.click(picker.findViewById(R.id.btnConfirm));
+        AppTestSupport.click(picker.findViewById(R.id.btnConfirm));
         DeviceTestSession.pump(1000);
         assertEquals(before, server.stored("deviceConfig").size());
         assertEquals("18:00", ((TextView) remind.findViewById(R.id.tv_endRemindTime)).getText().toString());
 
-        DeviceTestSession.click(remind.findViewById(R.id.endRemindTime));
+        AppTestSupport.click(remind.findViewById(R.id.endRemindTime));
         picker = ShadowDialog.getLatestDialog();
         DeviceTestSession.turnWheel(DeviceTestSession.wheels(picker.getWindow().getDecorView()).get(0), 20);
-        DeviceTestSession.click(picker.findViewById(R.id.btnConfirm));
+        AppTestSupport.click(picker.findViewById(R.id.btnConfirm));
         AppTestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -137,10 +137,10 @@ public class DeviceEzonSettingsTest {
                 return down.getText().length() > 0;
             }
         });
-        DeviceTestSession.click(heart.findViewById(R.id.switchHeartDown));
+        AppTestSupport.click(heart.findViewById(R.id.switchHeartDown));
         down.setText("50");
         ((EditText) heart.findViewById(R.id.heartUp)).setText("175");
-        DeviceTestSession.click(heart.findViewById(R.id.btnRightTxt));
+        AppTestSupport.click(heart.findViewById(R.id.btnRightTxt));
         DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
@@ -162,7 +162,7 @@ public class DeviceEzonSettingsTest {
                 R.id.gotoMessageRemind, DeviceEzonMessageActivity.class);
         final View toggle = message.findViewById(R.id.switchwchatMsgRemind);
         assertTrue(toggle.isSelected());
-        DeviceTestSession.click(message.findViewById(R.id.wchatMsgRemind));
+        AppTestSupport.click(message.findViewById(R.id.wchatMsgRemind));
         DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {

@@ -67,7 +67,7 @@ public class DeviceEzonUploadDataActivityTest {
                 ((TextView) sync.findViewById(R.id.unsynDataCount)).getText().toString());
 
         int before = server.uploadedRuns().size();
-        DeviceTestSession.click(sync.findViewById(R.id.gotoSyn));
+        AppTestSupport.click(sync.findViewById(R.id.gotoSyn));
         DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -116,7 +116,7 @@ public class DeviceEzonUploadDataActivityTest {
         // the index of satellite files comes from the set host
         DeviceTestSession.pump(2000);
         assertEquals("有新的AGPS可更新", title.getText().toString());
-        DeviceTestSession.click(sync.findViewById(R.id.gotoSynGps));
+        AppTestSupport.click(sync.findViewById(R.id.gotoSynGps));
         android.location.LocationManager locations = (android.location.LocationManager)
                 DataApplication.getInstance().getSystemService(android.content.Context.LOCATION_SERVICE);
         for (int i = 0; i < 100 && watch.getAgpsTime() == 0; i++) {

@@ -74,7 +74,7 @@ public class DeviceListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("68", ((TextView) live.findViewById(R.id.heartValue)).getText().toString());
-        DeviceTestSession.click(live.findViewById(R.id.btnConfirm));
+        AppTestSupport.click(live.findViewById(R.id.btnConfirm));
         assertEquals(33, shadowOf(list).getResultCode());
         DeviceBlue chosen = (DeviceBlue) shadowOf(list).getResultIntent().getSerializableExtra("data");
         assertEquals("00:1A:4D:00:00:01", chosen.getUid());
@@ -99,7 +99,7 @@ public class DeviceListActivityTest {
                 .create().startCommand(0, 1);
         final DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
 
-        DeviceTestSession.click(list.findViewById(R.id.bindClick));
+        AppTestSupport.click(list.findViewById(R.id.bindClick));
         final Dialog live = ShadowDialog.getLatestDialog();
         DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
             @Override
@@ -109,7 +109,7 @@ public class DeviceListActivityTest {
         });
         int rate = Integer.parseInt(((TextView) live.findViewById(R.id.heartValue)).getText().toString());
         org.junit.Assert.assertTrue(rate >= 66 && rate <= 78);
-        DeviceTestSession.click(live.findViewById(R.id.btnConfirm));
+        AppTestSupport.click(live.findViewById(R.id.btnConfirm));
         assertEquals(33, shadowOf(list).getResultCode());
         assertEquals(null, shadowOf(list).getResultIntent().getSerializableExtra("data"));
     }

@@ -32,7 +32,7 @@ public class DeviceR5SBindTest {
 
         DeviceNewActivity intro = Robolectric.buildActivity(DeviceNewActivity.class,
                 new Intent().putExtra("brand", "R5S")).setup().get();
-        DeviceTestSession.click(intro.findViewById(R.id.btnBondSearch));
+        AppTestSupport.click(intro.findViewById(R.id.btnBondSearch));
         Intent next = AppTestSupport.nextStarted(intro);
         assertEquals(DeviceR5SListActivity.class.getName(), next.getComponent().getClassName());
         DeviceTestSession.grantBluetoothAndLocation();
@@ -63,7 +63,7 @@ public class DeviceR5SBindTest {
         assertEquals(0xFFBC, DataApplication.getBraceletConfigPrivider().getBraceletConfig().getShowSetting());
 
         DeviceR5SBindActivity done = Robolectric.buildActivity(DeviceR5SBindActivity.class, success[0]).setup().get();
-        DeviceTestSession.click(done.findViewById(R.id.btnFinish));
+        AppTestSupport.click(done.findViewById(R.id.btnFinish));
         Intent mine = AppTestSupport.nextStarted(done);
         assertEquals(DeviceR5SActivity.class.getName(), mine.getComponent().getClassName());
         assertTrue(mine.getBooleanExtra("is_new", false));

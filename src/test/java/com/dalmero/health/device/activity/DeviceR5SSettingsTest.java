@@ -46,7 +46,7 @@ public class DeviceR5SSettingsTest {
                 return DeviceManager.getInstance(DataApplication.getInstance()).r5sIsConnect();
             }
         });
-        DeviceTestSession.click(band.findViewById(entry));
+        AppTestSupport.click(band.findViewById(entry));
         return AppTestSupport.nextStarted(band);
     }
 
@@ -61,7 +61,7 @@ public class DeviceR5SSettingsTest {
     }
 
     private void toggleAndWait(final DeviceR5SFunActivity fun, int layout, final int icon, final boolean expected) throws Exception {
-        DeviceTestSession.click(fun.findViewById(layout));
+        AppTestSupport.click(fun.findViewById(layout));
         DeviceTestSession.pumpUntil(5000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -105,7 +105,7 @@ public class DeviceR5SSettingsTest {
         DeviceR5SRemindActivity remind = Robolectric.buildActivity(DeviceR5SRemindActivity.class, next).setup().get();
         final View toggle = remind.findViewById(R.id.switchActivityRemind);
         final boolean wasOn = toggle.isSelected();
-        DeviceTestSession.click(toggle);
+        AppTestSupport.click(toggle);
         final Map<Integer, sitRemindEntity> onBand = DeviceTestSession.bandState(BleForSitRemind.getInstance(), "reminders");
         DeviceTestSession.pumpUntil(5000, new Callable<Boolean>() {
             @Override
@@ -127,7 +127,7 @@ public class DeviceR5SSettingsTest {
         // the band's SMS switch (type 2) holds what the band page sent on connect
         final Map<Byte, Byte> onBand = DeviceTestSession.bandState(BleForQQWeiChartFacebook.getInstance(), "switches");
         assertFalse(wanted.equals(onBand.get((byte) 2)));
-        DeviceTestSession.click(msg.findViewById(R.id.shortMsgRemind));
+        AppTestSupport.click(msg.findViewById(R.id.shortMsgRemind));
         DeviceTestSession.pumpUntil(5000, new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -77,7 +77,7 @@ public class DeviceTypeActivityTest {
         linkList.performItemClick(linkList.getAdapter().getView(1, null, linkList), 1, 1);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        DeviceTestSession.click(confirm.findViewById(R.id.btnConfirm));
+        AppTestSupport.click(confirm.findViewById(R.id.btnConfirm));
         AppTestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -60,7 +60,7 @@ public class HrRestActivityTest {
         final HrRestSelfAddActivity self = Robolectric.buildActivity(HrRestSelfAddActivity.class, add).setup().get();
         ((EditText) self.findViewById(R.id.firstEdit)).setText("12");
         assertEquals("72", ((TextView) self.findViewById(R.id.secondEdit)).getText().toString());
-        DeviceTestSession.click(self.findViewById(R.id.btnSave));
+        AppTestSupport.click(self.findViewById(R.id.btnSave));
         AppTestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -79,7 +79,7 @@ public class HrRestAddActivityTest {
         final HrRestAddActivity add = Robolectric.buildActivity(HrRestAddActivity.class, AppTestSupport.nextStarted(null)).setup().get();
         Readings readings = new Readings();
         EventBus.getDefault().register(readings);
-        DeviceTestSession.click(add.findViewById(R.id.btnStart));
+        AppTestSupport.click(add.findViewById(R.id.btnStart));
         DeviceTestSession.pumpUntil(20000, finished(add));
         EventBus.getDefault().unregister(readings);
 
@@ -88,7 +88,7 @@ public class HrRestAddActivityTest {
         for (int v : readings.values) sum += v;
         int expected = (sum + readings.values.size() - 1) / readings.values.size();
         assertEquals(String.valueOf(expected), ((TextView) add.findViewById(R.id.heartValue)).getText().toString());
-        DeviceTestSession.click(add.findViewById(R.id.btnSave));
+        AppTestSupport.click(add.findViewById(R.id.btnSave));
         AppTestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -115,7 +115,7 @@ public class HrRestAddActivityTest {
         DataApplication.getUserInfoDataProvider().setRunDeviceName("MIO LINK");
         final HrRestAddActivity add = Robolectric.buildActivity(HrRestAddActivity.class,
                 new Intent().putExtra("data", strap)).setup().get();
-        DeviceTestSession.click(add.findViewById(R.id.btnStart));
+        AppTestSupport.click(add.findViewById(R.id.btnStart));
 
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(strapMac);
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);

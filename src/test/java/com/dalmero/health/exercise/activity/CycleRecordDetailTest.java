@@ -84,7 +84,7 @@ public class CycleRecordDetailTest {
         pager.setCurrentItem(1);
         View hr = TrainSession.page(pager, 1);
         assertEquals("157", text(hr, R.id.maxHr));
-        TrainSession.click(hr.findViewById(R.id.gotoNext));
+        AppTestSupport.click(hr.findViewById(R.id.gotoNext));
         Intent landscape = AppTestSupport.nextStarted(a);
         CycleRecordDetailHorActivity hor = Robolectric.buildActivity(CycleRecordDetailHorActivity.class, landscape).setup().get();
         assertEquals(View.VISIBLE, hor.findViewById(R.id.chartview).getVisibility());

@@ -34,7 +34,7 @@ public class PlanScreensTest {
         MainActivity main = ExerciseTestSession.loginAndLaunch();
         MainTodayActionFragment today = ExerciseTestSession.startPlan(main);
         // the plan calendar: its 7 days from today, 4 of them with training
-        ExerciseTestSession.click(today.getView().findViewById(R.id.gotoPlanDetail));
+        AppTestSupport.click(today.getView().findViewById(R.id.gotoPlanDetail));
         Intent detailIntent = AppTestSupport.nextStarted(main);
         PlanDetailActivity detail = Robolectric.buildActivity(PlanDetailActivity.class, detailIntent).setup().get();
         ListView days = detail.findViewById(R.id.listView);
@@ -45,9 +45,9 @@ public class PlanScreensTest {
         assertEquals(0, days.getFirstVisiblePosition());
 
         // its menu leads to the past plans, and one of them to its read-only calendar
-        ExerciseTestSession.click(detail.findViewById(R.id.btnRightImg));
+        AppTestSupport.click(detail.findViewById(R.id.btnRightImg));
         Dialog menu = ShadowDialog.getLatestDialog();
-        ExerciseTestSession.click(menu.findViewById(R.id.btnCancle));
+        AppTestSupport.click(menu.findViewById(R.id.btnCancle));
         Intent historyIntent = AppTestSupport.nextStarted(detail);
         assertEquals(PlanHistoryListActivity.class.getName(), historyIntent.getComponent().getClassName());
         PlanHistoryListActivity history = Robolectric.buildActivity(PlanHistoryListActivity.class, historyIntent).setup().get();
@@ -55,7 +55,7 @@ public class PlanScreensTest {
         AppTestSupport.waitFor(() -> plans.getChildCount() == 1);
         assertEquals("四周基础体能计划", ((TextView) plans.getChildAt(0).findViewById(R.id.iTPHistoryTvName)).getText().toString());
         assertEquals("共4天", ((TextView) plans.getChildAt(0).findViewById(R.id.iTPHistoryTvTotalDay)).getText().toString());
-        ExerciseTestSession.click(plans.getChildAt(0));
+        AppTestSupport.click(plans.getChildAt(0));
         Intent pastIntent = AppTestSupport.nextStarted(history);
         PlanDetailHistoryActivity past = Robolectric.buildActivity(PlanDetailHistoryActivity.class, pastIntent).setup().get();
         ListView pastDays = past.findViewById(R.id.listView);
@@ -63,7 +63,7 @@ public class PlanScreensTest {
         assertEquals("四周基础体能计划", text(past, R.id.aTPHistoryTvName));
 
         // the plan's summary: its dates and name, under the user's name
-        ExerciseTestSession.click(today.getView().findViewById(R.id.gotoCheckReport));
+        AppTestSupport.click(today.getView().findViewById(R.id.gotoCheckReport));
         Intent finishIntent = AppTestSupport.nextStarted(main);
         PlanFinishActivity finish = Robolectric.buildActivity(PlanFinishActivity.class, finishIntent).setup().get();
         assertTrue(text(finish, R.id.date).endsWith("完成四周基础体能计划"));

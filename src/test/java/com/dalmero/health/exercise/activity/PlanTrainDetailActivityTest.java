@@ -58,16 +58,16 @@ public class PlanTrainDetailActivityTest {
         View section = sections.getAdapter().getView(0, null, sections);
         assertEquals("主运动(2个动作)", ((TextView) section.findViewById(R.id.name)).getText().toString());
         RecyclerView steps = section.findViewById(R.id.listView);
-        TrainSession.click(TrainSession.item(steps, 1).findViewById(R.id.gotoDetail));
+        AppTestSupport.click(TrainSession.item(steps, 1).findViewById(R.id.gotoDetail));
         Intent step = AppTestSupport.nextStarted(a);
         MotionDetailActivity motion = Robolectric.buildActivity(MotionDetailActivity.class, step).setup().get();
         assertEquals("深蹲", ((TextView) motion.findViewById(R.id.actionName)).getText().toString());
         assertEquals("2/2", ((TextView) motion.findViewById(R.id.currentNum)).getText().toString());
-        TrainSession.click(motion.findViewById(R.id.btnLast));
+        AppTestSupport.click(motion.findViewById(R.id.btnLast));
         assertEquals("平板支撑", ((TextView) motion.findViewById(R.id.actionName)).getText().toString());
 
         // The preview hides its info button; pressed, it opens the session's description.
-        TrainSession.click(a.findViewById(R.id.btnInfo));
+        AppTestSupport.click(a.findViewById(R.id.btnInfo));
         MotionSchemeDetailInfoActivity info = Robolectric.buildActivity(MotionSchemeDetailInfoActivity.class,
                 AppTestSupport.nextStarted(a)).setup().get();
         assertEquals("核心力量训练", ((TextView) info.findViewById(R.id.actionName)).getText().toString());
@@ -81,10 +81,10 @@ public class PlanTrainDetailActivityTest {
                 .putExtra("schemeInfo", scheme).putExtra("planId", plan.getPlanId())).setup().get();
         AppTestSupport.waitFor(() -> a.findViewById(R.id.contentItem).getVisibility() == View.VISIBLE);
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TrainSession.click(a.findViewById(R.id.btnStartTrain));
+        AppTestSupport.click(a.findViewById(R.id.btnStartTrain));
         // No Bluetooth: the prompt's cancel trains without a bracelet; off Wi-Fi the packet's size is confirmed.
-        TrainSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
-        TrainSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
 
         final ProgressBar bar = a.findViewById(R.id.progressBarDownload);
         final List<Integer> seen = new ArrayList<>();

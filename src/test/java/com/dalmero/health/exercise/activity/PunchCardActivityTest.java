@@ -50,13 +50,13 @@ public class PunchCardActivityTest {
         SchemeInfo free = plan.getSchedules().get(2).getSchemes().get(0);
         PunchCardActivity a = punch(plan, free);
 
-        TrainSession.click(a.findViewById(R.id.smile3));
+        AppTestSupport.click(a.findViewById(R.id.smile3));
         assertEquals("呼吸加快，能说话不能唱歌", ((TextView) a.findViewById(R.id.feelText)).getText().toString());
         EditText during = a.findViewById(R.id.trainDuring);
         assertEquals("20", during.getText().toString());
         during.setText("25");
 
-        TrainSession.click(a.findViewById(R.id.feelTextNoContentLayout));
+        AppTestSupport.click(a.findViewById(R.id.feelTextNoContentLayout));
         Intent edit = AppTestSupport.nextStarted(a);
         assertEquals(PunchCardRecordActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(free.getScheduleId(), ((FeelFeedbackRequest) edit.getSerializableExtra("request")).getScheduleId());
@@ -65,7 +65,7 @@ public class PunchCardActivityTest {
         // One photo from the album: the add cell, the picker choice, then the album's answer.
         Shadows.shadowOf(record.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         GridView grid = record.findViewById(R.id.gridView);
-        TrainSession.click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.pic));
+        AppTestSupport.click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.pic));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector).performClick();
         Intent album = AppTestSupport.nextStarted(record);
         File photo = new File(record.getCacheDir(), "punch.jpg");
@@ -78,13 +78,13 @@ public class PunchCardActivityTest {
         chosen.add(bean);
         Shadows.shadowOf(record).receiveResult(album, 10086, new Intent().putExtra("list", chosen));
         assertEquals(2, grid.getAdapter().getCount());
-        TrainSession.click(record.findViewById(R.id.btnRightTxt));
+        AppTestSupport.click(record.findViewById(R.id.btnRightTxt));
         AppTestSupport.waitFor(() -> a.findViewById(R.id.feelTextContentLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.feelTextNoContentLayout).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.feelPic).getVisibility());
         assertEquals("状态不错", ((TextView) a.findViewById(R.id.feelInputText)).getText().toString());
 
-        TrainSession.click(a.findViewById(R.id.btnPunch));
+        AppTestSupport.click(a.findViewById(R.id.btnPunch));
         Intent next = AppTestSupport.nextStarted(a);
         assertEquals(PunchCardDetailActivity.class.getName(), next.getComponent().getClassName());
         JsonObject sign = server.stored("sign").get(server.stored("sign").size() - 1);
@@ -97,7 +97,7 @@ public class PunchCardActivityTest {
 
         final PunchCardDetailActivity detail = Robolectric.buildActivity(PunchCardDetailActivity.class, next).setup().get();
         AppTestSupport.waitFor(() -> ((ViewPager) detail.findViewById(R.id.viewPager)).getAdapter() != null);
-        TrainSession.click(detail.findViewById(R.id.btnRightImg));
+        AppTestSupport.click(detail.findViewById(R.id.btnRightImg));
         Intent share = AppTestSupport.nextStarted(detail);
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(sign.get("scheduleId").getAsString(), ((SportRecordResultItem) share.getSerializableExtra("response1")).getScheduleId());
@@ -117,7 +117,7 @@ public class PunchCardActivityTest {
             }
         }
         PunchCardActivity a = punch(plan, last);
-        TrainSession.click(a.findViewById(R.id.btnPunch));
+        AppTestSupport.click(a.findViewById(R.id.btnPunch));
         Intent next = AppTestSupport.nextStarted(a);
         assertEquals(PlanFinishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("finished", ((TrainResultResponse) next.getSerializableExtra("response")).getPlanFinishSituation().getStatus());

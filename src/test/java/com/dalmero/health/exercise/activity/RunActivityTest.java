@@ -84,7 +84,7 @@ public class RunActivityTest {
         assertTrue(lines.get(0).getPoints().size() >= tracks - 1);
 
         // pause, then hold stop: the run is kept (over 95 m), uploaded and the punch card opens
-        RunSession.click(run.findViewById(R.id.btnPause));
+        AppTestSupport.click(run.findViewById(R.id.btnPause));
         holdStop(run.findViewById(R.id.btnStopClick));
         Intent next = AppTestSupport.nextStarted(run);
         assertEquals(PunchCardActivity.class.getName(), next.getComponent().getClassName());
@@ -116,19 +116,19 @@ public class RunActivityTest {
         int uploads = AppTestSupport.server().stored("run").size();
 
         // under 95 m: the stop ring asks instead of saving; "continue" goes on
-        RunSession.click(run.findViewById(R.id.btnPause));
+        AppTestSupport.click(run.findViewById(R.id.btnPause));
         holdStop(run.findViewById(R.id.btnStopClick));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("本次健走距离太短，无法保存记录，确定结束吗？", ((TextView) ask.findViewById(R.id.content)).getText().toString());
         assertEquals("继续健走", ((TextView) ask.findViewById(R.id.btnCancel)).getText().toString());
-        RunSession.click(ask.findViewById(R.id.btnCancel));
+        AppTestSupport.click(ask.findViewById(R.id.btnCancel));
         assertFalse(ask.isShowing());
         assertFalse(run.isFinishing());
 
         // asked again, confirmed: the screen closes, the run is dropped and nothing is uploaded
-        RunSession.click(run.findViewById(R.id.btnPause));
+        AppTestSupport.click(run.findViewById(R.id.btnPause));
         holdStop(run.findViewById(R.id.btnStopClick));
-        RunSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         assertTrue(run.isFinishing());
         AppTestSupport.waitFor(() -> new RunReportDao(run).getRunResport(id) == null);
         assertEquals(uploads, AppTestSupport.server().stored("run").size());

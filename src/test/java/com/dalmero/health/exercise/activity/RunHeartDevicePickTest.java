@@ -41,7 +41,7 @@ public class RunHeartDevicePickTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the strap stand-in answers the scan
         assertEquals(1, rows.getAdapter().getCount());
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
-        RunSession.click(list.findViewById(R.id.btnLeftImg));
+        AppTestSupport.click(list.findViewById(R.id.btnLeftImg));
 
         assertEquals(33, shadowOf(list).getResultCode());
         DeviceBlue picked = (DeviceBlue) shadowOf(list).getResultIntent().getSerializableExtra("data");

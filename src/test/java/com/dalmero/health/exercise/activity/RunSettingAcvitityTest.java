@@ -55,7 +55,7 @@ public class RunSettingAcvitityTest {
         RetrofitManager.getInstance().getDeviceService().restHrEntry(hr).blockingFirst();
         c.pause().resume();
         AppTestSupport.waitFor(() -> "58次/分钟".equals(restHeart.getText().toString()));
-        RunSession.click(settings.findViewById(R.id.GOTO_resting));
+        AppTestSupport.click(settings.findViewById(R.id.GOTO_resting));
         assertEquals(HrRestActivity.class.getName(),
                 AppTestSupport.nextStarted(settings).getComponent().getClassName());
     }

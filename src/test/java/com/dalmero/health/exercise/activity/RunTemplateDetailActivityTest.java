@@ -34,16 +34,16 @@ public class RunTemplateDetailActivityTest {
         assertEquals("5", text(detail, R.id.duration));
 
         Shadows.shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TrainSession.click(detail.findViewById(R.id.btnStartTrain));
+        AppTestSupport.click(detail.findViewById(R.id.btnStartTrain));
         Intent play = AppTestSupport.nextStarted(detail);
         assertEquals(RunTrainPlayActivity.class.getName(), play.getComponent().getClassName());
 
         final RunTrainPlayActivity a = Robolectric.buildActivity(RunTrainPlayActivity.class, play).setup().get();
         TrainSession.waitRunning(() -> "1/2 股四头肌拉伸".equals(text(a, R.id.actionName)));
-        TrainSession.click(a.findViewById(R.id.btnNext));
+        AppTestSupport.click(a.findViewById(R.id.btnNext));
         assertEquals("2/2 小腿拉伸", text(a, R.id.actionName));
 
-        TrainSession.click(a.findViewById(R.id.btnClose));
+        AppTestSupport.click(a.findViewById(R.id.btnClose));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
         Intent record = AppTestSupport.nextStarted(a);
         assertEquals(RunTrainDetailActivity.class.getName(), record.getComponent().getClassName());

@@ -84,7 +84,7 @@ public class RunTrainAcitivityTest {
         assertTrue(groups.get(0).isTargetFlag());
         assertFalse(groups.get(0).isRestFlag());
 
-        RunSession.click(run.findViewById(R.id.btnPause));
+        AppTestSupport.click(run.findViewById(R.id.btnPause));
         RunActivityTest.holdStop(run.findViewById(R.id.btnStopClick));
         Intent next = AppTestSupport.nextStarted(run);
         assertEquals(PunchCardActivity.class.getName(), next.getComponent().getClassName());

@@ -30,7 +30,7 @@ public class RunTrainDetailActivityTest {
 
     static RunTrainDetailActivity open(String trainId) throws Exception {
         ARouter.getInstance().build("/exercise/sport/record/detail/activity").withString("trainId", trainId).navigation();
-        Intent intent = TrainSession.nextStarted();
+        Intent intent = AppTestSupport.nextStarted(null);
         assertEquals(RunTrainDetailActivity.class.getName(), intent.getComponent().getClassName());
         final RunTrainDetailActivity a = Robolectric.buildActivity(RunTrainDetailActivity.class, intent).setup().get();
         AppTestSupport.waitFor(() -> a.findViewById(R.id.viewPager).getVisibility() == View.VISIBLE);
@@ -54,13 +54,13 @@ public class RunTrainDetailActivityTest {
 
         // The pace tab hides its "more analysis" button; pressed, it charts the run's own paces.
         View pace = TrainSession.page(pager, 2);
-        TrainSession.click(pace.findViewById(R.id.btnMoreAnalyze));
+        AppTestSupport.click(pace.findViewById(R.id.btnMoreAnalyze));
         Intent more = AppTestSupport.nextStarted(a);
         assertEquals(5, ((RunReport) more.getSerializableExtra("runReport")).getPaces().size());
         RunTrainMoreDetailPaceActivity analysis = Robolectric.buildActivity(RunTrainMoreDetailPaceActivity.class, more).setup().get();
         assertEquals("120", ((TextView) analysis.findViewById(R.id.minHr)).getText().toString());
 
-        TrainSession.click(a.findViewById(R.id.btnRightImg));
+        AppTestSupport.click(a.findViewById(R.id.btnRightImg));
         Intent share = AppTestSupport.nextStarted(a);
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertNotNull(share.getSerializableExtra("response3"));

@@ -55,7 +55,7 @@ public class SchemeRecordDetailActivityTest {
             assertEquals(tabs[i], pager.getAdapter().getPageTitle(i).toString());
         }
 
-        TrainSession.click(a.findViewById(R.id.btnRightImg));
+        AppTestSupport.click(a.findViewById(R.id.btnRightImg));
         Intent share = AppTestSupport.nextStarted(a);
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(trainId, ((TrainResult) share.getSerializableExtra("response2")).getTrainId());

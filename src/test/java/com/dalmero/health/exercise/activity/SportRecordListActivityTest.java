@@ -31,7 +31,7 @@ public class SportRecordListActivityTest {
 
     static SportRecordListActivity open() throws Exception {
         ARouter.getInstance().build("/exercise/sport/record/list/activity").navigation();
-        Intent intent = TrainSession.nextStarted();
+        Intent intent = AppTestSupport.nextStarted(null);
         assertEquals(SportRecordListActivity.class.getName(), intent.getComponent().getClassName());
         final SportRecordListActivity a = Robolectric.buildActivity(SportRecordListActivity.class, intent).setup().get();
         AppTestSupport.waitFor(() -> a.findViewById(R.id.refreshLayout).getVisibility() == View.VISIBLE);
@@ -82,7 +82,7 @@ public class SportRecordListActivityTest {
         pullUp(a.findViewById(R.id.refreshLayout));
         AppTestSupport.waitFor(() -> rows(a) == 11);
 
-        TrainSession.click(first.findViewById(R.id.btnDelete));
+        AppTestSupport.click(first.findViewById(R.id.btnDelete));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         AppTestSupport.waitFor(() -> rows(a) == 10);
         assertFalse(TrainSession.api().trainRecordGet(invalid).blockingFirst().getCode() == 1);

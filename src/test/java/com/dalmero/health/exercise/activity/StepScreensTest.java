@@ -43,7 +43,7 @@ public class StepScreensTest {
         MainActivity main = (MainActivity) ExerciseTestSession.launch(MainActivity.class);
         MainTodayActionFragment today = ExerciseTestSession.subTab(main, MainTodayActionFragment.class);
 
-        ExerciseTestSession.click(today.getView().findViewById(R.id.stepCountLayout));
+        AppTestSupport.click(today.getView().findViewById(R.id.stepCountLayout));
         Intent reportIntent = AppTestSupport.nextStarted(main);
         StepReportActivity report = Robolectric.buildActivity(StepReportActivity.class, reportIntent).setup().get();
         AppTestSupport.waitFor(() -> "2000".equals(text(report, R.id.tvStep)));
@@ -53,14 +53,14 @@ public class StepScreensTest {
 
         // week and month charts
         assertEquals(View.VISIBLE, report.findViewById(R.id.weekSelectView).getVisibility());
-        ExerciseTestSession.click(report.findViewById(R.id.moonLayout));
+        AppTestSupport.click(report.findViewById(R.id.moonLayout));
         assertEquals(View.VISIBLE, report.findViewById(R.id.moonSelectView).getVisibility());
         assertEquals(View.GONE, report.findViewById(R.id.weekSelectView).getVisibility());
         assertEquals(2, report.getSupportFragmentManager().getFragments().size());
 
         // more steps on the phone: sync sends today's phone total
         ExerciseTestSession.phoneSteps(1000, 10);
-        ExerciseTestSession.click(report.findViewById(R.id.syncLayout));
+        AppTestSupport.click(report.findViewById(R.id.syncLayout));
         AppTestSupport.waitFor(() -> "3000".equals(text(report, R.id.tvStep)));
         assertEquals("手机步数同步成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3000, server.stored("step").stream()
@@ -68,7 +68,7 @@ public class StepScreensTest {
                 .mapToInt(s -> s.get("step").getAsInt()).max().getAsInt());
 
         // the sources of today's steps
-        ExerciseTestSession.click(report.findViewById(R.id.tvSyncSourceDesc));
+        AppTestSupport.click(report.findViewById(R.id.tvSyncSourceDesc));
         Intent sourcesIntent = AppTestSupport.nextStarted(report);
         StepSourceListActivity sources = Robolectric.buildActivity(StepSourceListActivity.class, sourcesIntent).setup().get();
         AppTestSupport.waitFor(() -> text(sources, R.id.ssliTvPhoneStep).contains("3000"));
@@ -80,7 +80,7 @@ public class StepScreensTest {
 
         // WeChat not authorised: its banner opens the guide page (Robolectric's WebView only records the address)
         assertEquals(View.VISIBLE, report.findViewById(R.id.layoutWechatAccredit).getVisibility());
-        ExerciseTestSession.click(report.findViewById(R.id.layoutWechatAccredit));
+        AppTestSupport.click(report.findViewById(R.id.layoutWechatAccredit));
         Intent guideIntent = AppTestSupport.nextStarted(report);
         WechatAccreditManualActivity guide = Robolectric.buildActivity(WechatAccreditManualActivity.class, guideIntent).setup().get();
         assertEquals("https://app.service.example/wxstep.html",

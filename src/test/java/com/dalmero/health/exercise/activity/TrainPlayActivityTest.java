@@ -39,12 +39,12 @@ public class TrainPlayActivityTest {
         TrainSession.waitRunning(() -> a.findViewById(R.id.moduleItem).getVisibility() == View.GONE);
         assertEquals("1/2 平板支撑", text(a, R.id.actionName));
 
-        TrainSession.click(a.findViewById(R.id.playPause));
+        AppTestSupport.click(a.findViewById(R.id.playPause));
         assertEquals(View.VISIBLE, a.findViewById(R.id.pauseItem).getVisibility());
-        TrainSession.click(a.findViewById(R.id.pauseItem));
+        AppTestSupport.click(a.findViewById(R.id.pauseItem));
         assertEquals(View.GONE, a.findViewById(R.id.pauseItem).getVisibility());
 
-        TrainSession.click(a.findViewById(R.id.btnNext));
+        AppTestSupport.click(a.findViewById(R.id.btnNext));
         assertEquals("2/2 深蹲", text(a, R.id.actionName));
         assertEquals(View.GONE, a.findViewById(R.id.btnNext).getVisibility());
         // Three groups of 15: the rest between them can be ended early.
@@ -56,7 +56,7 @@ public class TrainPlayActivityTest {
                     || (result[0] = app.getNextStartedActivity()) != null);
             if (result[0] == null) {
                 rests++;
-                TrainSession.click(a.findViewById(R.id.btnFinishRest));
+                AppTestSupport.click(a.findViewById(R.id.btnFinishRest));
             }
         }
         assertEquals(1, rests);
@@ -76,11 +76,11 @@ public class TrainPlayActivityTest {
                 .putExtra("schemeInfo", TrainSession.strengthScheme(plan)).putExtra("planId", plan.getPlanId())).setup().get();
         AppTestSupport.waitFor(() -> detail.findViewById(R.id.contentItem).getVisibility() == View.VISIBLE);
         Shadows.shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TrainSession.click(detail.findViewById(R.id.btnStartTrain));
+        AppTestSupport.click(detail.findViewById(R.id.btnStartTrain));
         // No Bluetooth: the prompt's cancel trains without a bracelet.
-        TrainSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
         // Off Wi-Fi the media packet's download is confirmed; the player opens once it is unpacked.
-        TrainSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         final ShadowApplication app = Shadows.shadowOf(detail.getApplication());
         final Intent[] started = new Intent[1];
         TrainSession.waitRunning(() -> (started[0] = app.getNextStartedActivity()) != null);
@@ -97,7 +97,7 @@ public class TrainPlayActivityTest {
         ActivityController<TrainPlayActivity> first = Robolectric.buildActivity(TrainPlayActivity.class, fromPreview(plan)).setup();
         final TrainPlayActivity a = first.get();
         TrainSession.waitRunning(() -> a.findViewById(R.id.moduleItem).getVisibility() == View.GONE);
-        TrainSession.click(a.findViewById(R.id.btnNext));
+        AppTestSupport.click(a.findViewById(R.id.btnNext));
         // The user leaves the app and comes back; then the process ends.
         first.pause().resume().pause().stop().destroy();
 

@@ -65,21 +65,21 @@ public class TrainResultShareActivityTest {
         assertTrue(Arrays.asList(a.getResources().getStringArray(R.array.challenge_share_card_text))
                 .contains(text(a, R.id.shareTip)));
 
-        TrainSession.click(a.findViewById(R.id.challenge_df_share_cv_edit));
+        AppTestSupport.click(a.findViewById(R.id.challenge_df_share_cv_edit));
         Intent edit = AppTestSupport.nextStarted(a);
         TrainResultShareTextEditActivity editor = Robolectric.buildActivity(TrainResultShareTextEditActivity.class, edit).setup().get();
         ((EditText) editor.findViewById(R.id.challenge_a_text_edit_ed)).setText("五公里打卡");
         assertEquals("剩余15个字", text(editor, R.id.challenge_a_text_edit_tv));
-        TrainSession.click(editor.findViewById(R.id.btnRightTxt));
+        AppTestSupport.click(editor.findViewById(R.id.btnRightTxt));
         Shadows.shadowOf(a).receiveResult(edit, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
         assertEquals("五公里打卡", text(a, R.id.shareTip));
 
-        TrainSession.click(a.findViewById(R.id.savePic));
+        AppTestSupport.click(a.findViewById(R.id.savePic));
         List<ShadowContentResolver.InsertStatement> saved = Shadows.shadowOf(a.getContentResolver()).getInsertStatements();
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.get(saved.size() - 1).getUri());
         assertEquals("image/jpeg", saved.get(saved.size() - 1).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
 
-        TrainSession.click(a.findViewById(R.id.shareWxFri));
+        AppTestSupport.click(a.findViewById(R.id.shareWxFri));
         assertEquals("您未安装微信，请安装后重试", ShadowToast.getTextOfLatestToast());
     }
 

@@ -55,25 +55,25 @@ public class MainAerobicExerciseFragmentTest {
         AppTestSupport.waitFor(() -> "2.50".equals(total.getText().toString()));
 
         // the warm-up template, the run settings with the loaded info, and the records behind the total
-        ExerciseTestSession.click(root.findViewById(R.id.gotoHot));
+        AppTestSupport.click(root.findViewById(R.id.gotoHot));
         Intent warmUp = AppTestSupport.nextStarted(main);
         assertEquals(RunTemplateDetailActivity.class.getName(), warmUp.getComponent().getClassName());
         assertEquals("RTRUN00001", warmUp.getStringExtra("template_id"));
-        ExerciseTestSession.click(root.findViewById(R.id.btnSetting));
+        AppTestSupport.click(root.findViewById(R.id.btnSetting));
         Intent settings = AppTestSupport.nextStarted(main);
         assertEquals(RunSettingAcvitity.class.getName(), settings.getComponent().getClassName());
         assertEquals(2500, ((AerobicInfoResponse) settings.getSerializableExtra("data")).getIndoorRunDistance(), 0.001);
-        ExerciseTestSession.click(total);
+        AppTestSupport.click(total);
         assertEquals(SportRecordListActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
 
-        ExerciseTestSession.click(root.findViewById(R.id.btnSetTarget));
+        AppTestSupport.click(root.findViewById(R.id.btnSetTarget));
         Dialog target = ShadowDialog.getLatestDialog();
         ((CheckBox) target.findViewById(R.id.durationTarget)).setChecked(true);
         ((RadioButton) target.findViewById(R.id.duration4)).setChecked(true);
-        ExerciseTestSession.click(target.findViewById(R.id.btnConfirm));
+        AppTestSupport.click(target.findViewById(R.id.btnConfirm));
         assertEquals("时长目标：30分钟", ((TextView) root.findViewById(R.id.setTargetTxt)).getText().toString());
 
-        ExerciseTestSession.click(root.findViewById(R.id.btnStart));
+        AppTestSupport.click(root.findViewById(R.id.btnStart));
         Intent run = AppTestSupport.nextStarted(main);
         assertEquals(RunActivity.class.getName(), run.getComponent().getClassName());
         RunInitData init = (RunInitData) run.getSerializableExtra("init_data");

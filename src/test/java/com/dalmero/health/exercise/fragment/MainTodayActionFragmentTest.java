@@ -65,7 +65,7 @@ public class MainTodayActionFragmentTest {
         assertEquals("每周三次训练，循序渐进提升心肺与力量",
                 ((TextView) newPlan.findViewById(R.id.proposeContent)).getText().toString());
         int before = server.stored("planStart").size();
-        ExerciseTestSession.click(newPlan.findViewById(R.id.btnStart));
+        AppTestSupport.click(newPlan.findViewById(R.id.btnStart));
         AppTestSupport.waitFor(() -> server.stored("planStart").size() > before);
 
         View root = today.getView();
@@ -74,7 +74,7 @@ public class MainTodayActionFragmentTest {
             // a load sent before the start may still answer "new plan": its dialog is closed again
             Dialog latest = ShadowDialog.getLatestDialog();
             if (latest.isShowing() && latest.findViewById(R.id.btnStart) != null) {
-                ExerciseTestSession.click(latest.findViewById(R.id.btnStart));
+                AppTestSupport.click(latest.findViewById(R.id.btnStart));
             }
             return schemes.getVisibility() == View.VISIBLE && schemes.getChildCount() == 2 && !latest.isShowing();
         });
@@ -85,13 +85,13 @@ public class MainTodayActionFragmentTest {
         assertEquals("有氧慢跑", ((TextView) schemes.getChildAt(1).findViewById(R.id.trainName)).getText().toString());
 
         // the plan list and the plan's training settings
-        ExerciseTestSession.click(root.findViewById(R.id.gotoPlanTrain));
+        AppTestSupport.click(root.findViewById(R.id.gotoPlanTrain));
         assertEquals(PlanHistoryListActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
-        ExerciseTestSession.click(root.findViewById(R.id.gotoPlanSetting));
+        AppTestSupport.click(root.findViewById(R.id.gotoPlanSetting));
         assertEquals(MessageSettingTrainActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
 
         // the run scheme's groups: sport, time, heart rate and intensity
-        ExerciseTestSession.click(schemes.getChildAt(1).findViewById(R.id.trainInfo));
+        AppTestSupport.click(schemes.getChildAt(1).findViewById(R.id.trainInfo));
         Dialog info = ShadowDialog.getLatestDialog();
         assertEquals("120~150次/分", ((TextView) info.findViewById(R.id.heartGuide)).getText().toString());
         RecyclerView groups = info.findViewById(R.id.recyclerView);
@@ -99,19 +99,19 @@ public class MainTodayActionFragmentTest {
         assertEquals("第一组训练", ((TextView) groups.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals("跑步30分钟，心率120~150次/分，建议的运动强度中等;",
                 ((TextView) groups.getChildAt(0).findViewById(R.id.content)).getText().toString());
-        ExerciseTestSession.click(info.findViewById(R.id.btnClose));
+        AppTestSupport.click(info.findViewById(R.id.btnClose));
 
         // strength scheme: its preview screen
-        ExerciseTestSession.click(schemes.getChildAt(0).findViewById(R.id.gotoTrain));
+        AppTestSupport.click(schemes.getChildAt(0).findViewById(R.id.gotoTrain));
         Intent strength = AppTestSupport.nextStarted(main);
         assertEquals(PlanTrainDetailActivity.class.getName(), strength.getComponent().getClassName());
         assertEquals("PLAN0001", strength.getStringExtra("planId"));
 
         // run scheme: choose indoor, then the plan run starts with the scheme's 30 minutes
-        ExerciseTestSession.click(schemes.getChildAt(1).findViewById(R.id.gotoTrain));
+        AppTestSupport.click(schemes.getChildAt(1).findViewById(R.id.gotoTrain));
         Dialog method = ShadowDialog.getLatestDialog();
-        ExerciseTestSession.click(method.findViewById(R.id.btnInRun));
-        ExerciseTestSession.click(method.findViewById(R.id.btnConfirm));
+        AppTestSupport.click(method.findViewById(R.id.btnInRun));
+        AppTestSupport.click(method.findViewById(R.id.btnConfirm));
         Intent run = AppTestSupport.nextStarted(main);
         assertEquals(RunTrainAcitivity.class.getName(), run.getComponent().getClassName());
         RunInitData init = (RunInitData) run.getSerializableExtra("init_data");
@@ -124,18 +124,18 @@ public class MainTodayActionFragmentTest {
         MainActivity main = ExerciseTestSession.loginAndLaunch();
         RecyclerView schemes = ExerciseTestSession.startPlan(main).getView().findViewById(R.id.recyclerView);
 
-        ExerciseTestSession.click(schemes.getChildAt(1).findViewById(R.id.gotoTrain));
-        ExerciseTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        AppTestSupport.click(schemes.getChildAt(1).findViewById(R.id.gotoTrain));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         Dialog add = ShadowDialog.getLatestDialog();
-        ExerciseTestSession.click(add.findViewById(R.id.btnAddwaistline));
+        AppTestSupport.click(add.findViewById(R.id.btnAddwaistline));
         assertEquals(HrRestSelfAddActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
 
         // measured with the bracelet: Bluetooth on and a bracelet bound
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         DataApplication.getUserInfoDataProvider().setBraceletMac("AA:BB:CC:DD:EE:FF");
-        ExerciseTestSession.click(schemes.getChildAt(1).findViewById(R.id.trainInfo));
-        ExerciseTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
-        ExerciseTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAddWeight));
+        AppTestSupport.click(schemes.getChildAt(1).findViewById(R.id.trainInfo));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAddWeight));
         assertEquals(HrRestAddActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
     }
 
@@ -205,7 +205,7 @@ public class MainTodayActionFragmentTest {
             return latest != null && latest.isShowing() && latest.findViewById(R.id.btnConfirm) != null
                     && "继续跑步".equals(((TextView) latest.findViewById(R.id.btnConfirm)).getText().toString());
         });
-        ExerciseTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         Intent resume = AppTestSupport.nextStarted(main);
         assertEquals(RunActivity.class.getName(), resume.getComponent().getClassName());
         assertEquals(runs.getLastRunReport().getId(), resume.getIntExtra("runReportId", 0));

@@ -39,7 +39,7 @@ public class RunTrainDetailFeelFragmentTest {
         TrainSession.login();
         final String trainId = TrainSession.uploadRun(System.currentTimeMillis() - 7200 * 1000L, 1500, 5000, null);
         ARouter.getInstance().build("/exercise/sport/record/detail/activity").withString("trainId", trainId).navigation();
-        Intent intent = TrainSession.nextStarted();
+        Intent intent = AppTestSupport.nextStarted(null);
         final RunTrainDetailActivity a = Robolectric.buildActivity(RunTrainDetailActivity.class, intent).setup().get();
         AppTestSupport.waitFor(() -> ((ViewPager) a.findViewById(R.id.viewPager)).getAdapter() != null);
         ViewPager pager = a.findViewById(R.id.viewPager);
@@ -49,7 +49,7 @@ public class RunTrainDetailFeelFragmentTest {
         TrainSession.waitRunning(() -> feel.getView() != null);
 
         Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        TrainSession.click(feel.getView().findViewById(R.id.btnAddPic));
+        AppTestSupport.click(feel.getView().findViewById(R.id.btnAddPic));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector).performClick();
         Intent pick = AppTestSupport.nextStarted(a);
         assertEquals(PhotosPicActivity.class.getName(), pick.getComponent().getClassName());

@@ -21,7 +21,7 @@ public class AbountAcvitiyTest {
     public void aboutFromSettingsShowsTheVersionName() throws Exception {
         MeTestSession.login("13800000601");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
-        MeTestSession.click(setting.findViewById(R.id.gotoAbout));
+        AppTestSupport.click(setting.findViewById(R.id.gotoAbout));
         Intent about = AppTestSupport.nextStarted(setting);
         AbountAcvitiy screen = Robolectric.buildActivity(AbountAcvitiy.class, about).setup().get();
         assertEquals("1.0", ((TextView) screen.findViewById(R.id.versionName)).getText().toString());

@@ -100,7 +100,7 @@ public class MessageSettingActivityTest {
         ApiServer server = AppTestSupport.server();
         MessageSettingActivity[] screen = new MessageSettingActivity[1];
         open(screen);
-        MeTestSession.click(screen[0].findViewById(R.id.aMessageSettingTvTrain));
+        AppTestSupport.click(screen[0].findViewById(R.id.aMessageSettingTvTrain));
         Intent intent = AppTestSupport.nextStarted(screen[0]);
         MessageSettingTrainActivity train = Robolectric.buildActivity(MessageSettingTrainActivity.class, intent).setup().get();
         TextView time = train.findViewById(R.id.iMessageSettingTvDate);
@@ -109,8 +109,8 @@ public class MessageSettingActivityTest {
 
         // the picker opens at the reminder's time and confirming sends it
         int before = server.stored("trainRemindConfig").size();
-        MeTestSession.click(train.findViewById(R.id.iMessageSettingLayoutDate));
-        MeTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        AppTestSupport.click(train.findViewById(R.id.iMessageSettingLayoutDate));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         JsonObject picked = waitUpload(server, "trainRemindConfig", before);
         assertEquals(1, picked.get("trainMessage").getAsInt());
         assertEquals(20, picked.getAsJsonObject("remindTime").get("hour").getAsInt());
@@ -118,13 +118,13 @@ public class MessageSettingActivityTest {
         assertEquals("20:00", time.getText().toString());
 
         before = server.stored("trainRemindConfig").size();
-        MeTestSession.click(train.findViewById(R.id.iMessageSettingLayoutTrain));
+        AppTestSupport.click(train.findViewById(R.id.iMessageSettingLayoutTrain));
         JsonObject off = waitUpload(server, "trainRemindConfig", before);
         assertEquals(0, off.get("trainMessage").getAsInt());
         assertEquals(View.GONE, train.findViewById(R.id.iMessageSettingLayoutDate).getVisibility());
 
         before = server.stored("trainRemindConfig").size();
-        MeTestSession.click(train.findViewById(R.id.iMessageSettingLayoutTrain));
+        AppTestSupport.click(train.findViewById(R.id.iMessageSettingLayoutTrain));
         JsonObject on = waitUpload(server, "trainRemindConfig", before);
         assertEquals(1, on.get("trainMessage").getAsInt());
         assertEquals(View.VISIBLE, train.findViewById(R.id.iMessageSettingLayoutDate).getVisibility());

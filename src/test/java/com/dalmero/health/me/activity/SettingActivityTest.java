@@ -57,7 +57,7 @@ public class SettingActivityTest {
 
     private static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        MeTestSession.click(dialog.findViewById(R.id.btnConfirm));
+        AppTestSupport.click(dialog.findViewById(R.id.btnConfirm));
     }
 
     @Test
@@ -70,17 +70,17 @@ public class SettingActivityTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
         assertEquals("已开启", ((TextView) setting.findViewById(R.id.tvMessageState)).getText().toString());
         assertEquals("2.00K", ((TextView) setting.findViewById(R.id.totalSize)).getText().toString());
-        MeTestSession.click(setting.findViewById(R.id.gotoMessageSetting));
+        AppTestSupport.click(setting.findViewById(R.id.gotoMessageSetting));
         assertEquals(MessageSettingActivity.class.getName(), AppTestSupport.nextStarted(setting).getComponent().getClassName());
 
-        MeTestSession.click(setting.findViewById(R.id.gotoUserInfo));
+        AppTestSupport.click(setting.findViewById(R.id.gotoUserInfo));
         assertEquals(UserInfoEditActivity.class.getName(), AppTestSupport.nextStarted(setting).getComponent().getClassName());
-        MeTestSession.click(setting.findViewById(R.id.gotoUserAgreement));
+        AppTestSupport.click(setting.findViewById(R.id.gotoUserAgreement));
         assertEquals(UserAgreementActivity.class.getName(), AppTestSupport.nextStarted(setting).getComponent().getClassName());
-        MeTestSession.click(setting.findViewById(R.id.gotoPrivateClause));
+        AppTestSupport.click(setting.findViewById(R.id.gotoPrivateClause));
         assertEquals(PrivateClauseActivity.class.getName(), AppTestSupport.nextStarted(setting).getComponent().getClassName());
 
-        MeTestSession.click(setting.findViewById(R.id.gotoClearCache));
+        AppTestSupport.click(setting.findViewById(R.id.gotoClearCache));
         confirm();
         assertFalse(video.exists() || image.exists() || cache.exists());
         assertEquals("0 M", ((TextView) setting.findViewById(R.id.totalSize)).getText().toString());
@@ -88,7 +88,7 @@ public class SettingActivityTest {
         CloseListener listener = new CloseListener();
         EventBus.getDefault().register(listener);
         try {
-            MeTestSession.click(setting.findViewById(R.id.btnLogout));
+            AppTestSupport.click(setting.findViewById(R.id.btnLogout));
             confirm();
             assertEquals(LoginActivity.class.getName(), AppTestSupport.nextStarted(setting).getComponent().getClassName());
             assertTrue(listener.closed);
@@ -106,7 +106,7 @@ public class SettingActivityTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
         assertEquals("未开启", ((TextView) setting.findViewById(R.id.tvMessageState)).getText().toString());
 
-        MeTestSession.click(setting.findViewById(R.id.gotoMessageSetting));
+        AppTestSupport.click(setting.findViewById(R.id.gotoMessageSetting));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals(setting.getString(R.string.push_message_open_prompt_text_normal),
                 ((TextView) prompt.findViewById(R.id.content)).getText().toString());

@@ -63,7 +63,7 @@ public class UserFeedbackActivityTest {
         MeTestSession.login("13800000501");
         final ApiServer server = AppTestSupport.server();
         Fragment me = MeFragmentTest.showMeTab();
-        MeTestSession.click(me.getView().findViewById(R.id.gotoNext3));
+        AppTestSupport.click(me.getView().findViewById(R.id.gotoNext3));
         final UserFeedbackActivity feedback = Robolectric.buildActivity(UserFeedbackActivity.class,
                 AppTestSupport.nextStarted(me.getActivity())).setup().get();
         View submit = feedback.findViewById(R.id.btnSubmit);
@@ -74,8 +74,8 @@ public class UserFeedbackActivityTest {
         // pick three photos in the album, then delete one in the grid
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         GridView grid = laidOut((GridView) feedback.findViewById(R.id.feedbackPicGridview));
-        MeTestSession.click(grid.getChildAt(0));
-        MeTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector));
+        AppTestSupport.click(grid.getChildAt(0));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector));
         ShadowActivity.IntentForResult album = shadowOf(feedback).getNextStartedActivityForResult();
         assertEquals(MorePhotosActivity.class.getName(), album.intent.getComponent().getClassName());
         ArrayList<PhotoBean> picked = new ArrayList<>();
@@ -88,19 +88,19 @@ public class UserFeedbackActivityTest {
         View deleteMode = feedback.findViewById(R.id.delete_complete);
         assertEquals(View.VISIBLE, deleteMode.getVisibility());
 
-        MeTestSession.click(deleteMode);
+        AppTestSupport.click(deleteMode);
         laidOut(grid);
-        MeTestSession.click(grid.getChildAt(2).findViewById(R.id.img_delete_pic));
+        AppTestSupport.click(grid.getChildAt(2).findViewById(R.id.img_delete_pic));
         laidOut(grid);
         assertEquals(3, grid.getChildCount());
 
-        MeTestSession.click(grid.getChildAt(1).findViewById(R.id.img_candeletitem));
+        AppTestSupport.click(grid.getChildAt(1).findViewById(R.id.img_candeletitem));
         Intent preview = shadowOf(feedback).getNextStartedActivityForResult().intent;
         assertEquals(GotoPrePicActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(2, ((List<?>) preview.getSerializableExtra("list")).size());
 
         final int before = server.stored("userFeedback").size();
-        MeTestSession.click(submit);
+        AppTestSupport.click(submit);
         AppTestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

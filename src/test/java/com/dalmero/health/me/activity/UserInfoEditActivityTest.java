@@ -56,7 +56,7 @@ public class UserInfoEditActivityTest {
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 10, 0));
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500 - ticks * (int) spacing, 10, 0));
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500 - ticks * (int) spacing, 10, 0));
-        MeTestSession.click(dialog.findViewById(R.id.btnComfirm));
+        AppTestSupport.click(dialog.findViewById(R.id.btnComfirm));
     }
 
     private static JsonObject lastUserUpdate(final ApiServer server, final int before) throws Exception {
@@ -81,7 +81,7 @@ public class UserInfoEditActivityTest {
                 return "13800000401".equals(((TextView) me.getView().findViewById(R.id.userName)).getText().toString());
             }
         });
-        MeTestSession.click(me.getView().findViewById(R.id.gotoBasicInfo));
+        AppTestSupport.click(me.getView().findViewById(R.id.gotoBasicInfo));
         UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class,
                 AppTestSupport.nextStarted(me.getActivity())).setup().get();
         assertEquals("13800000401", ((EditText) edit.findViewById(R.id.phone)).getText().toString());
@@ -90,8 +90,8 @@ public class UserInfoEditActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         // a photo from the camera goes to the crop screen first
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        MeTestSession.click(edit.findViewById(R.id.userHead));
-        MeTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPhoto));
+        AppTestSupport.click(edit.findViewById(R.id.userHead));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPhoto));
         Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -101,8 +101,8 @@ public class UserInfoEditActivityTest {
         assertEquals(CropHeadPicActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(output.getLastPathSegment(), new File(crop.getStringExtra(PhotosActivity.CROP_PATH)).getName());
 
-        MeTestSession.click(edit.findViewById(R.id.userHead));
-        MeTestSession.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector));
+        AppTestSupport.click(edit.findViewById(R.id.userHead));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector));
         Intent album = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(PhotosActivity.class.getName(), album.getComponent().getClassName());
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
@@ -118,13 +118,13 @@ public class UserInfoEditActivityTest {
 
         ((EditText) edit.findViewById(R.id.nickName)).setText("跑者");
         ((EditText) edit.findViewById(R.id.realName)).setText("张三");
-        MeTestSession.click(edit.findViewById(R.id.weightValue));
+        AppTestSupport.click(edit.findViewById(R.id.weightValue));
         dragRulerAndConfirm(50);
         assertEquals("75.0  " + edit.getString(R.string.unit_weight_text), ((TextView) edit.findViewById(R.id.weightValue)).getText().toString());
         assertTrue(edit.findViewById(R.id.btnSave).isEnabled());
 
         before = server.stored("userInfo").size();
-        MeTestSession.click(edit.findViewById(R.id.btnSave));
+        AppTestSupport.click(edit.findViewById(R.id.btnSave));
         JsonObject saved = lastUserUpdate(server, before);
         assertEquals("跑者", saved.get("nickName").getAsString());
         assertEquals("张三", saved.get("realName").getAsString());
@@ -156,7 +156,7 @@ public class UserInfoEditActivityTest {
         EditText realName = edit.findViewById(R.id.realName);
         assertFalse("no weight", save.isEnabled());
 
-        MeTestSession.click(edit.findViewById(R.id.weight));
+        AppTestSupport.click(edit.findViewById(R.id.weight));
         dragRulerAndConfirm(0);
         assertTrue(save.isEnabled());
         realName.setText("");

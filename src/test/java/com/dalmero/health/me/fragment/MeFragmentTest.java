@@ -55,13 +55,13 @@ public class MeFragmentTest {
             }
         });
 
-        MeTestSession.click(me.getView().findViewById(R.id.btnLeftImg));
+        AppTestSupport.click(me.getView().findViewById(R.id.btnLeftImg));
         Intent setting = AppTestSupport.nextStarted(me.getActivity());
         assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
         assertEquals("13800000101", ((UserInfo) setting.getSerializableExtra("user_data")).getPhone());
-        MeTestSession.click(me.getView().findViewById(R.id.gotoBasicInfo));
+        AppTestSupport.click(me.getView().findViewById(R.id.gotoBasicInfo));
         assertEquals(UserInfoEditActivity.class.getName(), AppTestSupport.nextStarted(me.getActivity()).getComponent().getClassName());
-        MeTestSession.click(me.getView().findViewById(R.id.gotoNext3));
+        AppTestSupport.click(me.getView().findViewById(R.id.gotoNext3));
         assertEquals(UserFeedbackActivity.class.getName(), AppTestSupport.nextStarted(me.getActivity()).getComponent().getClassName());
     }
 
