@@ -1,8 +1,6 @@
 package com.dalmero.health.common.view.calendar;
 
 import android.graphics.Color;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -13,7 +11,6 @@ import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.common.R;
 import com.dalmero.health.common.model.SignIn;
 import com.dalmero.health.common.view.calendar.adapter.CalendarActionGridviewAdapter;
-import com.dalmero.health.common.view.calendar.dao.CalendarDecoratorDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +42,9 @@ public class ActionCalendarTest {
         Calendar now = Calendar.getInstance();
         int today = now.get(Calendar.DAY_OF_MONTH);
         String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(now.getTime());
-        String finished = day(month, today == 1 ? 4 : 1);
-        String unfinished = day(month, today == 2 ? 5 : 2);
-        String none = day(month, today == 3 ? 6 : 3);
+        String finished = CustomCalendarTest.day(month, today == 1 ? 4 : 1);
+        String unfinished = CustomCalendarTest.day(month, today == 2 ? 5 : 2);
+        String none = CustomCalendarTest.day(month, today == 3 ? 6 : 3);
         Map<String, List<SignIn>> signIns = new HashMap<>();
         signIns.put(finished, Collections.singletonList(signIn(1)));
         signIns.put(unfinished, Collections.singletonList(signIn(0)));
@@ -56,59 +53,24 @@ public class ActionCalendarTest {
         activity.setContentView(calendar);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        GridView grid = monthGrid(activity.getWindow().getDecorView(), month);
+        GridView grid = CustomCalendarTest.monthGrid(activity.getWindow().getDecorView(),
+                CalendarActionGridviewAdapter.class, month);
         assertNotNull("no grid shows " + month, grid);
-        TextView done = cell(grid, finished);
-        TextView open = cell(grid, unfinished);
+        TextView done = CustomCalendarTest.cell(grid, finished);
+        TextView open = CustomCalendarTest.cell(grid, unfinished);
         assertEquals(Color.WHITE, done.getCurrentTextColor());
         assertEquals(Color.WHITE, open.getCurrentTextColor());
         assertEquals(R.drawable.calendar_circle_decorator_data, shadowOf(done.getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.calendar_circle_selected, shadowOf(open.getBackground()).getCreatedFromResId());
-        TextView plain = cell(grid, none);
+        TextView plain = CustomCalendarTest.cell(grid, none);
         assertEquals(ContextCompat.getColor(activity, R.color.calendar_text_color), plain.getCurrentTextColor());
         assertEquals(R.color.transparent, shadowOf(plain.getBackground()).getCreatedFromResId());
         assertEquals(none.substring(8).replaceFirst("^0", ""), plain.getText().toString());
-    }
-
-    private static String day(String month, int day) {
-        return String.format(Locale.US, "%s-%02d", month, day);
     }
 
     private static SignIn signIn(int isFinish) {
         SignIn signIn = new SignIn();
         signIn.setIsFinish(isFinish);
         return signIn;
-    }
-
-    /** The page whose cells are mostly days of the given month. */
-    private static GridView monthGrid(View view, String month) {
-        if (view instanceof GridView && ((GridView) view).getAdapter() instanceof CalendarActionGridviewAdapter) {
-            GridView grid = (GridView) view;
-            int days = 0;
-            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                if (((CalendarDecoratorDao) grid.getAdapter().getItem(i)).getDate().startsWith(month)) {
-                    days++;
-                }
-            }
-            return days >= 28 ? grid : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                GridView found = monthGrid(((ViewGroup) view).getChildAt(i), month);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView cell(GridView grid, String date) {
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((CalendarDecoratorDao) grid.getAdapter().getItem(i)).getDate().equals(date)) {
-                return grid.getAdapter().getView(i, null, grid).findViewById(R.id.date);
-            }
-        }
-        throw new AssertionError(date + " not in the month");
     }
 }

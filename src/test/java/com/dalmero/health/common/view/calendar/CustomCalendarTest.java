@@ -56,7 +56,7 @@ public class CustomCalendarTest {
         calendar.setDietMaps(diet);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        GridView grid = monthGrid(activity.getWindow().getDecorView(), month);
+        GridView grid = monthGrid(activity.getWindow().getDecorView(), CalendarGridviewAdapter.class, month);
         assertNotNull("no grid shows " + month, grid);
         TextView marked = cell(grid, eaten);
         assertEquals(Color.WHITE, marked.getCurrentTextColor());
@@ -66,7 +66,7 @@ public class CustomCalendarTest {
         assertEquals(R.color.transparent, shadowOf(plain.getBackground()).getCreatedFromResId());
     }
 
-    private static String day(String month, int day) {
+    static String day(String month, int day) {
         return String.format(Locale.US, "%s-%02d", month, day);
     }
 
@@ -80,9 +80,9 @@ public class CustomCalendarTest {
         return history;
     }
 
-    /** The page whose cells are mostly days of the given month. */
-    private static GridView monthGrid(View view, String month) {
-        if (view instanceof GridView && ((GridView) view).getAdapter() instanceof CalendarGridviewAdapter) {
+    /** The page (a grid with this adapter) whose cells are mostly days of the given month. */
+    static GridView monthGrid(View view, Class<?> adapter, String month) {
+        if (view instanceof GridView && adapter.isInstance(((GridView) view).getAdapter())) {
             GridView grid = (GridView) view;
             int days = 0;
             for (int i = 0; i < grid.getAdapter().getCount(); i++) {
@@ -94,7 +94,7 @@ public class CustomCalendarTest {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                GridView found = monthGrid(((ViewGroup) view).getChildAt(i), month);
+                GridView found = monthGrid(((ViewGroup) view).getChildAt(i), adapter, month);
                 if (found != null) {
                     return found;
                 }
@@ -103,7 +103,7 @@ public class CustomCalendarTest {
         return null;
     }
 
-    private static TextView cell(GridView grid, String date) {
+    static TextView cell(GridView grid, String date) {
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             if (((CalendarDecoratorDao) grid.getAdapter().getItem(i)).getDate().equals(date)) {
                 return grid.getAdapter().getView(i, null, grid).findViewById(R.id.date);
