@@ -8,8 +8,6 @@ import android.bluetooth.BluetoothDevice;
 
 import com.zalvelio.sportwatch.ble.callback.BluetoothDeviceSearchResult;
 import com.zalvelio.sportwatch.ble.callback.OnBluetoothDeviceSearchListener;
-import com.zalvelio.sportwatch.ble.util.InnerLog;
-import com.zalvelio.sportwatch.ble.util.LogInjecter;
 import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import org.junit.Test;
@@ -31,12 +29,7 @@ public class BluetoothSearcherTest {
 
     @Test
     public void scanFindsTheWatchInRangeAndDropsAWeakOneEarlyOn() throws Exception {
-        InnerLog.replaceLogInjecter(new LogInjecter() {
-            public void error(String m) { }
-            public void info(String m) { }
-            public void innerError(String m) { }
-            public void innerInfo(String m) { }
-        });
+        WatchLink.quiet();
         BleManager2.initApplication(RuntimeEnvironment.getApplication());
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);

@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /** Connects the SDK to a stand-in watch, wired as the stand-in's top comment says. */
-final class WatchLink {
+public final class WatchLink {
 
     private WatchLink() {
     }
@@ -68,13 +68,18 @@ final class WatchLink {
         }
     }
 
-    static BluetoothDevice connect(StandInWatch watch, String address) throws Exception {
+    /** Sends InnerLog nowhere: its default writes to android.util.Log, which plain JUnit tests lack. */
+    public static void quiet() {
         InnerLog.replaceLogInjecter(new LogInjecter() {
             public void error(String m) { }
             public void info(String m) { }
             public void innerError(String m) { }
             public void innerInfo(String m) { }
         });
+    }
+
+    static BluetoothDevice connect(StandInWatch watch, String address) throws Exception {
+        quiet();
         BleManager2.initApplication(RuntimeEnvironment.getApplication());
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);

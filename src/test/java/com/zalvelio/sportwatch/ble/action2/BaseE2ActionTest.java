@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import com.zalvelio.protocbuf.entity.Settings;
+import com.zalvelio.sportwatch.ble.WatchLink;
 import com.zalvelio.sportwatch.ble.util.BleUtils;
 import com.zalvelio.sportwatch.ble.util.ByteUtil;
-import com.zalvelio.sportwatch.ble.util.InnerLog;
-import com.zalvelio.sportwatch.ble.util.LogInjecter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,12 +17,7 @@ public class BaseE2ActionTest {
 
     @BeforeClass
     public static void quiet() {
-        InnerLog.replaceLogInjecter(new LogInjecter() {
-            public void error(String m) { }
-            public void info(String m) { }
-            public void innerError(String m) { }
-            public void innerInfo(String m) { }
-        });
+        WatchLink.quiet();
     }
 
     @Test

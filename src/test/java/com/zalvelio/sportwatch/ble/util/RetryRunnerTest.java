@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.zalvelio.sportwatch.ble.WatchLink;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -55,12 +57,7 @@ public class RetryRunnerTest {
 
     @BeforeClass
     public static void quiet() {
-        InnerLog.replaceLogInjecter(new LogInjecter() {
-            public void error(String m) { }
-            public void info(String m) { }
-            public void innerError(String m) { }
-            public void innerInfo(String m) { }
-        });
+        WatchLink.quiet();
     }
 
     @Test

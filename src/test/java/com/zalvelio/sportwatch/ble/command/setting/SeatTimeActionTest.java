@@ -4,8 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.zalvelio.sportwatch.ble.util.InnerLog;
-import com.zalvelio.sportwatch.ble.util.LogInjecter;
+import com.zalvelio.sportwatch.ble.WatchLink;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,12 +16,7 @@ public class SeatTimeActionTest {
 
     @BeforeClass
     public static void quiet() {
-        InnerLog.replaceLogInjecter(new LogInjecter() {
-            public void error(String m) { }
-            public void info(String m) { }
-            public void innerError(String m) { }
-            public void innerInfo(String m) { }
-        });
+        WatchLink.quiet();
     }
 
     @Test
