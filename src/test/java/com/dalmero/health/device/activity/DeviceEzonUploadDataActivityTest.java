@@ -39,29 +39,13 @@ public class DeviceEzonUploadDataActivityTest {
                 .format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
         watch.addRun(yesterday, GpsTime.ST.Run, 5000, 300, 1800, 10,
                 new double[][]{{31.2, 121.5}, {31.201, 121.501}, {31.202, 121.503}});
-        BluetoothDevice device = DeviceTestSession.watchInRange(watch, "C0:FF:EE:00:14:51");
-        DeviceTestSession.storeBound(watch.getName(), "ezon-935", watch.getName());
-        DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
-        DeviceTestSession.linkWatch(watch, device);
-        DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return DeviceManager.getInstance(DataApplication.getInstance()).isConnect();
-            }
-        });
-        shadowOf(DataApplication.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        connect(watch, "C0:FF:EE:00:14:51");
 
         ARouter.getInstance().build("/device/ezon/upload/data/activity").navigation();
         org.robolectric.android.controller.ActivityController<DeviceEzonUploadDataActivity> screen =
                 Robolectric.buildActivity(DeviceEzonUploadDataActivity.class, AppTestSupport.nextStarted(null)).setup();
         final DeviceEzonUploadDataActivity sync = screen.get();
-        DeviceTestSession.pumpUntil(20000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return sync.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE;
-            }
-        });
+        shown(sync);
         assertEquals(View.VISIBLE, sync.findViewById(R.id.startItem).getVisibility());
         assertEquals(sync.getString(R.string.device_unsyn_data_count_text, 1),
                 ((TextView) sync.findViewById(R.id.unsynDataCount)).getText().toString());
@@ -91,28 +75,12 @@ public class DeviceEzonUploadDataActivityTest {
     public void updatesTheWatchsSatelliteDataFromTheSetHost() throws Exception {
         DeviceTestSession.login("13800001452");
         final StandInWatch watch = new StandInWatch("935_1F1F1F");
-        BluetoothDevice device = DeviceTestSession.watchInRange(watch, "C0:FF:EE:00:14:52");
-        DeviceTestSession.storeBound(watch.getName(), "ezon-935", watch.getName());
-        DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
-        DeviceTestSession.linkWatch(watch, device);
-        DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return DeviceManager.getInstance(DataApplication.getInstance()).isConnect();
-            }
-        });
-        shadowOf(DataApplication.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        connect(watch, "C0:FF:EE:00:14:52");
         org.robolectric.android.controller.ActivityController<DeviceEzonUploadDataActivity> screen =
                 Robolectric.buildActivity(DeviceEzonUploadDataActivity.class).setup();
         final DeviceEzonUploadDataActivity sync = screen.get();
         final TextView title = sync.findViewById(R.id.synGpsTitle);
-        DeviceTestSession.pumpUntil(20000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return sync.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE;
-            }
-        });
+        shown(sync);
         // the index of satellite files comes from the set host
         DeviceTestSession.pump(2000);
         assertEquals("有新的AGPS可更新", title.getText().toString());
@@ -138,5 +106,31 @@ public class DeviceEzonUploadDataActivityTest {
         assertEquals(1797000000, watch.getAgpsTime());
         assertEquals(1797000200, watch.getAgpsCalTime());
         screen.pause().stop().destroy();
+    }
+
+    /** The bound watch in range and linked as the app connects it, with the screen's permissions granted. */
+    private static void connect(StandInWatch watch, String address) throws Exception {
+        BluetoothDevice device = DeviceTestSession.watchInRange(watch, address);
+        DeviceTestSession.storeBound(watch.getName(), "ezon-935", watch.getName());
+        DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
+        DeviceTestSession.linkWatch(watch, device);
+        DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return DeviceManager.getInstance(DataApplication.getInstance()).isConnect();
+            }
+        });
+        shadowOf(DataApplication.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Waits until the screen has read the watch and shows its content. */
+    private static void shown(final DeviceEzonUploadDataActivity sync) throws Exception {
+        DeviceTestSession.pumpUntil(20000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return sync.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE;
+            }
+        });
     }
 }
