@@ -182,14 +182,14 @@ public final class TrainSession {
     /** Writes a record's first feedback on its feedback tab and sends it; waits for the tab to list it. */
     public static void sendFeedback(final View tab, String message) throws Exception {
         ((EditText) tab.findViewById(R.id.content)).setText(message);
-        click(tab.findViewById(R.id.btnSend));
+        AppTestSupport.click(tab.findViewById(R.id.btnSend));
         AppTestSupport.waitFor(() -> "1条反馈".equals(((TextView) tab.findViewById(R.id.feedbackNum)).getText().toString()));
     }
 
     /** Picks a picture from the album on a record's feedback tab; waits for its upload to enable Send. */
     public static void attachPicture(Activity a, final View tab) throws Exception {
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(tab.findViewById(R.id.btnAddPic));
+        AppTestSupport.click(tab.findViewById(R.id.btnAddPic));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector).performClick();
         Intent pick = AppTestSupport.nextStarted(a);
         assertEquals(PhotosPicActivity.class.getName(), pick.getComponent().getClassName());
@@ -202,19 +202,5 @@ public final class TrainSession {
         bean.setPath(photo.getPath());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(PhotosPicActivity.PHOTOLIST_PATH, bean));
         AppTestSupport.waitFor(() -> tab.findViewById(R.id.btnSend).isEnabled());
-    }
-
-    /** Waits for the next started screen (ARouter starts it after its interceptors ran on another thread). */
-    public static Intent nextStarted() throws Exception {
-        final Intent[] found = new Intent[1];
-        AppTestSupport.waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return found[0];
-    }
-
-    /** Clicks between looper idles: ButterKnife drops a click until the previous one's frame ran. */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -62,11 +62,11 @@ public class HrRestAddActivityTest {
         connectBand("D0:5A:00:00:14:73", 64);
         ARouter.getInstance().build("/device/hr/rest/add/activity").navigation();
         final HrRestAddActivity add = Robolectric.buildActivity(HrRestAddActivity.class, AppTestSupport.nextStarted(null)).setup().get();
-        DeviceTestSession.click(add.findViewById(R.id.btnStart));
+        AppTestSupport.click(add.findViewById(R.id.btnStart));
         DeviceTestSession.pumpUntil(20000, finished(add));
 
         assertEquals("64", ((TextView) add.findViewById(R.id.heartValue)).getText().toString());
-        DeviceTestSession.click(add.findViewById(R.id.btnSave));
+        AppTestSupport.click(add.findViewById(R.id.btnSave));
         AppTestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -94,7 +94,7 @@ public class HrRestAddActivityTest {
         DataApplication.getUserInfoDataProvider().setRunDeviceName("MIO LINK");
         final HrRestAddActivity add = Robolectric.buildActivity(HrRestAddActivity.class,
                 new Intent().putExtra("data", strap)).setup().get();
-        DeviceTestSession.click(add.findViewById(R.id.btnStart));
+        AppTestSupport.click(add.findViewById(R.id.btnStart));
 
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(strapMac);
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);

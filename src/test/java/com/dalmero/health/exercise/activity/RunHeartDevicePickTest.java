@@ -39,7 +39,7 @@ public class RunHeartDevicePickTest {
         shadowOf(Looper.getMainLooper()).idle();   // the strap in range answers the scan
         assertEquals(1, rows.getAdapter().getCount());
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
-        RunSession.click(list.findViewById(R.id.btnLeftImg));
+        AppTestSupport.click(list.findViewById(R.id.btnLeftImg));
 
         assertEquals(33, shadowOf(list).getResultCode());
         DeviceBlue picked = (DeviceBlue) shadowOf(list).getResultIntent().getSerializableExtra("data");

@@ -57,7 +57,7 @@ public class SchemeRecordDetailActivityTest {
             assertEquals(tabs[i], pager.getAdapter().getPageTitle(i).toString());
         }
 
-        TrainSession.click(a.findViewById(R.id.btnRightImg));
+        AppTestSupport.click(a.findViewById(R.id.btnRightImg));
         Intent share = AppTestSupport.nextStarted(a);
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(trainId, ((TrainResult) share.getSerializableExtra("response2")).getTrainId());
@@ -65,7 +65,7 @@ public class SchemeRecordDetailActivityTest {
         // A picture removed before sending is not sent.
         View feedback = TrainSession.page(pager, 2);
         TrainSession.attachPicture(a, feedback);
-        TrainSession.click(feedback.findViewById(R.id.btnDelete));
+        AppTestSupport.click(feedback.findViewById(R.id.btnDelete));
         TrainSession.sendFeedback(feedback, "动作到位");
         List<JsonObject> sent = AppTestSupport.server().stored("feedback");
         assertEquals(0, sent.get(sent.size() - 1).getAsJsonArray("fileIds").size());

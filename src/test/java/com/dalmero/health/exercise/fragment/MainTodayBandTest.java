@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import static org.junit.Assert.assertEquals;
 
 /** A band bound on the server: the main screen links it by itself and shows what the band reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,7 @@ public class MainTodayBandTest {
         ImageView state = ExerciseTestSession.exerciseTab(main).getView().findViewById(R.id.fHealthBtnBrackerState);
         AppTestSupport.waitFor(() -> state.getDrawable().getLevel() == 2);
 
-        ExerciseTestSession.click(today.getView().findViewById(R.id.stepCountLayout));
+        AppTestSupport.click(today.getView().findViewById(R.id.stepCountLayout));
         Intent report = AppTestSupport.nextStarted(main);
         StepReportActivity steps = Robolectric.buildActivity(StepReportActivity.class, report).setup().get();
         AppTestSupport.waitFor(() -> "6543".equals(((TextView) steps.findViewById(R.id.tvStep)).getText().toString()));

@@ -31,7 +31,7 @@ public class RunTrainDetailFeelFragmentTest {
         TrainSession.login();
         final String trainId = TrainSession.uploadRun(System.currentTimeMillis() - 7200 * 1000L, 1500, 5000, null);
         ARouter.getInstance().build("/exercise/sport/record/detail/activity").withString("trainId", trainId).navigation();
-        Intent intent = TrainSession.nextStarted();
+        Intent intent = AppTestSupport.nextStarted(null);
         final RunTrainDetailActivity a = Robolectric.buildActivity(RunTrainDetailActivity.class, intent).setup().get();
         AppTestSupport.waitFor(() -> ((ViewPager) a.findViewById(R.id.viewPager)).getAdapter() != null);
         ViewPager pager = a.findViewById(R.id.viewPager);
@@ -51,9 +51,9 @@ public class RunTrainDetailFeelFragmentTest {
 
         // A picture removed before sending is not sent.
         TrainSession.attachPicture(a, feel.getView());
-        TrainSession.click(feel.getView().findViewById(R.id.btnDelete));
+        AppTestSupport.click(feel.getView().findViewById(R.id.btnDelete));
         content.setText("第三公里偏快");
-        TrainSession.click(feel.getView().findViewById(R.id.btnSend));
+        AppTestSupport.click(feel.getView().findViewById(R.id.btnSend));
         AppTestSupport.waitFor(() -> "2条反馈".equals(((TextView) feel.getView().findViewById(R.id.feedbackNum)).getText().toString()));
         assertEquals(0, server.stored("feedback").get(server.stored("feedback").size() - 1).getAsJsonArray("fileIds").size());
     }
