@@ -59,18 +59,14 @@ public class AgpsSyncer extends BleWaitableTask {
 	}
 
 	/**
-	 * Packet counts of the file that the watch has acknowledged. They are kept apart from
-	 * agpsSendDataIndex, the byte offset that the send loops advance themselves.
+	 * Called with the file's packet count when the watch acknowledges a packet. The send loops
+	 * move agpsSendDataIndex, a byte offset, past each acknowledged packet themselves; a packet
+	 * count set there would send the wrong bytes, so nothing is moved.
 	 */
-	int agpsAckedPackets;
-	int agpsCalAckedPackets;
-
 	void setAgpsSendDataIndex(int packets) {
-		this.agpsAckedPackets = packets;
 	}
 
 	void setAgpsCalSendDataIndex(int packets) {
-		this.agpsCalAckedPackets = packets;
 	}
 
 	// 年历文件发送进度，范围 50~100
