@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -84,6 +85,7 @@ public class RunActivityTest {
         assertTrue(lines.get(0).getPoints().size() >= tracks - 1);
 
         // pause, then hold stop: the run is kept (over 95 m), uploaded and the punch card opens
+        assertEquals("暂停", ((TextView) ((ViewGroup) run.findViewById(R.id.btnPause)).getChildAt(0)).getText().toString());
         AppTestSupport.click(run.findViewById(R.id.btnPause));
         holdStop(run.findViewById(R.id.btnStopClick));
         Intent next = AppTestSupport.nextStarted(run);
