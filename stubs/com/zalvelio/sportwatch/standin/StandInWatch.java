@@ -708,7 +708,7 @@ public class StandInWatch {
 		if (data[0] == 'P') {
 			return answerDataPacket(data);
 		}
-		if (data[0] == 'C' && data.length > 10 && data[1] >= 0x21 && data[1] <= 0x25) {
+		if (data[0] == 'C' && data.length > 10 && (data[1] == 0x21 || data[1] == 0x22)) {
 			return answerOldBpm(data);
 		}
 		return null;
@@ -779,57 +779,24 @@ public class StandInWatch {
 	private static final int BPM_SLOT_SEC = 20;
 	private static final int BPM_PACKETS = 240;
 	private static final int BPM_PER_PACKET = 18;
-	/** the day whose packets were last asked for: a request for missing packets names none */
-	private String bpmDay;
 
 	private byte[] answerOldBpm(byte[] data) {
 		if (data[1] == 0x21) {
 			return bpmFileNames();
 		}
-		String day = data[1] == 0x23 ? bpmDay : String.format(Locale.US, "%02d%02d%02d", data[2] & 0xff, data[3] & 0xff, data[4] & 0xff);
-		if (day == null || !hrDays.containsKey(day)) {
+		String day = String.format(Locale.US, "%02d%02d%02d", data[2] & 0xff, data[3] & 0xff, data[4] & 0xff);
+		if (!hrDays.containsKey(day)) {
 			return packet("FILENAMEERROR");
 		}
+		// the whole file
 		byte[] slots = bpmSlots(hrDays.get(day));
-		if (data[1] == 0x22) {
-			// the whole file
-			bpmDay = day;
-			int[] all = new int[BPM_PACKETS];
-			for (int i = 0; i < all.length; i++) {
-				all[i] = i;
-			}
-			return bpmPackets(slots, all);
+		byte[] reply = new byte[BPM_PACKETS * 20];
+		for (int n = 0; n < BPM_PACKETS; n++) {
+			reply[n * 20] = 'P';
+			reply[n * 20 + 1] = (byte) n;
+			System.arraycopy(slots, n * BPM_PER_PACKET, reply, n * 20 + 2, BPM_PER_PACKET);
 		}
-		if (data[1] == 0x23) {
-			// missing packets, by index in ascending order; the zeros after the first are padding
-			List<Integer> asked = new ArrayList<Integer>();
-			for (int i = 2; i < 20 && i < data.length; i++) {
-				if ((i == 2 || data[i] != 0) && (data[i] & 0xff) < BPM_PACKETS) {
-					asked.add(data[i] & 0xff);
-				}
-			}
-			int[] indexes = new int[asked.size()];
-			for (int i = 0; i < indexes.length; i++) {
-				indexes[i] = asked.get(i);
-			}
-			return bpmPackets(slots, indexes);
-		}
-		if (data[1] == 0x25) {
-			// minutes start..end (at most 85) of the day: 'C', 0x25, length, 3 readings a minute, CRC
-			int start = (data[7] & 0xff) * 60 + (data[8] & 0xff);
-			int end = Math.min(Math.min((data[9] & 0xff) * 60 + (data[10] & 0xff), 24 * 60 - 1), start + 84);
-			int length = Math.max(0, Math.min(end - start + 1, 24 * 60 - start)) * 3;
-			byte[] payload = new byte[length];
-			System.arraycopy(slots, Math.min(start * 3, slots.length), payload, 0, length);
-			byte[] reply = new byte[3 + length + 2];
-			reply[0] = 'C';
-			reply[1] = 0x25;
-			reply[2] = (byte) length;
-			System.arraycopy(payload, 0, reply, 3, length);
-			ByteUtil.putShort(reply, BleUtils.genCrc(payload), 3 + length);
-			return reply;
-		}
-		return null;
+		return reply;
 	}
 
 	/** five "FILE" packets: index, then three file names each (zeros for none), the latest 15 days */
@@ -861,15 +828,5 @@ public class StandInWatch {
 			}
 		}
 		return slots;
-	}
-
-	private static byte[] bpmPackets(byte[] slots, int[] indexes) {
-		byte[] reply = new byte[indexes.length * 20];
-		for (int n = 0; n < indexes.length; n++) {
-			reply[n * 20] = 'P';
-			reply[n * 20 + 1] = (byte) indexes[n];
-			System.arraycopy(slots, indexes[n] * BPM_PER_PACKET, reply, n * 20 + 2, BPM_PER_PACKET);
-		}
-		return reply;
 	}
 }
