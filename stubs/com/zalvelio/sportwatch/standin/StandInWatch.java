@@ -708,6 +708,9 @@ public class StandInWatch {
 		if (data[0] == 'P') {
 			return answerDataPacket(data);
 		}
+		if (data[0] == 'C' && data.length > 10 && (data[1] == 0x21 || data[1] == 0x22)) {
+			return answerOldBpm(data);
+		}
 		return null;
 	}
 
@@ -765,5 +768,65 @@ public class StandInWatch {
 		p[6] = 'O';
 		p[7] = 'K';
 		return p;
+	}
+
+	// ---- old protocol: heart-rate (BPM) files ----
+	// One file a day of addHrDay, named by 5 bytes: year (yy), month, day and the watch's time
+	// zone in minutes (little-endian). A file is read as 240 'P' packets (index, 18 readings) of
+	// one reading each 20 s from 00:00, 0 where the watch has none; a day's readings at another
+	// interval go to the nearest 20 s slot. A name the watch doesn't hold gets FILENAMEERROR.
+
+	private static final int BPM_SLOT_SEC = 20;
+	private static final int BPM_PACKETS = 240;
+	private static final int BPM_PER_PACKET = 18;
+
+	private byte[] answerOldBpm(byte[] data) {
+		if (data[1] == 0x21) {
+			return bpmFileNames();
+		}
+		String day = String.format(Locale.US, "%02d%02d%02d", data[2] & 0xff, data[3] & 0xff, data[4] & 0xff);
+		if (!hrDays.containsKey(day)) {
+			return packet("FILENAMEERROR");
+		}
+		// the whole file
+		byte[] slots = bpmSlots(hrDays.get(day));
+		byte[] reply = new byte[BPM_PACKETS * 20];
+		for (int n = 0; n < BPM_PACKETS; n++) {
+			reply[n * 20] = 'P';
+			reply[n * 20 + 1] = (byte) n;
+			System.arraycopy(slots, n * BPM_PER_PACKET, reply, n * 20 + 2, BPM_PER_PACKET);
+		}
+		return reply;
+	}
+
+	/** five "FILE" packets: index, then three file names each (zeros for none), the latest 15 days */
+	private byte[] bpmFileNames() {
+		List<String> days = new ArrayList<String>(new java.util.TreeSet<String>(hrDays.keySet()));
+		days = days.subList(Math.max(0, days.size() - 15), days.size());
+		byte[] reply = new byte[5 * 20];
+		for (int p = 0; p < 5; p++) {
+			System.arraycopy(packet("FILE"), 0, reply, p * 20, 4);
+			reply[p * 20 + 4] = (byte) p;
+			for (int k = 0; k < 3 && p * 3 + k < days.size(); k++) {
+				String day = days.get(p * 3 + k);
+				for (int i = 0; i < 3; i++) {
+					reply[p * 20 + 5 + k * 5 + i] = (byte) Integer.parseInt(day.substring(i * 2, i * 2 + 2));
+				}
+				ByteUtil.putShort(reply, (short) BleUtils.getTimeZoneInt(), p * 20 + 5 + k * 5 + 3);
+			}
+		}
+		return reply;
+	}
+
+	/** a day's readings by 20 s slot from 00:00 */
+	private static byte[] bpmSlots(HrRecord record) {
+		byte[] slots = new byte[BPM_PACKETS * BPM_PER_PACKET];
+		for (int i = 0; i < record.values.length; i++) {
+			long slot = Math.round(i * (double) record.interval / BPM_SLOT_SEC);
+			if (slot < slots.length) {
+				slots[(int) slot] = record.values[i];
+			}
+		}
+		return slots;
 	}
 }
