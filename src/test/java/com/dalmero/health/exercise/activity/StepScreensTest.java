@@ -11,16 +11,25 @@ import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.MainActivity;
 import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
+import com.dalmero.health.device.DeviceTestSession;
 import com.dalmero.health.exercise.ExerciseTestSession;
 import com.dalmero.health.exercise.fragment.MainTodayActionFragment;
 import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.util.device.DeviceManager;
+import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,5 +94,28 @@ public class StepScreensTest {
         WechatAccreditManualActivity guide = Robolectric.buildActivity(WechatAccreditManualActivity.class, guideIntent).setup().get();
         assertEquals("https://app.service.example/wxstep.html",
                 shadowOf((WebView) guide.findViewById(R.id.webvWechatAccredit)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void stepReportUploadsTheStepsAnOldProtocolWatchCountedThisMorning() throws Exception {
+        ApiServer server = DeviceTestSession.login("13800001461");
+        String customId = DataApplication.getHttpDataPreference().getCustomerId();
+        // a bound R3 (20-byte packet protocol) that counted 4000 steps today, 100 a minute from 8:00 to 8:40
+        StandInWatch watch = new StandInWatch("R3_0A1B61");
+        int[] minutes = new int[1440];
+        Arrays.fill(minutes, 480, 520, 100);
+        watch.addStepDay(new SimpleDateFormat("yyMMdd", Locale.US).format(new Date()), minutes);
+        android.bluetooth.BluetoothDevice device = DeviceTestSession.watchInRange(watch, "C0:FF:EE:00:14:61");
+        DeviceTestSession.storeBound(watch.getName(), "ezon-r3", watch.getName());
+        DeviceManager devices = DeviceManager.getInstance(DataApplication.getInstance());
+        devices.connectBracelet();
+        DeviceTestSession.linkWatch(watch, device);
+        DeviceTestSession.pumpUntil(15000, devices::isConnect);
+
+        ActivityController<StepReportActivity> report = Robolectric.buildActivity(StepReportActivity.class).setup();
+        DeviceTestSession.pumpUntil(30000, () -> server.stored("step").stream()
+                .anyMatch(s -> customId.equals(s.get("customId").getAsString()) && "watch".equals(s.get("type").getAsString())
+                        && s.get("step").getAsInt() == 4000));
+        report.pause().stop().destroy();
     }
 }
