@@ -673,7 +673,7 @@ public class StandInWatch {
 			p[10] = 'C';
 			return p;
 		}
-		if (data[0] == 'C' && isStepFileRequest(data)) {
+		if (data[0] == 'C' && data.length >= 7 && (data[1] == 0x11 || data[1] == 0x12)) {
 			return answerStepFile(data);
 		}
 		if (startsWith(data, "RN")) {
@@ -772,78 +772,22 @@ public class StandInWatch {
 
 	// ---- old protocol: step files ----
 
-	/** stride and steps to a kcal the watch counts with (it is told no height or weight) */
-	private static final int STRIDE_CM = 70;
-	private static final int STEPS_PER_KCAL = 25;
-	/** the day of the step file last asked for by a data or check-in request; resends are of it */
-	private String stepFileDay;
-
-	/**
-	 * Whether a 'C' packet asks for a step file: the list (0x11), data (0x12, resend 0x13) and
-	 * count (0x17); named by a step file's code (its 5 bytes, then zeros), the full data (0x02),
-	 * check-ins (0x05) and detail count (0x07), and the resends 0x03 and 0x06 while a step file is
-	 * open. These share their numbers with the GPS file requests, whose codes are 7 bytes; the
-	 * bare list 0x01 is the GPS list's packet too and is left to it. Any other request closes the
-	 * step file.
-	 */
-	private boolean isStepFileRequest(byte[] data) {
-		boolean step = false;
-		if (data.length >= 9) {
-			switch (data[1]) {
-				case 0x11: case 0x12: case 0x13: case 0x17:
-					step = true;
-					break;
-				case 0x02: case 0x05: case 0x07:
-					step = data[7] == 0 && data[8] == 0 && stepDayOf(data) != null;
-					break;
-				case 0x03: case 0x06:
-					step = stepFileDay != null;
-					break;
-				default:
-					break;
-			}
-		}
-		if (!step) {
-			stepFileDay = null;
-		}
-		return step;
-	}
-
+	/** the list (0x11), or the data of the step file whose code stands at bytes 2-6 (0x12) */
 	private byte[] answerStepFile(byte[] data) {
-		int cmd = data[1];
-		if (cmd == 0x11) {
+		if (data[1] == 0x11) {
 			return stepFileList();
 		}
-		if (cmd == 0x02 || cmd == 0x05 || cmd == 0x12) {
-			stepFileDay = stepDayOf(data);
-		}
-		String day = cmd == 0x07 || cmd == 0x17 ? stepDayOf(data) : stepFileDay;
-		if (day == null) {
-			return packet("FILENAMEERROR");
-		}
-		byte[] values = stepDays.get(day);
-		switch (cmd) {
-			case 0x02: case 0x12:
-				return stepPackages(values, null);
-			case 0x03: case 0x13:
-				return stepPackages(values, data);
-			case 0x05:
-				return checkinPackages(values, null);
-			case 0x06:
-				return checkinPackages(values, data);
-			default: {
-				// 'C', the request's number, distance in 100 m (unsigned short), kcal (int)
-				int steps = 0;
-				for (byte v : values) {
-					steps += v & 0xff;
-				}
-				byte[] p = packet("C");
-				p[1] = (byte) cmd;
-				ByteUtil.putShort(p, (short) (steps * STRIDE_CM / 10000), 2);
-				ByteUtil.putInt(p, steps / STEPS_PER_KCAL, 4);
-				return p;
+		for (Map.Entry<String, byte[]> day : stepDays.entrySet()) {
+			byte[] code = stepFileCode(day.getKey());
+			boolean same = true;
+			for (int i = 0; i < 5; i++) {
+				same &= data[2 + i] == code[i];
+			}
+			if (same) {
+				return stepPackages(day.getValue());
 			}
 		}
+		return packet("FILENAMEERROR");
 	}
 
 	/** a step file's name code: year, month, day, then the time zone in minutes (short) */
@@ -854,21 +798,6 @@ public class StandInWatch {
 		}
 		ByteUtil.putShort(code, (short) BleUtils.getTimeZoneInt(), 3);
 		return code;
-	}
-
-	/** the day whose file code stands at bytes 2-6 of a request, or null */
-	private String stepDayOf(byte[] data) {
-		for (String day : stepDays.keySet()) {
-			byte[] code = stepFileCode(day);
-			boolean same = true;
-			for (int i = 0; i < 5; i++) {
-				same &= data[2 + i] == code[i];
-			}
-			if (same) {
-				return day;
-			}
-		}
-		return null;
 	}
 
 	/** four packets: "FILE", the number of files, then three file codes each (the last 12 days held) */
@@ -887,75 +816,15 @@ public class StandInWatch {
 		return reply;
 	}
 
-	/**
-	 * The package numbers a resend asks for (bytes 2-19, ascending, zeros after the list), or all
-	 * of count when resend is null.
-	 */
-	private static List<Integer> packageNumbers(byte[] resend, int count) {
-		List<Integer> numbers = new ArrayList<Integer>();
-		for (int i = 0; i < count && resend == null; i++) {
-			numbers.add(i);
-		}
-		for (int i = 2; resend != null && i < Math.min(20, resend.length); i++) {
-			int n = resend[i] & 0xff;
-			if ((i == 2 || n != 0) && n < count) {
-				numbers.add(n);
-			}
-		}
-		return numbers;
-	}
-
 	/** the day's steps in 80 packages: 'P', package number, the steps of 18 minutes (one byte each) */
-	private static byte[] stepPackages(byte[] values, byte[] resend) {
-		List<Integer> numbers = packageNumbers(resend, 80);
-		byte[] reply = new byte[numbers.size() * 20];
-		for (int k = 0; k < numbers.size(); k++) {
-			int n = numbers.get(k);
-			reply[k * 20] = 'P';
-			reply[k * 20 + 1] = (byte) n;
+	private static byte[] stepPackages(byte[] values) {
+		byte[] reply = new byte[80 * 20];
+		for (int n = 0; n < 80; n++) {
+			reply[n * 20] = 'P';
+			reply[n * 20 + 1] = (byte) n;
 			for (int j = 0; j < 18 && n * 18 + j < values.length; j++) {
-				reply[k * 20 + 2 + j] = values[n * 18 + j];
+				reply[n * 20 + 2 + j] = values[n * 18 + j];
 			}
-		}
-		return reply;
-	}
-
-	/**
-	 * The day's check-ins, its spells of walking (minutes with steps, one after another), in 30
-	 * packages: 'P', package number, then start (hour, minute, second), end, and steps (int), or
-	 * 0xFF where there is none.
-	 */
-	private static byte[] checkinPackages(byte[] values, byte[] resend) {
-		List<int[]> spells = new ArrayList<int[]>();
-		for (int m = 0; m < values.length && spells.size() < 30; m++) {
-			if (values[m] == 0) {
-				continue;
-			}
-			int[] spell = {m, m, 0};
-			for (; m < values.length && values[m] != 0; m++) {
-				spell[1] = m;
-				spell[2] += values[m] & 0xff;
-			}
-			spells.add(spell);
-		}
-		List<Integer> numbers = packageNumbers(resend, 30);
-		byte[] reply = new byte[numbers.size() * 20];
-		for (int k = 0; k < numbers.size(); k++) {
-			int n = numbers.get(k);
-			int at = k * 20;
-			reply[at] = 'P';
-			reply[at + 1] = (byte) n;
-			if (n >= spells.size()) {
-				reply[at + 2] = (byte) 0xFF;
-				continue;
-			}
-			int[] spell = spells.get(n);
-			reply[at + 2] = (byte) (spell[0] / 60);
-			reply[at + 3] = (byte) (spell[0] % 60);
-			reply[at + 5] = (byte) (spell[1] / 60);
-			reply[at + 6] = (byte) (spell[1] % 60);
-			reply[at + 7] = 59;
-			ByteUtil.putInt(reply, spell[2], at + 8);
 		}
 		return reply;
 	}
