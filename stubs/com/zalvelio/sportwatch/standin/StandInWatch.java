@@ -673,6 +673,9 @@ public class StandInWatch {
 			p[10] = 'C';
 			return p;
 		}
+		if (data[0] == 'C' && data.length >= 7 && (data[1] == 0x11 || data[1] == 0x12)) {
+			return answerStepFile(data);
+		}
 		if (startsWith(data, "RN")) {
 			String id = (watchId + "0000000000000000").substring(0, 16);
 			return packet("RN" + id);
@@ -808,11 +811,7 @@ public class StandInWatch {
 			System.arraycopy(packet("FILE"), 0, reply, p * 20, 4);
 			reply[p * 20 + 4] = (byte) p;
 			for (int k = 0; k < 3 && p * 3 + k < days.size(); k++) {
-				String day = days.get(p * 3 + k);
-				for (int i = 0; i < 3; i++) {
-					reply[p * 20 + 5 + k * 5 + i] = (byte) Integer.parseInt(day.substring(i * 2, i * 2 + 2));
-				}
-				ByteUtil.putShort(reply, (short) BleUtils.getTimeZoneInt(), p * 20 + 5 + k * 5 + 3);
+				System.arraycopy(dayFileCode(days.get(p * 3 + k)), 0, reply, p * 20 + 5 + k * 5, 5);
 			}
 		}
 		return reply;
@@ -828,5 +827,64 @@ public class StandInWatch {
 			}
 		}
 		return slots;
+	}
+
+	// ---- old protocol: step files ----
+
+	/** the list (0x11), or the data of the step file whose code stands at bytes 2-6 (0x12) */
+	private byte[] answerStepFile(byte[] data) {
+		if (data[1] == 0x11) {
+			return stepFileList();
+		}
+		for (Map.Entry<String, byte[]> day : stepDays.entrySet()) {
+			byte[] code = dayFileCode(day.getKey());
+			boolean same = true;
+			for (int i = 0; i < 5; i++) {
+				same &= data[2 + i] == code[i];
+			}
+			if (same) {
+				return stepPackages(day.getValue());
+			}
+		}
+		return packet("FILENAMEERROR");
+	}
+
+	/** a step or heart-rate file's name code: year, month, day, then the time zone in minutes (short) */
+	private static byte[] dayFileCode(String day) {
+		byte[] code = new byte[5];
+		for (int i = 0; i < 3; i++) {
+			code[i] = (byte) Integer.parseInt(day.substring(i * 2, i * 2 + 2));
+		}
+		ByteUtil.putShort(code, (short) BleUtils.getTimeZoneInt(), 3);
+		return code;
+	}
+
+	/** four packets: "FILE", the number of files, then three file codes each (the last 12 days held) */
+	private byte[] stepFileList() {
+		List<String> days = new ArrayList<String>(stepDays.keySet());
+		java.util.Collections.sort(days);
+		days = days.subList(Math.max(0, days.size() - 12), days.size());
+		byte[] reply = new byte[80];
+		for (int p = 0; p < 4; p++) {
+			System.arraycopy(packet("FILE"), 0, reply, p * 20, 5);
+			reply[p * 20 + 4] = (byte) days.size();
+			for (int i = 0; i < 3 && p * 3 + i < days.size(); i++) {
+				System.arraycopy(dayFileCode(days.get(p * 3 + i)), 0, reply, p * 20 + 5 + i * 5, 5);
+			}
+		}
+		return reply;
+	}
+
+	/** the day's steps in 80 packages: 'P', package number, the steps of 18 minutes (one byte each) */
+	private static byte[] stepPackages(byte[] values) {
+		byte[] reply = new byte[80 * 20];
+		for (int n = 0; n < 80; n++) {
+			reply[n * 20] = 'P';
+			reply[n * 20 + 1] = (byte) n;
+			for (int j = 0; j < 18 && n * 18 + j < values.length; j++) {
+				reply[n * 20 + 2 + j] = values[n * 18 + j];
+			}
+		}
+		return reply;
 	}
 }
