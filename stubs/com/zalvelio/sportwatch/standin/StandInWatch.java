@@ -668,8 +668,8 @@ public class StandInWatch {
 			for (int i = 0; i < 4; i++) {
 				p[4 + i] = i < type.length() ? (byte) type.charAt(i) : 0;
 			}
-			p[8] = 'O';
-			p[9] = 'N';
+			// bytes 8-9 "ON" would say its GPS is on, which stops a file sync: it is off;
+			// 'C': a watch whose GPS totals come in the newer layout
 			p[10] = 'C';
 			return p;
 		}
@@ -704,6 +704,9 @@ public class StandInWatch {
 		}
 		if (startsWith(data, "AGPS")) {
 			return answerOldAgps(data);
+		}
+		if (data[0] == 'C' && data.length >= 9 && (data[1] >= 1 && data[1] <= 3 || data[1] == 7 || data[1] == 9)) {
+			return answerOldGps(data);
 		}
 		if (data[0] == 'P') {
 			return answerDataPacket(data);
@@ -764,6 +767,124 @@ public class StandInWatch {
 		}
 		p[6] = 'O';
 		p[7] = 'K';
+		return p;
+	}
+
+	// ---- old protocol: GPS files ----
+
+	/** the run whose track was asked for last, for re-sending the packets the phone misses */
+	private Run locusRun;
+
+	/** a run's file code: its start as yy MM dd HH mm, then its time zone (short) */
+	private static byte[] gpsFileCode(Run run) {
+		String t = run.info.getTime();
+		byte[] code = new byte[7];
+		for (int i = 0; i < 5; i++) {
+			code[i] = (byte) Integer.parseInt(t.substring(i * 2, i * 2 + 2));
+		}
+		ByteUtil.putShort(code, (short) run.info.getTimeZone(), 5);
+		return code;
+	}
+
+	/** the run whose file code stands at bytes 2-8 */
+	private Run gpsRunOf(byte[] data) {
+		for (Run run : runs) {
+			byte[] code = gpsFileCode(run);
+			boolean same = true;
+			for (int i = 0; i < code.length; i++) {
+				same &= code[i] == data[2 + i];
+			}
+			if (same) {
+				return run;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * A run's track: 12 bytes a point (latitude degrees, whole minutes, two pairs of minute
+	 * decimals, 'N'/'S', the same for longitude with 'E'/'W', height), cut into packets of 'P', the
+	 * packet number (short) and 17 bytes.
+	 */
+	private static byte[] gpsLocusPackets(Run run) {
+		byte[] points = new byte[run.points.size() * 12];
+		for (int i = 0; i < run.points.size(); i++) {
+			GpsTime.GPSLocationInfo point = run.points.get(i);
+			putCoordinate(points, i * 12, point.getLatDegree(), point.getLatMinute(), 'N', 'S');
+			putCoordinate(points, i * 12 + 5, point.getLonDegree(), point.getLonMinute(), 'E', 'W');
+		}
+		int count = (points.length + 16) / 17;
+		byte[] packets = new byte[count * 20];
+		for (int n = 0; n < count; n++) {
+			packets[n * 20] = 'P';
+			ByteUtil.putShort(packets, (short) n, n * 20 + 1);
+			System.arraycopy(points, n * 17, packets, n * 20 + 3, Math.min(17, points.length - n * 17));
+		}
+		return packets;
+	}
+
+	/** minute in 1/10000 of a minute */
+	private static void putCoordinate(byte[] out, int at, int degree, int minute, char positive, char negative) {
+		boolean south = degree < 0 || minute < 0;
+		minute = Math.abs(minute);
+		out[at] = (byte) Math.abs(degree);
+		out[at + 1] = (byte) (minute / 10000);
+		out[at + 2] = (byte) (minute / 100 % 100);
+		out[at + 3] = (byte) (minute % 100);
+		out[at + 4] = (byte) (south ? negative : positive);
+	}
+
+	private byte[] answerOldGps(byte[] data) {
+		int cmd = data[1];
+		if (cmd == 1) {
+			// the file list: "FILE", packet index, two file codes a packet (no runs: one empty packet)
+			ByteArrayOutputStream list = new ByteArrayOutputStream();
+			for (int i = 0; i == 0 || i * 2 < runs.size(); i++) {
+				byte[] p = packet("FILE");
+				p[4] = (byte) i;
+				for (int j = 0; j < 2 && i * 2 + j < runs.size(); j++) {
+					System.arraycopy(gpsFileCode(runs.get(i * 2 + j)), 0, p, 5 + j * 7, 7);
+				}
+				list.write(p, 0, p.length);
+			}
+			return list.toByteArray();
+		}
+		if (cmd == 3) {
+			// track packets asked again: up to 9 packet numbers (shorts); zeros after the first pad
+			byte[] all = locusRun == null ? new byte[0] : gpsLocusPackets(locusRun);
+			ByteArrayOutputStream again = new ByteArrayOutputStream();
+			for (int i = 2; i + 1 < data.length; i += 2) {
+				int n = ByteUtil.getShort(data, i);
+				if ((n > 0 || i == 2) && n >= 0 && (n + 1) * 20 <= all.length) {
+					again.write(all, n * 20, 20);
+				}
+			}
+			return again.size() == 0 ? null : again.toByteArray();
+		}
+		Run run = gpsRunOf(data);
+		if (run == null) {
+			return packet("FILENAMEERROR");
+		}
+		if (cmd == 2) {
+			locusRun = run;
+			return gpsLocusPackets(run);
+		}
+		GpsTime.GPSTimeInfo info = run.info;
+		byte[] p = packet("C");
+		p[1] = (byte) cmd;
+		if (cmd == 9) {
+			// sport type at byte 9: 0 indoor run, 1 run, 2 ride
+			System.arraycopy(data, 2, p, 2, 7);
+			p[9] = (byte) (info.getType() == GpsTime.ST.Sport_InDoor ? 0 : info.getType() == GpsTime.ST.Ride ? 2 : 1);
+		} else {
+			// totals, newer layout: metres / 10, kcal x 10, seconds, minutes, hours, track points
+			ByteUtil.putInt(p, info.getTotalMetres() / 10, 2);
+			ByteUtil.putInt(p, info.getTotalKcals() * 10, 6);
+			p[10] = (byte) (info.getDuration() % 60);
+			p[11] = (byte) (info.getDuration() / 60 % 60);
+			p[12] = (byte) (info.getDuration() / 3600);
+			ByteUtil.putShort(p, (short) run.points.size(), 13);
+		}
 		return p;
 	}
 }

@@ -72,6 +72,44 @@ public class DeviceEzonUploadDataActivityTest {
     }
 
     @Test
+    public void syncsAnOlderWatchsRunWithItsTrack() throws Exception {
+        final ApiServer server = DeviceTestSession.login("13800001453");
+        StandInWatch watch = new StandInWatch("R3_0F1F2F");
+        String yesterday = new java.text.SimpleDateFormat("yyMMddHHmmss", java.util.Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        watch.addRun(yesterday, GpsTime.ST.Run, 4200, 250, 1500, 10,
+                new double[][]{{31.2, 121.5}, {31.201, 121.501}, {31.202, 121.503}, {31.203, 121.504}});
+        connect(watch, "C0:FF:EE:00:14:53");
+
+        org.robolectric.android.controller.ActivityController<DeviceEzonUploadDataActivity> screen =
+                Robolectric.buildActivity(DeviceEzonUploadDataActivity.class).setup();
+        final DeviceEzonUploadDataActivity sync = screen.get();
+        shown(sync);
+        assertEquals(sync.getString(R.string.device_unsyn_data_count_text, 1),
+                ((TextView) sync.findViewById(R.id.unsynDataCount)).getText().toString());
+
+        int before = server.uploadedRuns().size();
+        AppTestSupport.click(sync.findViewById(R.id.gotoSyn));
+        DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return sync.findViewById(R.id.resultItem).getVisibility() == View.VISIBLE;
+            }
+        });
+        List<JsonObject> runs = server.uploadedRuns();
+        assertEquals(before + 1, runs.size());
+        JsonObject run = runs.get(runs.size() - 1);
+        assertEquals(4200, run.getAsJsonObject("aerobicTrainRecord").get("distance").getAsInt());
+        assertEquals(1500, run.get("duration").getAsInt());
+        // the track arrives point by point (shifted to the map's datum, a few hundred metres at most)
+        com.google.gson.JsonArray trails = run.getAsJsonArray("trails");
+        assertEquals(4, trails.size());
+        assertEquals(31.203, trails.get(3).getAsJsonObject().get("latitude").getAsDouble(), 0.01);
+        assertEquals(121.504, trails.get(3).getAsJsonObject().get("longitude").getAsDouble(), 0.01);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void updatesTheWatchsSatelliteDataFromTheSetHost() throws Exception {
         DeviceTestSession.login("13800001452");
         final StandInWatch watch = new StandInWatch("935_1F1F1F");
@@ -111,7 +149,7 @@ public class DeviceEzonUploadDataActivityTest {
     /** The bound watch in range and linked as the app connects it, with the screen's permissions granted. */
     private static void connect(StandInWatch watch, String address) throws Exception {
         BluetoothDevice device = DeviceTestSession.watchInRange(watch, address);
-        DeviceTestSession.storeBound(watch.getName(), "ezon-935", watch.getName());
+        DeviceTestSession.storeBound(watch.getName(), watch.isE2() ? "ezon-935" : "ezon-r3", watch.getName());
         DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
         DeviceTestSession.linkWatch(watch, device);
         DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
