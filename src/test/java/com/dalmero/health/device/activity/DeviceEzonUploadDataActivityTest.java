@@ -72,6 +72,59 @@ public class DeviceEzonUploadDataActivityTest {
     }
 
     @Test
+    public void syncsAnOlderWatchsRunWithItsTrackAndHeartRates() throws Exception {
+        final ApiServer server = DeviceTestSession.login("13800001453");
+        StandInWatch watch = new StandInWatch("R3_0F1F2F");
+        // yesterday 9:00 to 9:25, the day's heart rates one every 20 s
+        java.text.SimpleDateFormat dayFormat = new java.text.SimpleDateFormat("yyMMdd", java.util.Locale.US);
+        String yesterday = dayFormat.format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        watch.addRun(yesterday + "090000", GpsTime.ST.Run, 4200, 250, 1500, 10,
+                new double[][]{{31.2, 121.5}, {31.201, 121.501}, {31.202, 121.503}, {31.203, 121.504}});
+        int[] rates = new int[3 * 1440];
+        for (int k = 0; k < rates.length; k++) {
+            rates[k] = 60 + k % 100;
+        }
+        watch.addHrDay(yesterday, 20, rates);
+        connect(watch, "C0:FF:EE:00:14:53");
+
+        org.robolectric.android.controller.ActivityController<DeviceEzonUploadDataActivity> screen =
+                Robolectric.buildActivity(DeviceEzonUploadDataActivity.class).setup();
+        final DeviceEzonUploadDataActivity sync = screen.get();
+        shown(sync);
+        assertEquals(sync.getString(R.string.device_unsyn_data_count_text, 1),
+                ((TextView) sync.findViewById(R.id.unsynDataCount)).getText().toString());
+
+        int before = server.uploadedRuns().size();
+        AppTestSupport.click(sync.findViewById(R.id.gotoSyn));
+        DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return sync.findViewById(R.id.resultItem).getVisibility() == View.VISIBLE;
+            }
+        });
+        List<JsonObject> runs = server.uploadedRuns();
+        assertEquals(before + 1, runs.size());
+        JsonObject run = runs.get(runs.size() - 1);
+        assertEquals(4200, run.getAsJsonObject("aerobicTrainRecord").get("distance").getAsInt());
+        assertEquals(1500, run.get("duration").getAsInt());
+        // the track arrives point by point (shifted to the map's datum, a few hundred metres at most)
+        com.google.gson.JsonArray trails = run.getAsJsonArray("trails");
+        assertEquals(4, trails.size());
+        assertEquals(31.203, trails.get(3).getAsJsonObject().get("latitude").getAsDouble(), 0.01);
+        assertEquals(121.504, trails.get(3).getAsJsonObject().get("longitude").getAsDouble(), 0.01);
+        // and the readings of the run's minutes, each at its time
+        com.google.gson.JsonArray hrs = run.getAsJsonArray("hrList");
+        assertEquals(25 * 3, hrs.size());
+        long midnight = dayFormat.parse(yesterday).getTime();
+        for (int i = 0; i < hrs.size(); i++) {
+            int k = 9 * 60 * 3 + i;
+            assertEquals(midnight + k * 20000L, hrs.get(i).getAsJsonObject().get("recordTime").getAsLong());
+            assertEquals(rates[k], hrs.get(i).getAsJsonObject().get("hr").getAsInt());
+        }
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void updatesTheWatchsSatelliteDataFromTheSetHost() throws Exception {
         DeviceTestSession.login("13800001452");
         final StandInWatch watch = new StandInWatch("935_1F1F1F");
@@ -111,7 +164,7 @@ public class DeviceEzonUploadDataActivityTest {
     /** The bound watch in range and linked as the app connects it, with the screen's permissions granted. */
     private static void connect(StandInWatch watch, String address) throws Exception {
         BluetoothDevice device = DeviceTestSession.watchInRange(watch, address);
-        DeviceTestSession.storeBound(watch.getName(), "ezon-935", watch.getName());
+        DeviceTestSession.storeBound(watch.getName(), watch.isE2() ? "ezon-935" : "ezon-r3", watch.getName());
         DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
         DeviceTestSession.linkWatch(watch, device);
         DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
