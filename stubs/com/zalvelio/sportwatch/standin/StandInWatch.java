@@ -674,9 +674,6 @@ public class StandInWatch {
 			p[10] = 'C';
 			return p;
 		}
-		if (data[0] == 'C' && data.length >= 7 && (data[1] == 0x11 || data[1] == 0x12)) {
-			return answerStepFile(data);
-		}
 		if (startsWith(data, "RN")) {
 			String id = (watchId + "0000000000000000").substring(0, 16);
 			return packet("RN" + id);
@@ -712,11 +709,14 @@ public class StandInWatch {
 		if (data[0] == 'C' && data.length >= 9 && (data[1] == 1 || data[1] == 2 || data[1] == 7 || data[1] == 9)) {
 			return answerOldGps(data);
 		}
-		if (data[0] == 'P') {
-			return answerDataPacket(data);
+		if (data[0] == 'C' && data.length >= 7 && (data[1] == 0x11 || data[1] == 0x12)) {
+			return answerStepFile(data);
 		}
 		if (data[0] == 'C' && data.length > 10 && (data[1] == 0x21 || data[1] == 0x22)) {
 			return answerOldBpm(data);
+		}
+		if (data[0] == 'P') {
+			return answerDataPacket(data);
 		}
 		return null;
 	}
@@ -790,15 +790,20 @@ public class StandInWatch {
 		return code;
 	}
 
+	/** whether a request names the file whose code is given, at bytes 2 on */
+	private static boolean names(byte[] data, byte[] code) {
+		for (int i = 0; i < code.length; i++) {
+			if (code[i] != data[2 + i]) {
+				return false;
+			}
+		}
+		return true;
+	}
+
 	/** the run whose file code stands at bytes 2-8 */
 	private Run gpsRunOf(byte[] data) {
 		for (Run run : runs) {
-			byte[] code = gpsFileCode(run);
-			boolean same = true;
-			for (int i = 0; i < code.length; i++) {
-				same &= code[i] == data[2 + i];
-			}
-			if (same) {
+			if (names(data, gpsFileCode(run))) {
 				return run;
 			}
 		}
@@ -887,45 +892,20 @@ public class StandInWatch {
 
 	private static final int BPM_SLOT_SEC = 20;
 	private static final int BPM_PACKETS = 240;
-	private static final int BPM_PER_PACKET = 18;
 
 	private byte[] answerOldBpm(byte[] data) {
 		if (data[1] == 0x21) {
-			return bpmFileNames();
+			// five "FILE" packets: index, then three file names each, the latest 15 days
+			return dayFileList(hrDays.keySet(), 5, true);
 		}
-		String day = String.format(Locale.US, "%02d%02d%02d", data[2] & 0xff, data[3] & 0xff, data[4] & 0xff);
-		if (!hrDays.containsKey(day)) {
-			return packet("FILENAMEERROR");
-		}
+		String day = fileDay(hrDays.keySet(), data);
 		// the whole file
-		byte[] slots = bpmSlots(hrDays.get(day));
-		byte[] reply = new byte[BPM_PACKETS * 20];
-		for (int n = 0; n < BPM_PACKETS; n++) {
-			reply[n * 20] = 'P';
-			reply[n * 20 + 1] = (byte) n;
-			System.arraycopy(slots, n * BPM_PER_PACKET, reply, n * 20 + 2, BPM_PER_PACKET);
-		}
-		return reply;
-	}
-
-	/** five "FILE" packets: index, then three file names each (zeros for none), the latest 15 days */
-	private byte[] bpmFileNames() {
-		List<String> days = new ArrayList<String>(new java.util.TreeSet<String>(hrDays.keySet()));
-		days = days.subList(Math.max(0, days.size() - 15), days.size());
-		byte[] reply = new byte[5 * 20];
-		for (int p = 0; p < 5; p++) {
-			System.arraycopy(packet("FILE"), 0, reply, p * 20, 4);
-			reply[p * 20 + 4] = (byte) p;
-			for (int k = 0; k < 3 && p * 3 + k < days.size(); k++) {
-				System.arraycopy(dayFileCode(days.get(p * 3 + k)), 0, reply, p * 20 + 5 + k * 5, 5);
-			}
-		}
-		return reply;
+		return day == null ? packet("FILENAMEERROR") : dayPackages(bpmSlots(hrDays.get(day)), BPM_PACKETS);
 	}
 
 	/** a day's readings by 20 s slot from 00:00 */
 	private static byte[] bpmSlots(HrRecord record) {
-		byte[] slots = new byte[BPM_PACKETS * BPM_PER_PACKET];
+		byte[] slots = new byte[BPM_PACKETS * 18];
 		for (int i = 0; i < record.values.length; i++) {
 			long slot = Math.round(i * (double) record.interval / BPM_SLOT_SEC);
 			if (slot < slots.length) {
@@ -940,19 +920,22 @@ public class StandInWatch {
 	/** the list (0x11), or the data of the step file whose code stands at bytes 2-6 (0x12) */
 	private byte[] answerStepFile(byte[] data) {
 		if (data[1] == 0x11) {
-			return stepFileList();
+			// four "FILE" packets: the number of files, then three file codes each, the latest 12 days
+			return dayFileList(stepDays.keySet(), 4, false);
 		}
-		for (Map.Entry<String, byte[]> day : stepDays.entrySet()) {
-			byte[] code = dayFileCode(day.getKey());
-			boolean same = true;
-			for (int i = 0; i < 5; i++) {
-				same &= data[2 + i] == code[i];
-			}
-			if (same) {
-				return stepPackages(day.getValue());
+		String day = fileDay(stepDays.keySet(), data);
+		// the day's steps in 80 packages, the steps of 18 minutes each
+		return day == null ? packet("FILENAMEERROR") : dayPackages(stepDays.get(day), 80);
+	}
+
+	/** the day whose file code (step or heart-rate) stands at bytes 2-6, or null */
+	private static String fileDay(java.util.Collection<String> days, byte[] data) {
+		for (String day : days) {
+			if (names(data, dayFileCode(day))) {
+				return day;
 			}
 		}
-		return packet("FILENAMEERROR");
+		return null;
 	}
 
 	/** a step or heart-rate file's name code: year, month, day, then the time zone in minutes (short) */
@@ -965,15 +948,17 @@ public class StandInWatch {
 		return code;
 	}
 
-	/** four packets: "FILE", the number of files, then three file codes each (the last 12 days held) */
-	private byte[] stepFileList() {
-		List<String> days = new ArrayList<String>(stepDays.keySet());
-		java.util.Collections.sort(days);
-		days = days.subList(Math.max(0, days.size() - 12), days.size());
-		byte[] reply = new byte[80];
-		for (int p = 0; p < 4; p++) {
-			System.arraycopy(packet("FILE"), 0, reply, p * 20, 5);
-			reply[p * 20 + 4] = (byte) days.size();
+	/**
+	 * A day-file list in packets of "FILE", then the packet's index (numbered) or the number of
+	 * files, then three file codes each (zeros for none): the latest days that fit.
+	 */
+	private static byte[] dayFileList(java.util.Collection<String> held, int packets, boolean numbered) {
+		List<String> days = new ArrayList<String>(new java.util.TreeSet<String>(held));
+		days = days.subList(Math.max(0, days.size() - packets * 3), days.size());
+		byte[] reply = new byte[packets * 20];
+		for (int p = 0; p < packets; p++) {
+			System.arraycopy(packet("FILE"), 0, reply, p * 20, 4);
+			reply[p * 20 + 4] = (byte) (numbered ? p : days.size());
 			for (int i = 0; i < 3 && p * 3 + i < days.size(); i++) {
 				System.arraycopy(dayFileCode(days.get(p * 3 + i)), 0, reply, p * 20 + 5 + i * 5, 5);
 			}
@@ -981,15 +966,13 @@ public class StandInWatch {
 		return reply;
 	}
 
-	/** the day's steps in 80 packages: 'P', package number, the steps of 18 minutes (one byte each) */
-	private static byte[] stepPackages(byte[] values) {
-		byte[] reply = new byte[80 * 20];
-		for (int n = 0; n < 80; n++) {
+	/** a day file's packages: 'P', package number, then 18 of its values (one byte each) */
+	private static byte[] dayPackages(byte[] values, int count) {
+		byte[] reply = new byte[count * 20];
+		for (int n = 0; n < count; n++) {
 			reply[n * 20] = 'P';
 			reply[n * 20 + 1] = (byte) n;
-			for (int j = 0; j < 18 && n * 18 + j < values.length; j++) {
-				reply[n * 20 + 2 + j] = values[n * 18 + j];
-			}
+			System.arraycopy(values, n * 18, reply, n * 20 + 2, Math.max(0, Math.min(18, values.length - n * 18)));
 		}
 		return reply;
 	}
