@@ -114,6 +114,22 @@ public final class DeviceTestSession {
         shadowOf(gatt).notifyConnection(device.getAddress());
     }
 
+    /** The bound watch in range and linked as the app connects it (bound as a 935, or an R3 for the older protocol). */
+    public static void connectBound(StandInWatch watch, String address) throws Exception {
+        BluetoothDevice device = watchInRange(watch, address);
+        storeBound(watch.getName(), watch.isE2() ? "ezon-935" : "ezon-r3", watch.getName());
+        final com.dalmero.health.middleware.util.device.DeviceManager manager =
+                com.dalmero.health.middleware.util.device.DeviceManager.getInstance(DataApplication.getInstance());
+        manager.connectBracelet();
+        linkWatch(watch, device);
+        pumpUntil(15000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return manager.isConnect();
+            }
+        });
+    }
+
     /** The bound bracelet as the device list stores it once the server lists it (uid as MAC for the watches). */
     public static void storeBound(String uid, String typeCode, String mac) {
         bindOnServer(uid, typeCode);

@@ -1,6 +1,5 @@
 package com.dalmero.health.device.activity;
 
-import android.bluetooth.BluetoothDevice;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,7 +10,6 @@ import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.device.DeviceTestSession;
 import com.dalmero.health.middleware.DataApplication;
-import com.dalmero.health.middleware.util.device.DeviceManager;
 import com.google.gson.JsonObject;
 import com.zalvelio.protocbuf.entity.GpsTime;
 import com.zalvelio.sportwatch.standin.StandInWatch;
@@ -47,23 +45,10 @@ public class DeviceEzonUploadDataActivityTest {
         final DeviceEzonUploadDataActivity sync = screen.get();
         shown(sync);
         assertEquals(View.VISIBLE, sync.findViewById(R.id.startItem).getVisibility());
-        assertEquals(sync.getString(R.string.device_unsyn_data_count_text, 1),
-                ((TextView) sync.findViewById(R.id.unsynDataCount)).getText().toString());
-
-        int before = server.uploadedRuns().size();
-        AppTestSupport.click(sync.findViewById(R.id.gotoSyn));
-        DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return sync.findViewById(R.id.resultItem).getVisibility() == View.VISIBLE;
-            }
-        });
+        JsonObject run = syncTheOneRun(server, sync);
         assertEquals(sync.getString(R.string.device_upload_success_text, 1),
                 ((TextView) sync.findViewById(R.id.resultTitle)).getText().toString());
         assertEquals(1, ((ListView) sync.findViewById(R.id.listView)).getAdapter().getCount());
-        List<JsonObject> runs = server.uploadedRuns();
-        assertEquals(before + 1, runs.size());
-        JsonObject run = runs.get(runs.size() - 1);
         assertEquals("ezon", run.get("source").getAsString());
         assertEquals(5000, run.getAsJsonObject("aerobicTrainRecord").get("distance").getAsInt());
         assertEquals(1800, run.get("duration").getAsInt());
@@ -91,20 +76,7 @@ public class DeviceEzonUploadDataActivityTest {
                 Robolectric.buildActivity(DeviceEzonUploadDataActivity.class).setup();
         final DeviceEzonUploadDataActivity sync = screen.get();
         shown(sync);
-        assertEquals(sync.getString(R.string.device_unsyn_data_count_text, 1),
-                ((TextView) sync.findViewById(R.id.unsynDataCount)).getText().toString());
-
-        int before = server.uploadedRuns().size();
-        AppTestSupport.click(sync.findViewById(R.id.gotoSyn));
-        DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return sync.findViewById(R.id.resultItem).getVisibility() == View.VISIBLE;
-            }
-        });
-        List<JsonObject> runs = server.uploadedRuns();
-        assertEquals(before + 1, runs.size());
-        JsonObject run = runs.get(runs.size() - 1);
+        JsonObject run = syncTheOneRun(server, sync);
         assertEquals(4200, run.getAsJsonObject("aerobicTrainRecord").get("distance").getAsInt());
         assertEquals(1500, run.get("duration").getAsInt());
         // the track arrives point by point (shifted to the map's datum, a few hundred metres at most)
@@ -163,18 +135,26 @@ public class DeviceEzonUploadDataActivityTest {
 
     /** The bound watch in range and linked as the app connects it, with the screen's permissions granted. */
     private static void connect(StandInWatch watch, String address) throws Exception {
-        BluetoothDevice device = DeviceTestSession.watchInRange(watch, address);
-        DeviceTestSession.storeBound(watch.getName(), watch.isE2() ? "ezon-935" : "ezon-r3", watch.getName());
-        DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
-        DeviceTestSession.linkWatch(watch, device);
-        DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return DeviceManager.getInstance(DataApplication.getInstance()).isConnect();
-            }
-        });
+        DeviceTestSession.connectBound(watch, address);
         shadowOf(DataApplication.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** On the shown screen, which counts one unsynced run, 同步 uploads that run: the run uploaded. */
+    private static JsonObject syncTheOneRun(ApiServer server, final DeviceEzonUploadDataActivity sync) throws Exception {
+        assertEquals(sync.getString(R.string.device_unsyn_data_count_text, 1),
+                ((TextView) sync.findViewById(R.id.unsynDataCount)).getText().toString());
+        int before = server.uploadedRuns().size();
+        AppTestSupport.click(sync.findViewById(R.id.gotoSyn));
+        DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return sync.findViewById(R.id.resultItem).getVisibility() == View.VISIBLE;
+            }
+        });
+        List<JsonObject> runs = server.uploadedRuns();
+        assertEquals(before + 1, runs.size());
+        return runs.get(runs.size() - 1);
     }
 
     /** Waits until the screen has read the watch and shows its content. */

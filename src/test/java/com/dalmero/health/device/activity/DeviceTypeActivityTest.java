@@ -93,18 +93,7 @@ public class DeviceTypeActivityTest {
         DeviceTestSession.login("13800001402");
         com.zalvelio.sportwatch.standin.StandInWatch watch = new com.zalvelio.sportwatch.standin.StandInWatch("935_0A1B4D");
         watch.setBattery(64);
-        android.bluetooth.BluetoothDevice device = DeviceTestSession.watchInRange(watch, "C0:FF:EE:00:14:02");
-        DeviceTestSession.storeBound(watch.getName(), "ezon-935", watch.getName());
-        final com.dalmero.health.middleware.util.device.DeviceManager manager =
-                com.dalmero.health.middleware.util.device.DeviceManager.getInstance(DataApplication.getInstance());
-        manager.connectBracelet();
-        DeviceTestSession.linkWatch(watch, device);
-        DeviceTestSession.pumpUntil(15000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return manager.isConnect();
-            }
-        });
+        DeviceTestSession.connectBound(watch, "C0:FF:EE:00:14:02");
         DeviceTypeActivity types = open("/device/type/list/activity", DeviceTypeActivity.class);
         final ListView list = types.findViewById(R.id.listView);
         DeviceTestSession.pumpUntil(20000, new Callable<Boolean>() {

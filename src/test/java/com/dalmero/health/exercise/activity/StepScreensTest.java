@@ -15,7 +15,6 @@ import com.dalmero.health.device.DeviceTestSession;
 import com.dalmero.health.exercise.ExerciseTestSession;
 import com.dalmero.health.exercise.fragment.MainTodayActionFragment;
 import com.dalmero.health.middleware.DataApplication;
-import com.dalmero.health.middleware.util.device.DeviceManager;
 import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import org.junit.Test;
@@ -105,12 +104,7 @@ public class StepScreensTest {
         int[] minutes = new int[1440];
         Arrays.fill(minutes, 480, 520, 100);
         watch.addStepDay(new SimpleDateFormat("yyMMdd", Locale.US).format(new Date()), minutes);
-        android.bluetooth.BluetoothDevice device = DeviceTestSession.watchInRange(watch, "C0:FF:EE:00:14:61");
-        DeviceTestSession.storeBound(watch.getName(), "ezon-r3", watch.getName());
-        DeviceManager devices = DeviceManager.getInstance(DataApplication.getInstance());
-        devices.connectBracelet();
-        DeviceTestSession.linkWatch(watch, device);
-        DeviceTestSession.pumpUntil(15000, devices::isConnect);
+        DeviceTestSession.connectBound(watch, "C0:FF:EE:00:14:61");
 
         ActivityController<StepReportActivity> report = Robolectric.buildActivity(StepReportActivity.class).setup();
         DeviceTestSession.pumpUntil(30000, () -> server.stored("step").stream()

@@ -1,13 +1,10 @@
 package com.dalmero.health.middleware.service;
 
 import android.app.Notification;
-import android.bluetooth.BluetoothDevice;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 
 import com.dalmero.health.device.DeviceTestSession;
-import com.dalmero.health.middleware.DataApplication;
-import com.dalmero.health.middleware.util.device.DeviceManager;
 import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import org.junit.Test;
@@ -23,11 +20,7 @@ public class NotificationToWatchTest {
     public void anAppsNotificationReachesTheBoundWatch() throws Exception {
         DeviceTestSession.login("13800001463");
         StandInWatch watch = new StandInWatch("935_1E1E1E");
-        BluetoothDevice device = DeviceTestSession.watchInRange(watch, "C0:FF:EE:00:14:63");
-        DeviceTestSession.storeBound(watch.getName(), "ezon-935", watch.getName());
-        DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
-        DeviceTestSession.linkWatch(watch, device);
-        DeviceTestSession.pumpUntil(15000, () -> DeviceManager.getInstance(DataApplication.getInstance()).isConnect());
+        DeviceTestSession.connectBound(watch, "C0:FF:EE:00:14:63");
 
         NotificationDetectService listener = Robolectric.setupService(NotificationDetectService.class);
         Notification wechat = new Notification.Builder(listener, "c").setTicker("Li Lei:Run at 7?").build();
