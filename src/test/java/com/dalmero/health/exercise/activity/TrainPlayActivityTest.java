@@ -3,6 +3,7 @@ package com.dalmero.health.exercise.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ public class TrainPlayActivityTest {
 
         AppTestSupport.click(a.findViewById(R.id.playPause));
         assertEquals(View.VISIBLE, a.findViewById(R.id.pauseItem).getVisibility());
+        assertEquals("继续", ((TextView) ((ViewGroup) a.findViewById(R.id.pauseItem)).getChildAt(0)).getText().toString());
         AppTestSupport.click(a.findViewById(R.id.pauseItem));
         assertEquals(View.GONE, a.findViewById(R.id.pauseItem).getVisibility());
 
