@@ -74,6 +74,7 @@ public class TrainResultShareActivityTest {
         Shadows.shadowOf(a).receiveResult(edit, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
         assertEquals("五公里打卡，配速稳定，心率平稳，明天继续", text(a, R.id.shareTip));
 
+        assertEquals("保存图片", text(a, R.id.savePic));
         AppTestSupport.click(a.findViewById(R.id.savePic));
         List<ShadowContentResolver.InsertStatement> saved = Shadows.shadowOf(a.getContentResolver()).getInsertStatements();
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.get(saved.size() - 1).getUri());
