@@ -87,6 +87,8 @@ public class RunActivityTest {
         // pause, then hold stop: the run is kept (over 95 m), uploaded and the punch card opens
         assertEquals("暂停", ((TextView) ((ViewGroup) run.findViewById(R.id.btnPause)).getChildAt(0)).getText().toString());
         AppTestSupport.click(run.findViewById(R.id.btnPause));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(run.findViewById(R.id.btnPause).isShown());   // paused: the pause row gives way to continue and stop
         holdStop(run.findViewById(R.id.btnStopClick));
         Intent next = AppTestSupport.nextStarted(run);
         assertEquals(PunchCardActivity.class.getName(), next.getComponent().getClassName());
