@@ -846,17 +846,12 @@ public class StandInWatch {
 	private byte[] answerOldGps(byte[] data) {
 		int cmd = data[1];
 		if (cmd == 1) {
-			// the file list: "FILE", packet index, two file codes a packet (no runs: one empty packet)
-			ByteArrayOutputStream list = new ByteArrayOutputStream();
-			for (int i = 0; i == 0 || i * 2 < runs.size(); i++) {
-				byte[] p = packet("FILE");
-				p[4] = (byte) i;
-				for (int j = 0; j < 2 && i * 2 + j < runs.size(); j++) {
-					System.arraycopy(gpsFileCode(runs.get(i * 2 + j)), 0, p, 5 + j * 7, 7);
-				}
-				list.write(p, 0, p.length);
+			// the file list: packets numbered, two file codes each (no runs: one empty packet)
+			List<byte[]> codes = new ArrayList<byte[]>();
+			for (Run run : runs) {
+				codes.add(gpsFileCode(run));
 			}
-			return list.toByteArray();
+			return fileList(codes, 2, Math.max(1, (runs.size() + 1) / 2), true);
 		}
 		Run run = gpsRunOf(data);
 		if (run == null) {
@@ -948,19 +943,28 @@ public class StandInWatch {
 		return code;
 	}
 
-	/**
-	 * A day-file list in packets of "FILE", then the packet's index (numbered) or the number of
-	 * files, then three file codes each (zeros for none): the latest days that fit.
-	 */
+	/** A day-file list: three file codes a packet, the latest days that fit. */
 	private static byte[] dayFileList(java.util.Collection<String> held, int packets, boolean numbered) {
 		List<String> days = new ArrayList<String>(new java.util.TreeSet<String>(held));
-		days = days.subList(Math.max(0, days.size() - packets * 3), days.size());
+		List<byte[]> codes = new ArrayList<byte[]>();
+		for (String day : days.subList(Math.max(0, days.size() - packets * 3), days.size())) {
+			codes.add(dayFileCode(day));
+		}
+		return fileList(codes, 3, packets, numbered);
+	}
+
+	/**
+	 * A file list in packets of "FILE", then the packet's index (numbered) or the number of files,
+	 * then perPacket file codes each (zeros for none).
+	 */
+	private static byte[] fileList(List<byte[]> codes, int perPacket, int packets, boolean numbered) {
 		byte[] reply = new byte[packets * 20];
 		for (int p = 0; p < packets; p++) {
 			System.arraycopy(packet("FILE"), 0, reply, p * 20, 4);
-			reply[p * 20 + 4] = (byte) (numbered ? p : days.size());
-			for (int i = 0; i < 3 && p * 3 + i < days.size(); i++) {
-				System.arraycopy(dayFileCode(days.get(p * 3 + i)), 0, reply, p * 20 + 5 + i * 5, 5);
+			reply[p * 20 + 4] = (byte) (numbered ? p : codes.size());
+			for (int i = 0; i < perPacket && p * perPacket + i < codes.size(); i++) {
+				byte[] code = codes.get(p * perPacket + i);
+				System.arraycopy(code, 0, reply, p * 20 + 5 + i * code.length, code.length);
 			}
 		}
 		return reply;
