@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.time.Duration;
 import java.util.Random;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the run tests: a logged-in user, GPS on, and the run service as the screen starts it. */
@@ -59,6 +60,10 @@ public final class RunSession {
                 intent = next;
             }
         }
+        assertNotNull("the screen started no RunStepService", intent);
+        assertNotNull("the app's PackageManager doesn't resolve " + intent.getComponent().getClassName()
+                + ": the manifest lacks its <service>, so a phone starts nothing",
+                RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0));
         ServiceController<RunStepService> c = Robolectric.buildService(RunStepService.class, intent);
         c.create().startCommand(0, 1);
         return c;
