@@ -29,6 +29,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,12 @@ public class DeviceListActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(11, TimeUnit.SECONDS);
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("设备搜索结束", ((TextView) list.findViewById(R.id.progressText)).getText().toString());
+        // the button the code shows once a scan found devices (its binder's btnRetrySub) opens Bluetooth settings
+        TextView settings = list.findViewById(R.id.btnRetrySub);
+        assertTrue(settings.isShown());
+        assertEquals("蓝牙设置", settings.getText().toString());
+        AppTestSupport.click(settings);
+        assertEquals(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(list).getNextStartedActivity().getAction());
 
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
