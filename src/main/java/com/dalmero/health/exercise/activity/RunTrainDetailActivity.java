@@ -427,10 +427,9 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
     }
 
     private void loadRunRecordDetail() {
-        // Retrying reloads by the item's train id. Nothing loads when the screen was opened with
-        // only the trainId extra.
-        if(sportRecordResultItem == null) return;
-        loadRunRecordDetail(sportRecordResultItem.getTrainId());
+        // Retrying reloads by the screen's train id: the trainId extra, or the item's id when the
+        // list handed one in (setData copies it).
+        loadRunRecordDetail(trainId);
     }
     private void loadRunRecordDetail(String trainId) {
         presenter.trainRunGet(trainId);

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
+import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.exercise.TrainSession;
 import com.dalmero.health.middleware.database.model.RunReport;
 
@@ -22,17 +23,22 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class RunTrainDetailActivityTest {
 
-    static RunTrainDetailActivity open(String trainId) throws Exception {
+    static RunTrainDetailActivity start(String trainId) throws Exception {
         ARouter.getInstance().build("/exercise/sport/record/detail/activity").withString("trainId", trainId).navigation();
         Intent intent = AppTestSupport.nextStarted(null);
         assertEquals(RunTrainDetailActivity.class.getName(), intent.getComponent().getClassName());
-        final RunTrainDetailActivity a = Robolectric.buildActivity(RunTrainDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(RunTrainDetailActivity.class, intent).setup().get();
+    }
+
+    static RunTrainDetailActivity open(String trainId) throws Exception {
+        final RunTrainDetailActivity a = start(trainId);
         AppTestSupport.waitFor(() -> a.findViewById(R.id.viewPager).getVisibility() == View.VISIBLE);
         return a;
     }
@@ -45,6 +51,7 @@ public class RunTrainDetailActivityTest {
 
         ViewPager pager = a.findViewById(R.id.viewPager);
         assertEquals(5, pager.getAdapter().getCount());
+        assertFalse(a.findViewById(R.id.btnRetryLoad).isShown());
         String[] tabs = {"轨迹", "详情", "配速", "心率", "反馈"};
         for (int i = 0; i < tabs.length; i++) {
             assertEquals(tabs[i], pager.getAdapter().getPageTitle(i).toString());
@@ -64,6 +71,26 @@ public class RunTrainDetailActivityTest {
         Intent share = AppTestSupport.nextStarted(a);
         assertEquals(TrainResultShareActivity.class.getName(), share.getComponent().getClassName());
         assertNotNull(share.getSerializableExtra("response3"));
+    }
+
+    @Test
+    public void aRunOpenedByIdWhileTheServerIsDownLoadsOnRetry() throws Exception {
+        TrainSession.login();
+        String trainId = TrainSession.uploadRun(System.currentTimeMillis() - 7200 * 1000L, 1500, 5000, null);
+        ApiServer server = AppTestSupport.server();
+        RunTrainDetailActivity a;
+        server.setDown(true);
+        try {
+            a = start(trainId);
+            View retry = a.findViewById(R.id.btnRetryLoad);
+            AppTestSupport.waitFor(retry::isShown);
+        } finally {
+            server.setDown(false);
+        }
+        AppTestSupport.click(a.findViewById(R.id.btnRetryLoad));
+        AppTestSupport.waitFor(() -> a.findViewById(R.id.viewPager).getVisibility() == View.VISIBLE);
+        assertEquals(5, ((ViewPager) a.findViewById(R.id.viewPager)).getAdapter().getCount());
+        assertFalse(a.findViewById(R.id.btnRetryLoad).isShown());
     }
 
     @Test
