@@ -84,6 +84,19 @@ public class RunActivityTest {
         assertEquals(1, lines.size());
         assertTrue(lines.get(0).getPoints().size() >= tracks - 1);
 
+        // 地图 reveals the map panel over the screen with the live line; 关闭 shrinks it away (600 ms)
+        View panel = run.findViewById(R.id.mapViewItem);
+        assertEquals(View.GONE, panel.getVisibility());
+        AppTestSupport.click(run.findViewById(R.id.gotoMap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MapView mapView = run.findViewById(R.id.mapView);
+        assertTrue(mapView.isShown());
+        assertTrue("map height " + mapView.getHeight(), mapView.getHeight() > run.getWindow().getDecorView().getHeight() / 2);
+        assertTrue(MapContent.polylines(map).get(0).getPoints().size() >= tracks - 1);   // the live line, in the map shown
+        AppTestSupport.click(run.findViewById(R.id.btnMapClose));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, panel.getVisibility());
+
         // pause, then hold stop: the run is kept (over 95 m), uploaded and the punch card opens
         assertEquals("暂停", ((TextView) ((ViewGroup) run.findViewById(R.id.btnPause)).getChildAt(0)).getText().toString());
         AppTestSupport.click(run.findViewById(R.id.btnPause));

@@ -83,6 +83,10 @@ public class RunTrainAcitivityTest {
         // about 266 m: the first group's 100 m is met, its rest not yet over
         assertTrue(groups.get(0).isTargetFlag());
         assertFalse(groups.get(0).isRestFlag());
+        AppTestSupport.click(run.findViewById(R.id.gotoMap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(run.findViewById(R.id.mapView).isShown());
+        assertTrue(run.findViewById(R.id.mapView).getHeight() > 0);
 
         AppTestSupport.click(run.findViewById(R.id.btnPause));
         RunActivityTest.holdStop(run.findViewById(R.id.btnStopClick));
