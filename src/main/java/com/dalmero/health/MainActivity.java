@@ -41,6 +41,14 @@ public class MainActivity extends BaseTitleActivity {
         IExercisePovider exercise = (IExercisePovider) ARouter.getInstance().build("/exercise/provider").navigation();
         IMePovider me = (IMePovider) ARouter.getInstance().build("/me/provider").navigation();
         tabs = new Fragment[]{exercise.getExerciseProvider(), me.getMeProvider()};
+        FragmentManager manager = getSupportFragmentManager();
+        for (int i = 0; i < tabs.length; i++) {
+            Fragment restored = manager.findFragmentByTag("tab" + i);
+            if (restored != null) {
+                tabs[i] = restored;
+                manager.beginTransaction().hide(restored).commitNow();
+            }
+        }
         tabButtons = new TextView[]{findViewById(R.id.tabExercise), findViewById(R.id.tabMe)};
         for (int i = 0; i < tabButtons.length; i++) {
             final int index = i;
@@ -86,7 +94,7 @@ public class MainActivity extends BaseTitleActivity {
         if (tabs[index].isAdded()) {
             transaction.show(tabs[index]);
         } else {
-            transaction.add(R.id.mainContent, tabs[index]);
+            transaction.add(R.id.mainContent, tabs[index], "tab" + index);
         }
         transaction.commitNow();
         current = index;
