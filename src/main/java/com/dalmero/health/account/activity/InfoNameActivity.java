@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -156,10 +157,13 @@ public class InfoNameActivity extends BaseAccountActivity<InfoNameModel, InfoNam
             int count = 0;
 
 
-            // Count the text already in the field, ASCII as 1 and any other char as 2, against the
-            // 24-unit cap. Twelve Chinese chars make exactly 24.
+            // Count the text already in the field, except the part being replaced, ASCII as 1 and
+            // any other char as 2, against the 24-unit cap. Twelve Chinese chars make exactly 24.
             while(count <= maxLen && dindex < dest.length()) {
                 char c = dest.charAt(dindex++);
+                if (dindex > dstart && dindex <= dend) {
+                    continue;
+                }
                 if (c < 128) {
                     count = count + 1;
                 } else {
@@ -211,9 +215,9 @@ public class InfoNameActivity extends BaseAccountActivity<InfoNameModel, InfoNam
 
     @OnClick(R2.id.btnPhoto)
     public void btnPhoto(View view) {
-        // The permission request is made only when both storage and camera are missing. If either
-        // one is granted, the selector dialog opens straight away.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
+        // The permission request is made when storage or camera is missing. Only when both are
+        // granted does the selector dialog open straight away.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Do not have permissions, request them now
             ActivityCompat.requestPermissions(this,
@@ -323,10 +327,10 @@ public class InfoNameActivity extends BaseAccountActivity<InfoNameModel, InfoNam
 
     private void doPickPhotoAction() {
         String status = SdcardUtils.cachePath;
-        // With no cache path PHOTO_DIR stays as it was. Only the mounted check below decides
-        // whether to continue.
+        // An empty cache path stops here, so the camera never gets a file without a directory.
         if (TextUtils.isEmpty(status)) {
             ToastUtils.showErrorToast(getContext(), "存储卡不存在");
+            return;
         } else {
             PHOTO_DIR = new File(status);
         }
@@ -360,6 +364,23 @@ public class InfoNameActivity extends BaseAccountActivity<InfoNameModel, InfoNam
         } catch (Exception e) {
             MyCrashReport.reportCaughtException(getBaseContext(),e);
             ToastUtils.showErrorToast(getContext(), "未找到系统相机程序");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCurrentPhotoFile != null) {
+            outState.putString("current_photo_path", mCurrentPhotoFile.getPath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String photoPath = savedInstanceState.getString("current_photo_path");
+        if (photoPath != null) {
+            mCurrentPhotoFile = new File(photoPath);
         }
     }
 
