@@ -131,7 +131,7 @@ public class LoginActivity extends BaseAccountActivity<LoginModel, LoginContract
     public void initView() {
         setBackViewGone();
         mBtnLoginLayout.setEnabled(false);
-        code.addTextChangedListener(new TextWatcher() {
+        TextWatcher loginWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,8 +141,8 @@ public class LoginActivity extends BaseAccountActivity<LoginModel, LoginContract
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String phoneNum = phone.getText().toString();
                 String verifyCode = code.getText().toString();
-                // Enabled only for a code of at least 4 characters and a phone of exactly 11. Only
-                // edits to the code field re-run this check.
+                // Enabled only for a code of at least 4 characters and a phone of exactly 11. Edits
+                // to either the code or the phone field re-run this check.
                 if(TextUtils.isEmpty(verifyCode) || verifyCode.length() < 4 || TextUtils.isEmpty(phoneNum) || phoneNum.length() != 11 ){
                     mBtnLoginLayout.setEnabled(false);
                 }else {
@@ -154,7 +154,9 @@ public class LoginActivity extends BaseAccountActivity<LoginModel, LoginContract
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        code.addTextChangedListener(loginWatcher);
+        phone.addTextChangedListener(loginWatcher);
     }
 
     @Override
@@ -171,6 +173,12 @@ public class LoginActivity extends BaseAccountActivity<LoginModel, LoginContract
         super.onResume();
         //设置为可用
         btnWXLogin.setEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(HANDLER_CODE);
+        super.onDestroy();
     }
 
     @OnClick(R2.id.btnObtainCode)
