@@ -251,4 +251,10 @@ public class ThirdLoginCodeActivity extends BaseAccountActivity<RegisterModel, R
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }
