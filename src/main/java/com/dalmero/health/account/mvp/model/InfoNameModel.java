@@ -37,9 +37,11 @@ public class InfoNameModel extends BaseModel implements InfoNameContract.Model {
         MultipartBody.Part part= MultipartBody.Part.createFormData("file",file.getName(),requestBody);
 
         // Target name is customPic/<customerId>/<millis>.<ext>, e.g. "/sdcard/a.jpg" gives
-        // "customPic/<customerId>/<millis>.jpg". If the path has no dot, lastIndexOf returns -1,
-        // so the whole path becomes the extension.
-        String s="customPic/"+ DataApplication.getHttpDataPreference().getCustomerId()+"/"+System.currentTimeMillis()+"."+path.substring(path.lastIndexOf(".")+1);
+        // "customPic/<customerId>/<millis>.jpg". If the file name has no dot, no extension is
+        // added.
+        String name=file.getName();
+        int dot=name.lastIndexOf(".");
+        String s="customPic/"+ DataApplication.getHttpDataPreference().getCustomerId()+"/"+System.currentTimeMillis()+(dot>=0?"."+name.substring(dot+1):"");
         RequestBody requestBody2= RequestBody.create(MediaType.parse("multipart/form-data"),s);
 
         return RetrofitManager.getInstance().getAccountService().uploadFile(part,requestBody2)
