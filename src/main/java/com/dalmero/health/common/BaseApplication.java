@@ -17,7 +17,9 @@ public class BaseApplication extends Application {
         // it returns null.
         mApplication = this;
         KLog.init(BuildConfig.DEBUG);
-        Stetho.initializeWithDefaults(this);
+        if (BuildConfig.DEBUG) {
+            Stetho.initializeWithDefaults(this);
+        }
         ARouter.init(this);
     }
 
