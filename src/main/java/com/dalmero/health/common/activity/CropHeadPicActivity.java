@@ -54,6 +54,9 @@ public class CropHeadPicActivity extends BaseTitleActivity {
 
     @Override
     public void setData() {
+        if(TextUtils.isEmpty(mPath)){
+            return;
+        }
         File fileBitmap = new File(mPath);
         // A null bitmap and any exception end the same way, with the not-found toast and finish.
         try {
