@@ -32,6 +32,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(onBindLayout());
+        initProgressDialog();
         initData();
         ButterKnife.bind(this);
         ARouter.getInstance().inject(this);
@@ -41,7 +42,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         setData();
         EventBus.getDefault().register(this);
         ActivityManager.getInstance().addActivity(this);
-        initProgressDialog();
     }
 
     /** Runs after the layout is set and bound, before initView. */
@@ -50,6 +50,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     @Override
     protected void onDestroy() {
+        hideTransLoadingView();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         ActivityManager.getInstance().finishActivity(this);
