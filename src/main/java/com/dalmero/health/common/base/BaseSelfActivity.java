@@ -33,6 +33,7 @@ public abstract class BaseSelfActivity extends RxAppCompatActivity implements Ba
         super.onCreate(savedInstanceState);
         initBeforeView();
         setContentView(onBindLayout());
+        initProgressDialog();
         // initData runs after setContentView but before ButterKnife.bind, so bound view fields are
         // still null inside it.
         initData();
@@ -45,13 +46,11 @@ public abstract class BaseSelfActivity extends RxAppCompatActivity implements Ba
         // activity.
         EventBus.getDefault().register(this);
         ActivityManager.getInstance().addActivity(this);
-        // Created last, so a showTransLoadingView call from initView or setData finds no dialog
-        // and shows nothing.
-        initProgressDialog();
     }
 
     @Override
     protected void onDestroy() {
+        dismissProgressDialog();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         ActivityManager.getInstance().finishActivity(this);
