@@ -75,6 +75,7 @@ public abstract class BaseTitleActivity extends RxAppCompatActivity implements B
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         setContentView(R.layout.activity_title_root);
+        initProgressDialog();
         // initData runs before initCommonView, so calling setEnableToolbar(false) here still skips
         // the toolbar. View fields are not bound yet at this point.
         initData();
@@ -88,9 +89,6 @@ public abstract class BaseTitleActivity extends RxAppCompatActivity implements B
         setData();
         EventBus.getDefault().register(this);
         ActivityManager.getInstance().addActivity(this);
-        // Created last, so a showTransLoadingView call from initView or setData finds no dialog
-        // and shows nothing.
-        initProgressDialog();
     }
 
     protected void initCommonView(){
@@ -151,6 +149,7 @@ public abstract class BaseTitleActivity extends RxAppCompatActivity implements B
 
     @Override
     protected void onDestroy() {
+        dismissProgressDialog();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         ActivityManager.getInstance().finishActivity(this);
