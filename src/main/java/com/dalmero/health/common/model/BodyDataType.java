@@ -98,7 +98,7 @@ public enum BodyDataType {
 
         @Override
         public boolean hasData(UserBodyData userBodyData) {
-            return userBodyData!=null && userBodyData.getSystolicList()!=null && userBodyData.getSystolicList().size()>0;
+            return userBodyData!=null && userBodyData.getDiastolicList()!=null && userBodyData.getDiastolicList().size()>0;
         }
 
     },
@@ -120,7 +120,7 @@ public enum BodyDataType {
 
         @Override
         public boolean hasData(UserBodyData userBodyData) {
-            return userBodyData!=null && userBodyData.getDiastolicList()!=null && userBodyData.getDiastolicList().size()>0;
+            return userBodyData!=null && userBodyData.getSystolicList()!=null && userBodyData.getSystolicList().size()>0;
         }
 
     },
