@@ -459,21 +459,32 @@ public class DateUtils {
 		int D1 = calendar1.get(Calendar.DAY_OF_YEAR);
 		int D2 = calendar2.get(Calendar.DAY_OF_YEAR);
 		// This is the difference in calendar days, so the time of day is ignored. When the years
-		// differ, the length of the earlier year is added to bridge them. Dec 31, 2023 (day 365)
-		// and Jan 1, 2024 (day 1) give 1 - 365 + 365 = 1.
+		// differ, the lengths of the years from the earlier one up to the later one are added to
+		// bridge them. Dec 31, 2023 (day 365) and Jan 1, 2024 (day 1) give 1 - 365 + 365 = 1.
 		int Y = Y1-Y2;//值大于0为(yyyyMMdd1大)  小于0为(yyyyMMdd2大)
 		int D;
 		if(Y>0){
-			D = D1-D2+calendar2.getActualMaximum (Calendar.DAY_OF_YEAR);
+			D = D1-D2+daysInYears(Y2, Y1);
 		}
 		else if(Y<0){
-			D = D1-D2-calendar1.getActualMaximum (Calendar.DAY_OF_YEAR);
+			D = D1-D2-daysInYears(Y1, Y2);
 		}
 		else{
 			D =  D1-D2;
 		}
 		// The absolute value is returned, so swapping the arguments gives the same count.
 		return  D>0?D:-D;//两个值的差值天数
+	}
+
+	private static int daysInYears(int fromYear, int toYear){
+		Calendar c = Calendar.getInstance();
+		c.clear();
+		int days = 0;
+		for(int y = fromYear; y < toYear; y++){
+			c.set(Calendar.YEAR, y);
+			days += c.getActualMaximum(Calendar.DAY_OF_YEAR);
+		}
+		return days;
 	}
 
 	// 两个时间相差的天数，不足一天按一天计
@@ -1196,8 +1207,13 @@ public class DateUtils {
 			// digit, so 15 gives 十五. A negative value is out of the array's range.
 			builder.append(upper[date]);
 		}else {
+			if(date >= 20 && date < 100){
+				builder.append(upper[date/10]);
+			}
 			builder.append("十");
-			builder.append(upper[date%10]);
+			if(date%10 != 0){
+				builder.append(upper[date%10]);
+			}
 		}
 		return builder.toString();
 	}
@@ -1238,7 +1254,7 @@ public class DateUtils {
 		} else if (yearOffset * 12 + monthOffset - 1 < 0 ){
 			return 0;
 		} else {
-			return yearOffset * 12 + monthOffset;
+			return yearOffset * 12 + monthOffset - 1;
 		}
 	}
 
@@ -1323,7 +1339,7 @@ public class DateUtils {
 
 	//    毫秒到年
 	private static long toYears(long date) {
-		return toMonths(date) / 365L;
+		return toMonths(date) / 12L;
 	}
 
 	/**
@@ -1629,7 +1645,7 @@ public class DateUtils {
 		}else {
 			if(getStringByFormat(farmatDate,"yyyy/MM/dd").equals(getStringByFormat(date,"yyyy/MM/dd"))){
 				return getStringByFormat(date,"HH:mm");
-			}else if(getYear(farmatDate)==getYear(date)&&(getDay(farmatDate)-getDay(date)==1)){
+			}else if(getStringByFormat(getCountDate(farmatDate,-1),"yyyy/MM/dd").equals(getStringByFormat(date,"yyyy/MM/dd"))){
 				return "昨天";
 			}
 		 	return getStringByFormat(date,"yyyy/MM/dd");
