@@ -107,6 +107,7 @@ public class SdcardUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
             return;
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -133,6 +134,7 @@ public class SdcardUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            context.getContentResolver().delete(uri, null, null);
         }
     }
 }
