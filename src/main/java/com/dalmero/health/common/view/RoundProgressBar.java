@@ -121,14 +121,14 @@ public class RoundProgressBar extends View {
 			roundpaint.setStyle(Paint.Style.STROKE);
 			// -90 starts the sweep at 12 o'clock. The integer maths floors, so 1/3 gives 120
 			// degrees.
-			canvas.drawArc(oval, -90, 360 * progress / max, false, roundpaint);  //根据进度画圆弧 float startAngle, float sweepAngle, boolean useCenter,Paint paint
+			canvas.drawArc(oval, -90, max == 0 ? 0 : 360 * progress / max, false, roundpaint);  //根据进度画圆弧 float startAngle, float sweepAngle, boolean useCenter,Paint paint
 			break;
 		}
 		case FILL:{
 			roundpaint.setStyle(Paint.Style.FILL_AND_STROKE);
 			// In FILL mode nothing is drawn at zero progress.
 			if(progress !=0)
-				canvas.drawArc(oval, -90, 360 * progress / max, true, roundpaint);  //根据进度画圆弧
+				canvas.drawArc(oval, -90, max == 0 ? 0 : 360 * progress / max, true, roundpaint);  //根据进度画圆弧
 			break;
 		}
 		}
@@ -202,6 +202,7 @@ public class RoundProgressBar extends View {
 
 	public void setTextColor(int textColor) {
 		this.textColor = textColor;
+		percentTextpaint.setColor(textColor);
 	}
 
 	public float getTextSize() {
@@ -210,6 +211,7 @@ public class RoundProgressBar extends View {
 
 	public void setTextSize(float textSize) {
 		this.textSize = textSize;
+		percentTextpaint.setTextSize(textSize);
 	}
 
 	public float getRoundWidth() {
