@@ -227,6 +227,7 @@ public class RunArcProgress extends ProgressBar {
         mDegree = ta.getInt(R.styleable.ArcProgress_degree, DEFAULT_OFFSETDEGREE);
         mStylePogress = ta.getInt(R.styleable.ArcProgress_progressStyle, STYLE_TICK);
         boolean arcCap = ta.getBoolean(R.styleable.ArcProgress_arcCapRound, false);
+        ta.recycle();
 
 
         //绘制边框 及 中心
