@@ -49,7 +49,9 @@ public abstract class MyBaseRAdapter<T> extends RecyclerView.Adapter<BaseHolder>
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.click(v, position, dataList.get(position));
+                    if (listener != null) {
+                        listener.click(v, position, dataList.get(position));
+                    }
                 }
             });
         }
