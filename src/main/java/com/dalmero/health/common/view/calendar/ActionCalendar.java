@@ -70,6 +70,7 @@ public class ActionCalendar extends LinearLayout
 	private AttributeSet mAttributeSet = null;
 	private Map<String, Boolean> loadFlag = new HashMap<>();
 	private boolean flag = true;
+	private ViewPager.OnPageChangeListener mPagerListener;
 
 	public ActionCalendar(Context context)
 	{
@@ -298,9 +299,9 @@ public class ActionCalendar extends LinearLayout
 		// The context must be a FragmentActivity, otherwise this cast throws ClassCastException.
 		FragmentManager mFragmentManager = ((FragmentActivity) mContext).getSupportFragmentManager();
 
-		// Every page index is below the count, so the first selection after setup is treated as a
-		// backward move.
-		mCurrentPosition = mTotalMonthCount;
+		// The tracked position starts on the page the pager opens on, clamped to the page range
+		// as ViewPager clamps it.
+		mCurrentPosition = Math.max(0, Math.min(currentMonthPosition, mTotalMonthCount - 1));
 		mAdapter = new ViewPagerActionAdapter(mFragmentManager, mTotalMonthCount, this);
 		// Up to two pages on each side of the current one stay instantiated, so neighbouring
 		// months can be refreshed without being recreated.
@@ -308,7 +309,7 @@ public class ActionCalendar extends LinearLayout
 		mViewPager.setAdapter(mAdapter);
 		mViewPager.setCurrentItem(currentMonthPosition);
 
-		// Setup assumes the last page, so next is hidden. With a single page, both buttons are
+		// The buttons follow the page the pager opens on. With a single page, both buttons are
 		// hidden.
 		if (mDuplicateTotalMonthCount == 1)
 		{
@@ -316,11 +317,12 @@ public class ActionCalendar extends LinearLayout
 			previous.setVisibility(View.GONE);
 		} else
 		{
-			next.setVisibility(View.GONE);
-			previous.setVisibility(View.VISIBLE);
+			next.setVisibility(mViewPager.getCurrentItem() == mDuplicateTotalMonthCount - 1 ? View.GONE : View.VISIBLE);
+			previous.setVisibility(mViewPager.getCurrentItem() == 0 ? View.GONE : View.VISIBLE);
 		}
 
-		mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
+		mViewPager.removeOnPageChangeListener(mPagerListener);
+		mViewPager.addOnPageChangeListener(mPagerListener = new ViewPager.OnPageChangeListener()
 		{
 
 			@Override
@@ -453,7 +455,8 @@ public class ActionCalendar extends LinearLayout
 			previous.setVisibility(View.VISIBLE);
 		}
 
-		mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
+		mViewPager.removeOnPageChangeListener(mPagerListener);
+		mViewPager.addOnPageChangeListener(mPagerListener = new ViewPager.OnPageChangeListener()
 		{
 
 			@Override
