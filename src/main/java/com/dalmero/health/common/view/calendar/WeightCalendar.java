@@ -270,6 +270,7 @@ public class WeightCalendar extends LinearLayout {
             previous.setVisibility(View.VISIBLE);
         }
 
+        mViewPager.clearOnPageChangeListeners();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {}
@@ -363,7 +364,7 @@ public class WeightCalendar extends LinearLayout {
         mDuplicateTotalMonthCount = mTotalMonthCount;
         int currentItem = (mCurrentCal.get(Calendar.YEAR) - mCalMin.get(Calendar.YEAR)) * 12 +
                 mCurrentCal.get(Calendar.MONTH) - mCalMin.get(Calendar.MONTH);
-        mCurrentPosition = mTotalMonthCount;
+        mCurrentPosition = currentItem;
 
         // mContext must be a FragmentActivity; any other Context makes this cast throw
         // ClassCastException.
@@ -383,6 +384,7 @@ public class WeightCalendar extends LinearLayout {
             next.setVisibility(View.GONE);
             previous.setVisibility(View.VISIBLE);
         }
+        mViewPager.clearOnPageChangeListeners();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {}
@@ -478,6 +480,7 @@ public class WeightCalendar extends LinearLayout {
             next.setVisibility(View.GONE);
             previous.setVisibility(View.VISIBLE);
         }
+        mViewPager.clearOnPageChangeListeners();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {}
