@@ -32,6 +32,7 @@ public class CalendarGridviewAdapter extends BaseAdapter {
     public static int firstDay;
 
     private final Activity mContext;
+    private final int mFirstDay;
     private final ArrayList<CalendarDecoratorDao> dayList;
     private final LayoutInflater inflater;
 
@@ -39,6 +40,9 @@ public class CalendarGridviewAdapter extends BaseAdapter {
         this.mContext = context;
         this.dayList = dayList;
         firstDay = month.get(GregorianCalendar.DAY_OF_WEEK);
+        GregorianCalendar first = (GregorianCalendar) month.clone();
+        first.set(GregorianCalendar.DAY_OF_MONTH, 1);
+        this.mFirstDay = first.get(GregorianCalendar.DAY_OF_WEEK);
         inflater = LayoutInflater.from(context);
     }
 
@@ -68,7 +72,7 @@ public class CalendarGridviewAdapter extends BaseAdapter {
         String day = content.getDay();
         int dayOfMonth = Integer.parseInt(day);
         // Leading days of the previous month and trailing days of the next month stay hidden.
-        if ((dayOfMonth > 1 && position < firstDay) || (dayOfMonth < 7 && position > 28)) {
+        if ((dayOfMonth > 1 && position < mFirstDay) || (dayOfMonth < 7 && position > 28)) {
             dayView.setVisibility(View.INVISIBLE);
         } else {
             dayView.setVisibility(View.VISIBLE);
