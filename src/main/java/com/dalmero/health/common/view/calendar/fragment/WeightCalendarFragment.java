@@ -49,9 +49,9 @@ public class WeightCalendarFragment extends Fragment {
     private TextView						title;
 
     /**
-     * Static, so every instance uses the calendar passed to the most recent newInstance call.
+     * The calendar passed to newInstance for this instance.
      */
-    private static WeightCalendar mActionCalendar;
+    private WeightCalendar mActionCalendar;
 
     private GregorianCalendar month;
 
@@ -125,6 +125,7 @@ public class WeightCalendarFragment extends Fragment {
         mCalendar = month;
         mCalendar.set(Calendar.DAY_OF_MONTH, 1);
         mCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        mCalendar.setMinimalDaysInFirstWeek(1);
         mDateFormat = CalendarUtils.getCalendarDBFormat();
         mGridview = (ExpandGridView) rootView.findViewById(R.id.gvCurrentMonthDayList);
         mGridview.setAdapter(mCalendarGridviewAdapter);
