@@ -78,7 +78,23 @@ public class SwipeListView extends ListView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!swiping && touchedRow != null && ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float dx = ev.getX() - downX;
+            float dy = ev.getY() - downY;
+            if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy) && maxScroll(touchedRow) > 0) {
+                swiping = true;
+                MotionEvent cancel = MotionEvent.obtain(ev);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
+            }
+        }
         if (!swiping || touchedRow == null) {
+            if (openRow != null && ev.getActionMasked() == MotionEvent.ACTION_MOVE
+                    && Math.abs(ev.getY() - downY) > touchSlop) {
+                openRow.scrollTo(0, 0);
+                openRow = null;
+            }
             return super.onTouchEvent(ev);
         }
         int max = maxScroll(touchedRow);
