@@ -127,6 +127,15 @@ public class DeviceEzonHeartActivity extends BaseMvpTitleActivity<DeviceConfigSe
         // the watch updated.
         ToastUtils.showToast(getContext(), "保存成功");
 
+        lastbraceletConfig.setMinHrControl(switchHeartDown.isSelected() ? 1 : 0);
+        lastbraceletConfig.setMaxHrControl(switchHeartUp.isSelected() ? 1 : 0);
+        if(switchHeartDown.isSelected()){
+            lastbraceletConfig.setMinHr(Integer.valueOf(heartDown.getText().toString()));
+        }
+        if(switchHeartUp.isSelected()){
+            lastbraceletConfig.setMaxHr(Integer.valueOf(heartUp.getText().toString()));
+        }
+
         BraceletConfigProvider configProvider = DataApplication.getBraceletConfigPrivider();
         configProvider.setBraceletConfig(lastbraceletConfig);
         configProvider.saveData();
