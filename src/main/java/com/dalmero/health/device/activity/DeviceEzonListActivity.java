@@ -348,6 +348,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
             if (permissions.length == 1 &&
                     permissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION) &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                switchView(0);
                 startScan();
             } else {
                 switchView(1);
@@ -516,7 +517,9 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
                 }
                 switchView(1);
                 errorTxt.setText("没有搜索到手环");
-                mBleOpenDialog.show();
+                if (!checkBleDevice()) {
+                    mBleOpenDialog.show();
+                }
                 stopScan();
                 isFail = true;
                 break;
@@ -569,6 +572,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
      */
     public void showCodeDialog(final String pairPwd) {
         LogUtil.e("配对","配对对话框");
+        isConnect = false;
         CBDialogBuilder cbDialogBuilder = new CBDialogBuilder(this);
         cbDialogBuilder.setDialogAnimation(CBDialogBuilder.DIALOG_ANIM_SLID_BOTTOM);
         cbDialogBuilder.setTouchOutSideCancelable(true);
