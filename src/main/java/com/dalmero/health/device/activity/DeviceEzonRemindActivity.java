@@ -184,6 +184,8 @@ public class DeviceEzonRemindActivity extends BaseMvpTitleActivity<DeviceConfigS
         braceletConfig.setDndEndTime(braceletConfigold.getDndEndTime());
         braceletConfig.setIncomeRemind(braceletConfigold.getIncomeRemind());
         braceletConfig.setSplitTime(braceletConfigold.getSplitTime());
+        braceletConfig.setRemindAMTime(braceletConfigold.getRemindAMTime());
+        braceletConfig.setRemindPMTime(braceletConfigold.getRemindPMTime());
 
 
         braceletConfig.setHandRemind(braceletConfigold.getHandRemind());
