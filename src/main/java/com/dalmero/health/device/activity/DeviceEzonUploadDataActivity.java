@@ -431,10 +431,10 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
                     BigDecimal bigDecimal = new BigDecimal(stride);
                     BigDecimal bigDecimal1 = new BigDecimal(runReport.getStepNumber());
                     BigDecimal bigDecimal2 = new BigDecimal(100);
-                    BigDecimal divide = bigDecimal1.divide(bigDecimal2, 0, BigDecimal.ROUND_HALF_UP);
+                    BigDecimal divide = bigDecimal1.divide(bigDecimal2, 2, BigDecimal.ROUND_HALF_UP);
                     BigDecimal multiply = bigDecimal.multiply(divide);
                     runReport.setDistance(multiply.intValue());
-                    runReport.setAvgSpeed(runReport.getDistance()*3600/runReport.getDuration());
+                    runReport.setAvgSpeed(runReport.getDuration() > 0 ? runReport.getDistance()*3600/runReport.getDuration() : 0);
 
                     // 步数区间配速
                     if(runReport.getRunStepList() != null && runReport.getRunStepList().size() > 0) {
@@ -455,10 +455,10 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
                                 }
                             } else {
                                 RunPace runPace = runPaces.get(runPaces.size()-1);
-                                if(totalDistance >= (runPaces.size()*1000)) {
+                                if(totalDistance >= ((runPaces.size()+1)*1000)) {
                                     RunPace newRunPace = new RunPace();
                                     newRunPace.setDistance(totalDistance);
-                                    newRunPace.setRunTime((int) ((step.getDataTime() - runPace.getRunTime()) / 1000));
+                                    newRunPace.setRunTime((int) ((step.getDataTime() - runPace.getRecordTime()) / 1000));
                                     newRunPace.setRecordTime(step.getDataTime());
                                     if(newRunPace.getDistance() - runPace.getDistance() > 0) {
                                         newRunPace.setPace(newRunPace.getRunTime()*1000/(newRunPace.getDistance() - runPace.getDistance()));
@@ -479,10 +479,10 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
                             runPaces.add(runPace);
                         } else {
                             RunPace runPace = runPaces.get(runPaces.size()-1);
-                            if((runPace.getDistance() + 5) > totalDistance) {
+                            if((runPace.getDistance() + 5) < totalDistance) {
                                 RunPace newRunPace = new RunPace();
                                 newRunPace.setDistance(totalDistance);
-                                newRunPace.setRunTime((int) ((runReport.getEndTime() - runPace.getRunTime()) / 1000));
+                                newRunPace.setRunTime((int) ((runReport.getEndTime() - runPace.getRecordTime()) / 1000));
                                 newRunPace.setRecordTime(runReport.getEndTime());
                                 if(newRunPace.getDistance() - runPace.getDistance() > 0) {
                                     newRunPace.setPace(newRunPace.getRunTime()*1000/(newRunPace.getDistance() - runPace.getDistance()));
@@ -511,9 +511,10 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
                     if(runReport.getStepNumber() != 0)
                         runReport.setStride(new BigDecimal(runReport.getDistance()).multiply(new BigDecimal(100)).divide(new BigDecimal(runReport.getStepNumber()), 0, BigDecimal.ROUND_HALF_UP).intValue());
                 }
-                runReport.setCadence(runReport.getStepNumber()*60/runReport.getDuration());
+                runReport.setCadence(runReport.getDuration() > 0 ? runReport.getStepNumber()*60/runReport.getDuration() : 0);
             }
 
+            uploadIndex = 0;
             uploadRunData(uploadRunReportList.get(0));
         } else {
             setStateView(2);
@@ -912,6 +913,16 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
         mLocationClient.setLocationOption(mLocationOption);
         //启动定位
         mLocationClient.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     private boolean sendFlag = false;
