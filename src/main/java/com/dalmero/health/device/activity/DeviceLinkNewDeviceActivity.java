@@ -156,7 +156,7 @@ public class DeviceLinkNewDeviceActivity extends BaseMvpTitleActivity<DeviceList
             deviceInfoList.addAll(infoList);
         }
         adapter.notifyDataSetChanged();
-        if(deviceInfoList.isEmpty()){
+        if(!deviceInfoList.isEmpty()){
             hideNoDataView();
         }
     }
