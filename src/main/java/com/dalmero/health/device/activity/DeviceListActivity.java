@@ -312,6 +312,15 @@ public class DeviceListActivity extends BaseTitleActivity {
         isResume = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mReceiver != null) {
+            getApplication().unregisterReceiver(mReceiver);
+            mReceiver = null;
+        }
+    }
+
     public void scanList() {
         progressBar.setVisibility(View.VISIBLE);
         progressText.setText("设备搜索中");
@@ -757,7 +766,7 @@ public class DeviceListActivity extends BaseTitleActivity {
     private void initBroadcastReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-        BroadcastReceiver mReceiver = new BroadcastReceiver() {
+        mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
@@ -786,6 +795,7 @@ public class DeviceListActivity extends BaseTitleActivity {
 
     private Dialog mDialog;
     private DeviceManager mDeviceManager;
+    private BroadcastReceiver mReceiver;
 
     private void setHrDialog(Dialog dialog) {
         mDialog = dialog;
