@@ -145,9 +145,9 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
                                 }
                                 braceletConfig.setRemindWeek(weeks);
                                 break;
-                            // messageRemind is read but not applied here, although updateToNet
-                            // sends it.
+                            // messageRemind is applied here, as updateToNet sends it back.
                             case "messageRemind":
+                                braceletConfig.setMessageRemind(Integer.valueOf(configInfo.getValue()));
                                 break;
                             case "qqMsgRemind":
                                 braceletConfig.setQqMsgRemind(Integer.valueOf(configInfo.getValue()));
