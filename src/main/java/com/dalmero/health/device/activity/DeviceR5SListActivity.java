@@ -124,6 +124,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
                     // Turning Bluetooth off mid-search moves to the error page (page 1).
                     case BluetoothAdapter.STATE_OFF:
                         errorTxt.setText("没有搜索到手环");
+                        removeFindTimeout();
                         switchView(1);
                         break;
                 }
@@ -365,6 +366,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
 
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
+                switchView(0);
                 startScan();
 
             } else {
