@@ -189,6 +189,12 @@ public class DeviceR5SRemindActivity extends BaseMvpTitleActivity<DeviceConfigSe
         braceletConfig.setSplitTime(braceletConfigold.getSplitTime());
         braceletConfig.setHandRemind(braceletConfigold.getHandRemind());
         braceletConfig.setShowSetting(braceletConfigold.getShowSetting());
+        braceletConfig.setRemindAMTime(braceletConfigold.getRemindAMTime());
+        braceletConfig.setRemindPMTime(braceletConfigold.getRemindPMTime());
+        braceletConfig.setMinHrControl(braceletConfigold.getMinHrControl());
+        braceletConfig.setMaxHrControl(braceletConfigold.getMaxHrControl());
+        braceletConfig.setMinHr(braceletConfigold.getMinHr());
+        braceletConfig.setMaxHr(braceletConfigold.getMaxHr());
 
         return braceletConfig;
     }
