@@ -60,6 +60,10 @@ public class AppPreferences {
         return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 
+    public boolean remove(String key) {
+        return prefs.edit().remove(key).commit();
+    }
+
     /** Empties the whole store. */
     public boolean clear() {
         return prefs.edit().clear().commit();

@@ -214,6 +214,9 @@ public class DeviceTypeActivity extends BaseMvpTitleActivity<DeviceTypeModel, De
             DataApplication.getUserInfoDataProvider().setBloodSugarDeviceSN("");
             DataApplication.getUserInfoDataProvider().setBloodSugarDeviceBrand(0);
             DataApplication.getUserInfoDataProvider().saveData();
+            AppPreferences appPreferences = new AppPreferences(DataApplication.getInstance());
+            appPreferences.remove("lastSyncTime");
+            appPreferences.remove("braceletMac");
             mADeviceTypeBtnNewDevice.setVisibility(View.GONE);
             mADeviceTypeTvTrackerTitle.setVisibility(View.VISIBLE);
             listView.setVisibility(View.VISIBLE);
@@ -474,9 +477,12 @@ public class DeviceTypeActivity extends BaseMvpTitleActivity<DeviceTypeModel, De
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The dialog is closed with the activity so its window does not outlive it.
+        // The dialogs are closed with the activity so their windows do not outlive it.
         if(mBleConncetDialog != null){
             mBleConncetDialog.dismiss();
+        }
+        if(mBleOpenDialog != null){
+            mBleOpenDialog.dismiss();
         }
     }
 }
