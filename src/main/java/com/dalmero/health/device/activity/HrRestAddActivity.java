@@ -213,10 +213,21 @@ public class HrRestAddActivity extends BaseMvpTitleActivity<RestHrEntryModel,
     @Override
     public void setData() {
         // Also called on every Bluetooth on/off change, cancelling both countdowns.
-        // heartCountTimeDown is not reset here.
+        // heartCountTimeDown is reset here and a running measurement is ended.
         stopHrCount();
         if(handler.hasMessages(1002)){
             handler.removeMessages(1002);
+        }
+        heartCountTimeDown = 10;
+        if(startFlag){
+            startFlag = false;
+            retryStart.setVisibility(View.VISIBLE);
+            heartLayout.setVisibility(View.GONE);
+            progressLoad.setVisibility(View.GONE);
+            heartBg2.setVisibility(View.VISIBLE);
+            if(heartManager != null){
+                heartManager.stop();
+            }
         }
     }
 
@@ -346,6 +357,7 @@ public class HrRestAddActivity extends BaseMvpTitleActivity<RestHrEntryModel,
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         if(heartManager != null){
             heartManager.stop();
