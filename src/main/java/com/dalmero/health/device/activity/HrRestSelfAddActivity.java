@@ -326,5 +326,11 @@ public class HrRestSelfAddActivity extends BaseMvpTitleActivity<RestHrEntryModel
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
 }
