@@ -116,7 +116,7 @@ public class DeviceTypeAdapter extends BaseAdapter {
         name.setText(deviceInfo.getName());
         String typeCode  = deviceInfo.getTypeCode();
         // typeCode must not be null, because switching on a null String throws
-        // NullPointerException. Unlisted codes leave the image untouched.
+        // NullPointerException. Unlisted codes clear the image.
         switch (typeCode){
             case "ezon-935":
                 pic.setImageResource(R.mipmap.ezon_935);
@@ -130,6 +130,9 @@ public class DeviceTypeAdapter extends BaseAdapter {
             case "mio2":
             case "mio-fuse":
                 pic.setImageResource(R.mipmap.mwutil_heart_bg);
+                break;
+            default:
+                pic.setImageDrawable(null);
                 break;
         }
         // A bindTime above 0 is treated as bound.
