@@ -83,7 +83,7 @@ public class HrRestChartFragment extends BaseMvpFragment<HrRestChartModel, HrRes
     }
 
     /**
-     * If no records come back, userBodyData keeps the list from the previous load. Each record
+     * If no records come back, the heart-rate list of userBodyData is cleared. Each record
      * becomes a CompositionInfo of monitor time and heart rate.
      */
     private void setData(HrRestListResponse model) {
@@ -97,6 +97,8 @@ public class HrRestChartFragment extends BaseMvpFragment<HrRestChartModel, HrRes
                 restHrList.add(new CompositionInfo(hrRest.getMonitorTime(),hrRest.getHeartRate()));
             }
             userBodyData.setHrHeartList(restHrList);
+        } else {
+            userBodyData.setHrHeartList(null);
         }
         // setTotalPage is derived from the total size, so it must come after setTotalSize.
         listRequest.setTotalSize(model.getTotal());
