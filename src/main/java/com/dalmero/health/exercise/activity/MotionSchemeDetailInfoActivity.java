@@ -63,7 +63,7 @@ public class MotionSchemeDetailInfoActivity extends BaseActivity{
                 webView.getSettings().setLoadWithOverviewMode(true);
                 // The description is HTML text, not a URL. The base URL is what relative
                 // references inside it resolve against.
-                webView.loadDataWithBaseURL("file:///assets/motion_detail.html",rxDetail.getDescription(),"text/html","utf-8",null);
+                webView.loadDataWithBaseURL("file:///android_asset/motion_detail.html",rxDetail.getDescription(),"text/html","utf-8",null);
                 // A transparent background lets the layout behind the page show through.
                 webView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.transparent));
                 webView.setWebViewClient(new WebViewClient() {
