@@ -177,7 +177,7 @@ public class PlanDetailHistoryActivity extends BaseMvpTitleActivity<PlanDetailMo
                 return;
             }
             SchemeInfo schemeInfo = event.getSchemeInfo();
-            ScheduleAerobicScheme scheduleAerobicScheme = schemeInfo.getScheduleAerobicScheme();
+            ScheduleAerobicScheme scheduleAerobicScheme = schemeInfo != null ? schemeInfo.getScheduleAerobicScheme() : null;
             // The session starts only when at least one group exists.
             if (schemeInfo != null && scheduleAerobicScheme != null && scheduleAerobicScheme.getOtherScheme() != null && scheduleAerobicScheme.getOtherScheme().size() > 0){
                 List<OtherSchemeContent> otherScheme = scheduleAerobicScheme.getOtherScheme();
