@@ -112,10 +112,10 @@ public class PlanFinishActivity extends BaseActivity {
         // overwrites the date, totals and calorie text.
         if (response != null && response.getPlanFinishSituation() != null) {
             PlanFinishSituation planFinishSituation = response.getPlanFinishSituation();
-            // The plan name is appended to the end-date pattern string, not to the formatted date.
+            // The plan name is appended to the formatted end date.
             // The start date is formatted as plain MM/dd.
             date.setText(DateUtils.getStringByFormat(planFinishSituation.getStartTime(), "MM/dd") + "-"
-                    + DateUtils.getStringByFormat(planFinishSituation.getEndTime(), "MM/dd完成" + planFinishSituation.getName()));
+                    + DateUtils.getStringByFormat(planFinishSituation.getEndTime(), "MM/dd完成") + planFinishSituation.getName());
 
             actionNum.setText("" + planFinishSituation.getTrainTimes());
             duration.setText(StringUtils.getDurationShow(planFinishSituation.getDuration()));
@@ -151,15 +151,17 @@ public class PlanFinishActivity extends BaseActivity {
                         objects.add(new ShareItemInfo(title, value));
                     }
                 }
-                // With planInfo present, this is not the only batch. The adapter receives these
-                // rows first, and the planInfo block adds more rows after them.
-                adapter.addAll(objects);
+                // With planInfo present, the planInfo block adds these rows itself, together with
+                // the schedule rows.
+                if (planInfo == null) {
+                    adapter.addAll(objects);
+                }
             }
         }
 
         if (planInfo != null) {
             date.setText(DateUtils.getStringByFormat(planInfo.getStartDate(), "MM/dd") + "-"
-                    + DateUtils.getStringByFormat(planInfo.getEndDate(), "MM/dd完成" + planInfo.getName()));
+                    + DateUtils.getStringByFormat(planInfo.getEndDate(), "MM/dd完成") + planInfo.getName());
 
 
             // The overall totals start from the response's totals, if there are any, and then
@@ -195,7 +197,7 @@ public class PlanFinishActivity extends BaseActivity {
                     // This date is overwritten straight away by the planInfo date below, so the
                     // plan's own dates are the ones shown.
                     date.setText(DateUtils.getStringByFormat(planFinishSituation.getStartTime(), "MM/dd") + "-"
-                            + DateUtils.getStringByFormat(planFinishSituation.getEndTime(), "MM/dd 完成" + planFinishSituation.getName()));
+                            + DateUtils.getStringByFormat(planFinishSituation.getEndTime(), "MM/dd 完成") + planFinishSituation.getName());
 
                     if (planFinishSituation.getResults() != null) {
                         for (ActionResult result : planFinishSituation.getResults()) {
@@ -229,7 +231,7 @@ public class PlanFinishActivity extends BaseActivity {
 
             if (planInfo != null) {
                 date.setText(DateUtils.getStringByFormat(planInfo.getStartDate(), "MM/dd") + "-"
-                        + DateUtils.getStringByFormat(planInfo.getEndDate(), "MM/dd 完成" + planInfo.getName()));
+                        + DateUtils.getStringByFormat(planInfo.getEndDate(), "MM/dd 完成") + planInfo.getName());
 
                 if (planInfo.getSchedules() != null) {
                     for (DaySchemeInfo dayScheme : planInfo.getSchedules()) {
