@@ -292,7 +292,12 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
         if (downloadTask != null && !downloadTask.isRunning()) {
             DataApplication.getDownloadManager().removeRxDetailDownloadTask(downloadTask);
         }
+        // The task's callbacks no longer reach this screen once it is gone.
+        if (downloadTask != null) {
+            downloadTask.setListener(null);
+        }
 
+        handler.removeMessages(1001);
         if (mBleConncetDialog != null) {
             mBleConncetDialog.stopHr();
             mBleConncetDialog.dismiss();
@@ -506,7 +511,7 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
                 rxDetailStep.setUnit(2);
             }
         }
-        if (!TextUtils.isEmpty(planTemplateActionRel.getPic())) {
+        if (TextUtils.isEmpty(planTemplateActionRel.getPic())) {
             if (action != null && action.getImages() != null && action.getImages().size() > 0) {
                 rxDetailStep.setPic(action.getImages().get(0).getUrl());
             }
@@ -698,7 +703,8 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
         };
         String desc = getString(R.string.downloading_paused_desc, params);
         progressDownload.setText(desc);
-        progressBarLayout.setVisibility(View.GONE);
+        progressBarLayout.setVisibility(View.VISIBLE);
+        btnStartTrain.setVisibility(View.VISIBLE);
         downloadTask.pause();
     }
 
