@@ -870,7 +870,9 @@ public class PunchCardActivity extends BaseMvpActivity<PunchCardModel, PunchCard
                                                 case "ergometer":
                                                     break;
                                                 case "run":
-                                                    gotoRunResult();
+                                                    Intent runIntent = new Intent(getContext(), RunTrainDetailActivity.class);
+                                                    runIntent.putExtra("trainId", trainId);
+                                                    startActivity(runIntent);
                                                     break;
                                                 default:
                                                     gotoCardResult(trainId);
