@@ -139,8 +139,10 @@ public class PunchCardDetailActivity extends BaseMvpActivity<PunchCardDetailMode
         } else {
             noDataLayout.setVisibility(View.VISIBLE);
         }
-        // The share button is shown after any result, including a null one.
-        btnShare.setVisibility(View.VISIBLE);
+        // The share button is shown once a record has been received.
+        if (this.response != null) {
+            btnShare.setVisibility(View.VISIBLE);
+        }
     }
 
     public SportRecordResultItem getResponse() {
