@@ -354,7 +354,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
                             runReport.setRunDataType(0);
                             new RunReportDao(getContext()).update(runReport);
                             stopRun();
-                            lockValue = 0 ;
+                            stopValue = 0 ;
                             if (handler.hasMessages(100003)){
                                 handler.removeMessages(100003);
                             }
@@ -737,6 +737,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         // therefore redrawn from the stored RunTrack rows, and the polyline fields are reset so
         // the next live point starts new lines.
         aMap.clear();
+        addFirstPoint = false;
         if (runReport == null){
             runReport = new RunReportDao(getContext()).getLastRunReport();
         }
@@ -760,6 +761,10 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
                         mDraws = new ArrayList<>();
                     }
                     mDraws.add(oldLatLng);
+                    mDraws.add(newLatLng);
+                    if (tracks.size() == 2) {
+                        setUpMap(mDraws, ContextCompat.getColor(getContext(), firstTrack.getType() == 3 ? R.color.map_dotted_line_color : R.color.map_line_color), firstTrack.getType() == 3);
+                    }
                 } else {
                     // i == size - 2 is the last pair, where the final segment is flushed. With
                     // fewer than two tracks the loop does not run, and only the markers below are
@@ -1686,7 +1691,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
             errorCode = event.getErrorCode();
             showGpsState(errorCode);
             LatLng newLatLng = new LatLng(event.getLatitude(),event.getLongitude());
-            if ((int) ((System.currentTimeMillis() - event.getRunStartTime()/1000)) % 5 == 0) {
+            if ((int) ((System.currentTimeMillis() - event.getRunStartTime())/1000) % 5 == 0) {
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, 17));// 设置当前地图显示为当前位置
             }
             if (runState>0){
@@ -1696,6 +1701,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
                         addStartMarker(newLatLng);
                         //添加最后一个点标注
                         addMarker(newLatLng);
+                        addFirstPoint = true;
                     }
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, 17));// 设置当前地图显示为当前位置
                 }else {
@@ -2137,8 +2143,8 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         // Draws the segment between the first two corrected points and moves the marker to the
         // second. With fewer than three points it only logs.
         if (data.size()>=3){
-            for (int i = 0; i < data.size()-3; i++) {
-                data.remove(i) ;
+            while (data.size() > 3) {
+                data.remove(0) ;
             }
             List<LocationModel> locationModels = MapTraceCorrest.calc(data);
             //画线
