@@ -293,6 +293,25 @@ public class RunTemplateDetailActivity extends BaseMvpActivity<RunTemplateDetail
         if (downloadTask != null && !downloadTask.isRunning()) {
             DataApplication.getDownloadManager().removeRxDetailDownloadTask(downloadTask);
         }
+        if (downloadTask != null) {
+            downloadTask.setListener(new RxDetailDownloadTask.Listener() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onError(String desc, Throwable e) {
+                }
+
+                @Override
+                public void onProgress(int finishedBytes, int totalBytes) {
+                }
+
+                @Override
+                public void onNetworkChangedToMobile() {
+                }
+            });
+        }
     }
 
     private void loadTemplateDetail() {
@@ -655,6 +674,7 @@ public class RunTemplateDetailActivity extends BaseMvpActivity<RunTemplateDetail
 
     private void showProgressBar() {
         progressBarLayout.setVisibility(View.VISIBLE);
+        progressDownload.setVisibility(View.VISIBLE);
         if (downloadTask != null) {
             updateProgress(downloadTask.getFinishedBytes(), downloadTask.getTotalBytes());
         }
@@ -671,6 +691,7 @@ public class RunTemplateDetailActivity extends BaseMvpActivity<RunTemplateDetail
                 FormatUtils.formatSize(downloadTask.getTotalBytes())));
 
         progressBarLayout.setVisibility(View.GONE);
+        btnStartTrain.setVisibility(View.VISIBLE);
         downloadTask.pause();
     }
 
