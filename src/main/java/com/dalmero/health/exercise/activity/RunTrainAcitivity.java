@@ -604,7 +604,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                             runReport.setRunDataType(0);
                             new RunReportDao(getContext()).update(runReport);
                             stopRun();
-                            lockValue = 0;
+                            stopValue = 0;
                             if(handler.hasMessages(BTN_STOP_TOUCH_DOWN)) {
                                 handler.removeMessages(BTN_STOP_TOUCH_DOWN);
                             }
@@ -862,6 +862,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
             mSensorHelper.registerSensorListener();
         }
         aMap.clear();
+        addFirstPoint = false;
         if(runReport == null) {
             runReport = new RunReportDao(getContext()).getLastRunReport();
         }
@@ -878,14 +879,15 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                 RunTrack end = runTracks.get(i + 1);
                 LatLng startLatLng = new LatLng(start.getLatitude(), start.getLongitude());
                 LatLng endLatLng = new LatLng(end.getLatitude(), end.getLongitude());
-                // With exactly two points, index 0 is also the last pair, and only this branch
-                // runs for it.
+                // Index 0 also adds the start point. With exactly two points it is also the last
+                // pair and is drawn straight away.
                 if(i == 0) {
                     if(temps == null) {
                         temps = new ArrayList<>();
                     }
                     temps.add(startLatLng);
-                } else if(i == runTracks.size() - 2) {
+                }
+                if(i == runTracks.size() - 2) {
                     if(start.getType() == 3) {
                         temps.add(endLatLng);
                         setUpMap(temps, ContextCompat.getColor(getContext(), R.color.map_dotted_line_color), true);
@@ -1754,6 +1756,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                             listView.scrollToPosition(targetIndex);
                             if(targetIndex < size) {
                                 schemeInfo.getScheduleAerobicScheme().getOtherScheme().get(targetIndex).setUnderwayFlag(true);
+                                schemeInfo.getScheduleAerobicScheme().getOtherScheme().get(targetIndex).setStartCount(countEvent.getCountSecond());
                             } else {
                                 EventBus.getDefault().post(new RunDurationTargetEndEvent(runTarget));
                             }
@@ -1847,7 +1850,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
         } else {
             showGpsState(locationEvent.getErrorCode());
             LatLng location = new LatLng(locationEvent.getLatitude(), locationEvent.getLongitude());
-            if(((int)((System.currentTimeMillis() - locationEvent.getRunStartTime() / 1000)) % 5) == 0) {
+            if(((int)((System.currentTimeMillis() - locationEvent.getRunStartTime()) / 1000) % 5) == 0) {
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(location, 17);
                 aMap.moveCamera(cameraUpdate);
             }
@@ -1860,6 +1863,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                         if(!addFirstPoint) {
                             addStartMarker(location);
                             addMarker(location);
+                            addFirstPoint = true;
                         }
                         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(location, 17);
                         aMap.moveCamera(cameraUpdate);
@@ -1921,7 +1925,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
     /**
      * Sticky: a target-end event sent with postSticky before registration is still delivered.
      */
-    @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(RunDurationTargetEndEvent runDurationTargetEndEvent) {
         setTitleText("恭喜您，完成目标");
     }
