@@ -259,7 +259,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
                 if(hrMin == 0) hrMin = runHeartRate.getHr();
 
                 if(runHeartRate.getHr() > hrMax) hrMax = runHeartRate.getHr();
-                if(runHeartRate.getHr() < hrMin) hrMin = runHeartRate.getHr();
+                if(runHeartRate.getHr() > 0 && runHeartRate.getHr() < hrMin) hrMin = runHeartRate.getHr();
             }
             runHeartRateRecord.setMaxHr(hrMax);
             runHeartRateRecord.setMinHr(hrMin);
@@ -290,6 +290,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
                     // = 186.8. Each threshold is truncated to int before the resting rate is
                     // added.
                     double maxHr = (206.9 - DateUtils.getAge(DataApplication.getUserInfoDataProvider().getBirthday()) * 0.67);
+                    runHeartRateRecord.setRestHr(restHeat);
                     if (runHeartRateRecord.getRestHr() > 0) {
                         // With a resting rate, the zones are a share of the reserve (max - rest)
                         // added back onto rest. For max 186.8 and rest 60: upper = (int)(126.8 *
@@ -418,6 +419,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
                 if((netWorkType == 1 || netWorkType == 4)){
                     showRunNoFinishDialog(runReport);
                 }
+                return true;
             }else {
                 finish();
             }
