@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -351,6 +352,9 @@ public class RunTrainPlayActivity extends BaseSelfActivity {
     @Override
     protected void onDestroy() {
         videoView.stopPlayback();
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
+        }
         // Drops queued countdown ticks so none reaches the activity after destroy.
         handler.removeCallbacksAndMessages(null);
 
@@ -794,27 +798,37 @@ public class RunTrainPlayActivity extends BaseSelfActivity {
             return;
         }
 
+        final boolean startOnPrepared = start;
+        if (!start) {
+            // The view keeps a start asked for earlier and applies it once prepared; pausing
+            // drops it, so the new video waits until the rest ends.
+            videoView.pause();
+        }
         videoView.setVideoPath(path);
         videoView.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(IMediaPlayer mp) {
-                videoView.start();
+                if (startOnPrepared) {
+                    videoView.start();
+                }
                 mp.setLooping(true);
             }
         });
         videoView.setOnErrorListener(new IMediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(IMediaPlayer mp, int what, int extra) {
+                String msg;
                 //file not exist
                 if (!new File(path).exists()) {
-                    String msg = getString(R.string.video_file_not_exsit_text);
+                    msg = getString(R.string.video_file_not_exsit_text);
                 } else if (!TextUtils.isEmpty(srcPath)){
                     //check video bad
-                    String msg = getString(R.string.video_file_bad_text);
+                    msg = getString(R.string.video_file_bad_text);
                 } else {
                     //play problem
-                    String msg = getString(R.string.play_problem_text);
+                    msg = getString(R.string.play_problem_text);
                 }
+                Toast.makeText(RunTrainPlayActivity.this, msg, Toast.LENGTH_SHORT).show();
                 return true;
             }
         });
@@ -905,11 +919,8 @@ public class RunTrainPlayActivity extends BaseSelfActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void restFinishEvent(RestFinishEvent event) {
-        // Only a rest that followed a finished step (playState 2) advances the step here. A rest
-        // between groups (playState 3) resumes the same step.
-        if (playState == 2) {// current step finish
-            playData.nextStep(false);
-        }
+        // A rest that followed a finished step (playState 2) already advanced the step before it
+        // opened. A rest between groups (playState 3) resumes the same step.
         commentaryMediaPlayerHelper.cancel();
         restItem.setVisibility(View.GONE);
         stateHelper.finishRest();
