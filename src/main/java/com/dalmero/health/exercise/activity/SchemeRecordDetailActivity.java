@@ -190,6 +190,7 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
             int maxHr = 0;
             int minHr = 0;
             for (RunHeartRate runHeartRate : response.getHrList()) {
+                if (runHeartRate.getHr() == 0) continue;
                 if (maxHr == 0) maxHr = runHeartRate.getHr();
                 if (minHr == 0) minHr = runHeartRate.getHr();
                 if (runHeartRate.getHr() > maxHr) maxHr = runHeartRate.getHr();
@@ -303,7 +304,7 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
     public void uploadSuccess(TrainResultResponse resultResponse, TrainResult request) {
         // Drops the locally stored copy of this training now that the server holds it.
         DataApplication.getTrainDataProvider().getTrainResult().clearData(trainResult.getTrainId(), false);
-        uploadFlag = false;
+        uploadFlag = true;
         // The flag is cleared before setData() below, so the tab strip is shown and the upload
         // prompt logic no longer applies.
         trainResult.setUploadFlag(false);
