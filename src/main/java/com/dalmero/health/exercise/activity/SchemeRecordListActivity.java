@@ -259,9 +259,9 @@ public class SchemeRecordListActivity extends BaseMvpTitleActivity<SchemeRecordL
                 TrainResultReportRequest request = new Gson().fromJson(val, TrainResultReportRequest.class);
                 if (request != null) {
                     if (!TextUtils.isEmpty(request.getScheduleId())) {
-                        // Here daySchemeInfo is dereferenced without a null check, so this step
-                        // expects the "data" extra whenever pending results exist.
-                        if (daySchemeInfo.getSchemes() != null) {
+                        // Pending results are only matched when daySchemeInfo and its scheme list
+                        // are present.
+                        if (daySchemeInfo != null && daySchemeInfo.getSchemes() != null) {
                             for (SchemeInfo info : daySchemeInfo.getSchemes()) {
                                 if (info.getScheduleId().equals(request.getScheduleId())) {
                                     SportRecordResultItem item = new SportRecordResultItem();
@@ -309,7 +309,7 @@ public class SchemeRecordListActivity extends BaseMvpTitleActivity<SchemeRecordL
             List<SportRecordResultItem> resultItems = new ArrayList<>();
             for (RunReport localRunReport : runRecordList) {
                 if (!TextUtils.isEmpty(localRunReport.getScheduleId())) {
-                    if (daySchemeInfo.getSchemes() != null) {
+                    if (daySchemeInfo != null && daySchemeInfo.getSchemes() != null) {
                         for (SchemeInfo info : daySchemeInfo.getSchemes()) {
                             if (info.getScheduleId().equals(localRunReport.getScheduleId())) {
                                 // A report under 95 in distance is set to runDataType 4 and gets
@@ -329,7 +329,7 @@ public class SchemeRecordListActivity extends BaseMvpTitleActivity<SchemeRecordL
                                 item.setDuration(localRunReport.getDuration());
                                 item.setEndTime(localRunReport.getEndTime());
                                 item.setStartTime(localRunReport.getStartTime());
-                                item.setDistance(localRunReport.getDuration());
+                                item.setDistance(localRunReport.getDistance());
                                 item.setAvgPace(localRunReport.getAvgPace());
                                 if (localRunReport.getHrList() != null && localRunReport.getHrList().size() > 0) {
                                     item.setIsHr("yes");
@@ -406,9 +406,9 @@ public class SchemeRecordListActivity extends BaseMvpTitleActivity<SchemeRecordL
                                 resultItems.add(item);
                                 LogUtil.e("runRecordList-->","localRunReport-->"+localRunReport.getStartTime());
                                 if (recordResultItems != null) {
-                                    recordResultItems.addAll(resultItems);
+                                    recordResultItems.add(item);
                                 } else {
-                                    recordResultItems = resultItems;
+                                    recordResultItems = new ArrayList<>(resultItems);
                                 }
                                 break;
                             }
