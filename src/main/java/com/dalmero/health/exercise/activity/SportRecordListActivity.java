@@ -629,6 +629,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
             });
         }
 
+        model.setRecords(list);
         this.response = model;
     }
 
@@ -666,6 +667,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
         }
         // Only the new page is sorted before it is appended. The list as a whole is not sorted
         // again.
+        if (model.getRecords() != null)
         Collections.sort(model.getRecords(), new Comparator<SportRecordResultItem>() {
             @Override
             public int compare(SportRecordResultItem lhs, SportRecordResultItem rhs) {
