@@ -107,7 +107,7 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
     private final int DATE_UNIT_MOON = 1;
 
     private final int defaultChartHeight = 213;
-    private final int chartHeight = defaultChartHeight;
+    private int chartHeight = defaultChartHeight;
 
     private int beforStep;
     private long beforStepTime;
@@ -442,7 +442,7 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
                 break;
             case "phone":
                 source = (TextUtils.isEmpty(stepInfo.getPhoneModel())) ? "手机" : stepInfo.getPhoneModel();
-                mPhoneName = stepInfo.getPhoneModel();
+                mPhoneName = source;
                 break;
             default:
                 source = "手机";
@@ -539,9 +539,10 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
                 height = 213;
             }
         }
-        // chartHeight is fixed at the default 213, so a refresh is posted only when a banner
-        // shrinks the chart.
+        // chartHeight holds the last applied height, so a refresh is posted only when the height
+        // changes.
         if(height != chartHeight) {
+            chartHeight = height;
             ActivityReportchartViewStep.setViewHeight(height);
             EventBus.getDefault().post(new StepViewRefrashEvent(height, height));
         }
