@@ -434,6 +434,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 	protected void onDestroy() {
 		removeHrReLink();
 		videoView.stopPlayback();
+		scheduledExecutorService.shutdownNow();
 		// Removes queued countdown messages so none reach a destroyed screen.
 		handler.removeCallbacksAndMessages(null);
 		if (bgMusicMediaPlayerHelper != null) {
@@ -735,6 +736,9 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 			moduleName.setText("下一项："+playData.getNextModule().getName());
 			startCountProgress.setProgress(currRestCount);
 			startCountProgress.setText(String.valueOf(currRestCount));
+			if (scheduleFuture!=null){
+				scheduleFuture.cancel(true);
+			}
 			if (event.isClickFalg()){
 				scheduleFuture = scheduledExecutorService.scheduleAtFixedRate(new Runnable() {
 					@Override
@@ -902,12 +906,19 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 		if (!file.exists()) {
 			downLoad();
 		}else {
+			if (!startTimer) {
+				// The view keeps a start asked for earlier and applies it once prepared; pausing
+				// drops it, so the new video waits until the rest ends.
+				videoView.pause();
+			}
 			videoView.setVideoPath(videoPath);
 			videoView.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
 
 				@Override
 				public void onPrepared(IMediaPlayer mp) {
-					videoView.start();
+					if (startTimer) {
+						videoView.start();
+					}
 					mp.setLooping(true);
 				}
 
@@ -918,12 +929,12 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 				public boolean onError(IMediaPlayer mp, int what, int extra) {
 					File file2 = new File(videoPath);
 					if (!file2.exists()) {
-						getString(R.string.video_file_not_exsit_text);
+						ToastUtils.showToast(getBaseContext(), R.string.video_file_not_exsit_text);
 					}else {
 						if (!TextUtils.isEmpty(videoUrl)) {
-							getString(R.string.video_file_bad_text);
+							ToastUtils.showToast(getBaseContext(), R.string.video_file_bad_text);
 						}else {
-							getString(R.string.play_problem_text);
+							ToastUtils.showToast(getBaseContext(), R.string.play_problem_text);
 						}
 					}
 					// Returning true marks the error as handled by this listener.
