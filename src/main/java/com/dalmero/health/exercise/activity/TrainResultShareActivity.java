@@ -389,7 +389,7 @@ public class TrainResultShareActivity extends BaseActivity {
             tDuration = planFinishSituation.getDuration();
             times = (int) planFinishSituation.getCalorie();
 
-            date.setText(DateUtils.getStringByFormat(planFinishSituation.getStartTime(), "MM/dd") + "-" + DateUtils.getStringByFormat(planFinishSituation.getEndTime(), "MM/dd 完成" + planFinishSituation.getName()));
+            date.setText(DateUtils.getStringByFormat(planFinishSituation.getStartTime(), "MM/dd") + "-" + DateUtils.getStringByFormat(planFinishSituation.getEndTime(), "MM/dd") + " 完成" + planFinishSituation.getName());
             if (planFinishSituation.getResults() != null) {
                 for (ActionResult actionResult : planFinishSituation.getResults()) {
                     String type = "";
@@ -423,7 +423,7 @@ public class TrainResultShareActivity extends BaseActivity {
         // These plan totals are added on top of the response totals, not put in their place. With
         // both extras present, trainTimes, tDuration and times hold their sum.
         if (planInfo != null) {
-            date.setText(DateUtils.getStringByFormat(planInfo.getStartDate(), "MM/dd") + "-" + DateUtils.getStringByFormat(planInfo.getEndDate(), "MM/dd 完成" + planInfo.getName()));
+            date.setText(DateUtils.getStringByFormat(planInfo.getStartDate(), "MM/dd") + "-" + DateUtils.getStringByFormat(planInfo.getEndDate(), "MM/dd") + " 完成" + planInfo.getName());
             if (planInfo.getSchedules() != null) {
 
                 int aerobicTimes = 0;
@@ -773,6 +773,7 @@ public class TrainResultShareActivity extends BaseActivity {
         String cachePathFromImageLoader = SdcardUtils.cachePath;
         if (TextUtils.isEmpty(cachePathFromImageLoader)) {
             ToastUtils.showToast(this, "存储卡不存在");
+            return;
         } else {
             PHOTO_DIR = new File(cachePathFromImageLoader);
         }
@@ -858,6 +859,23 @@ public class TrainResultShareActivity extends BaseActivity {
         shareTopBg.setDrawingCacheEnabled(true);
         shareTopBg.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
         PicUtils.loadPicsBg(path, shareTopBg);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCurrentPhotoFile != null) {
+            outState.putString("current_photo_path", mCurrentPhotoFile.getPath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String photoPath = savedInstanceState.getString("current_photo_path");
+        if (photoPath != null) {
+            mCurrentPhotoFile = new File(photoPath);
+        }
     }
 
     @Override
