@@ -38,7 +38,9 @@ public class WechatAccreditManualActivity extends BaseTitleActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                showNetWorkErrView();
+                if (request.isForMainFrame()) {
+                    showNetWorkErrView();
+                }
             }
         });
     }
