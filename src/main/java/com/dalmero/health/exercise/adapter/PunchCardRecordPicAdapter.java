@@ -135,12 +135,10 @@ public class PunchCardRecordPicAdapter extends BaseAdapter {
             picView.setOnClickListener(new View.OnClickListener() {//添加图片
                 @Override
                 public void onClick(View v) {
-                    // Permission is requested only when storage and camera are both denied. If
-                    // either one is granted, the picker dialog opens.
+                    // Permission is requested while storage is denied. Once it is granted, the
+                    // picker dialog opens; the camera is checked when a photo is taken.
                     if (ContextCompat.checkSelfPermission(context,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                            && ContextCompat.checkSelfPermission(context,
-                            Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(context,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
                     }else {
@@ -224,8 +222,7 @@ public class PunchCardRecordPicAdapter extends BaseAdapter {
     }
 
     /**
-     * If cachePath is empty the toast is shown, but the flow goes on with PHOTO_DIR left at its
-     * previous value.
+     * If cachePath is empty the toast is shown and no photo is taken.
      */
     private void doPickPhotoAction() {
         final String extPath = SdcardUtils.cachePath;
@@ -233,6 +230,7 @@ public class PunchCardRecordPicAdapter extends BaseAdapter {
             PHOTO_DIR = new File(extPath);
         } else {
             ToastUtils.showErrorToast(context, "存储卡不存在");
+            return;
         }
         String status = Environment.getExternalStorageState();
         if (!status.equals(Environment.MEDIA_MOUNTED)) {
