@@ -132,7 +132,7 @@ public class RunRecordDetailAdapter extends FragmentPagerAdapter {
             // Without pace data, heart rate directly follows detail.
             if(runReport != null && runReport.getHrList() != null && runReport.getHrList().size() != 0){
                 fragments.add(new RunTrainDetailHrFragment());
-                if(runReport.getRunType().equals("room")){
+                if("room".equals(runReport.getRunType())){
                     if(runReport.isLocal()){
                         PAGE_COUNT = 2;
                         tabTitles = new String[]{context.getString(R.string.detail_text), context.getString(R.string.hr_text)};
@@ -164,7 +164,7 @@ public class RunRecordDetailAdapter extends FragmentPagerAdapter {
                     }
                 }
             }else{
-                if(runReport.getRunType().equals("room")){
+                if("room".equals(runReport.getRunType())){
                     if(runReport.isLocal()){
                         // This is the smallest case, a local indoor run with no pace or heart
                         // rate: 1 tab, detail.
