@@ -123,6 +123,7 @@ public class RunRecordDetailPaceAdapter extends BaseAdapter {
         // and 12 of twelve.
         if((position+1) % 5 == 0 || (position + 1) == runPaces.size()){
             promptItem.setVisibility(View.VISIBLE);
+            lastItem.setVisibility(View.GONE);
 
             // The cumulative time is the sum of paces up to this row, in the same unit as the
             // run's duration it is subtracted from below.
