@@ -76,6 +76,8 @@ public class RunTemplateDetailStepAdapter extends BaseAdapter {
             if(step.getAction()!=null && step.getAction().getVideos()!=null
                     && step.getAction().getVideos().size() > 0 && !TextUtils.isEmpty(((RxDetailVideo) step.getAction().getVideos().get(0)).getThumbnail())){
                 PicUtils.showPic(((RxDetailVideo) step.getAction().getVideos().get(0)).getThumbnail(), pic);
+            }else{
+                pic.setImageDrawable(null);
             }
             // Unit 1 gets the seconds suffix and any other unit gets the times suffix. For
             // example, groupNum 3 and groupValue 30 show "3x30" followed by that suffix.
