@@ -45,9 +45,6 @@ public class RunTrainTopAdapter extends RecyclerView.Adapter<RunTrainTopAdapter.
     public void onBindViewHolder(final StepViewHolder holder, final int position) {
 
         OtherSchemeContent content = schemeContents.get(position);
-        // Sets the target type to "duration" on the list element itself, so the change remains
-        // after binding.
-        content.setTargetType("duration");
         if(content!=null){
             // The rest block appears only for a positive rest time, which is shown with a " mark,
             // so 30 gives 30".
@@ -58,7 +55,7 @@ public class RunTrainTopAdapter extends RecyclerView.Adapter<RunTrainTopAdapter.
                 holder.restItem.setVisibility(View.GONE);
             }
             // The heart range text uses minHr and maxHr as given, with no ordering or range check.
-            holder.heartScope.setText("心率"+String.valueOf(content.getMinHr()) + "-" + String.valueOf(content.getMaxHr()) + "次/秒");
+            holder.heartScope.setText("心率"+String.valueOf(content.getMinHr()) + "-" + String.valueOf(content.getMaxHr()) + "次/分");
 
             if("distance".equals(content.getTargetType())){
                 if(content.getTarget()%1000 == 0){
