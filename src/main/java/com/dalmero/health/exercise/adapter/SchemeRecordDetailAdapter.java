@@ -67,9 +67,12 @@ public class SchemeRecordDetailAdapter extends FragmentPagerAdapter {
                     PAGE_COUNT = 4;
                     tabTitles = new String[]{"详情", "心率", "心情", "反馈"};
                 }
-            }else{
+            }else if(TextUtils.isEmpty(trainResult.getFeedback()) && (trainResult.getPictures()==null ||trainResult.getPictures().size() <= 0)){
                 PAGE_COUNT = 2;
                 tabTitles = new String[]{"详情", "心率"};
+            }else{
+                PAGE_COUNT = 3;
+                tabTitles = new String[]{"详情", "心率", "心情"};
             }
         }else{
             if(!trainResult.isUploadFlag()) {
@@ -80,9 +83,12 @@ public class SchemeRecordDetailAdapter extends FragmentPagerAdapter {
                     PAGE_COUNT = 3;
                     tabTitles = new String[]{"详情", "心情", "反馈"};
                 }
-            }else{
+            }else if (TextUtils.isEmpty(trainResult.getFeedback()) && (trainResult.getPictures() == null || trainResult.getPictures().size() <= 0)) {
                 PAGE_COUNT = 1;
                 tabTitles = new String[]{"详情"};
+            }else{
+                PAGE_COUNT = 2;
+                tabTitles = new String[]{"详情", "心情"};
             }
         }
     }
