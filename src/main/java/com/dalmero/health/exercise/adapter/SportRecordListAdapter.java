@@ -324,7 +324,7 @@ public class SportRecordListAdapter extends BaseAdapter {
             if ("invalid".equals(item.getEffectStatus())){
                 invalidFlag.setVisibility(View.VISIBLE);
                 // The invalid text is filled with the activity name for run, walk and cycle.
-                switch (item.getAerobicType()){
+                switch (item.getAerobicType() == null ? "" : item.getAerobicType()){
                     case "run":
                         invalidFlag.setText(activity.getString(R.string.invalid_run_text, "跑步"));
                         break;
