@@ -54,11 +54,13 @@ public class TrainMotionPlanDetailStepAdapter extends RecyclerView.Adapter<Train
 
             stepViewHolder.name.setText(step.getName());
             // The thumbnail is loaded only when the action has at least one video whose first
-            // thumbnail is non-empty. Otherwise pic keeps the image from an earlier bind.
+            // thumbnail is non-empty. Otherwise pic is cleared so it drops the image from an earlier bind.
             if(step.getAction() != null && step.getAction().getVideos() != null
                     && step.getAction().getVideos().size() > 0
                     && !TextUtils.isEmpty(step.getAction().getVideos().get(0).getThumbnail())){
                 PicUtils.showPic(step.getAction().getVideos().get(0).getThumbnail(), stepViewHolder.pic);
+            }else {
+                stepViewHolder.pic.setImageDrawable(null);
             }
             // Unit 1 shows the seconds label and every other unit shows the times label. For
             // example, groupNum 3 and groupValue 12 with unit 1 read "3x12" followed by the
