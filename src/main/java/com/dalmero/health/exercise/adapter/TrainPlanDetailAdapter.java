@@ -150,7 +150,8 @@ public class TrainPlanDetailAdapter extends BaseAdapter {
 
             View listItem = adapter.getView(i, null, listView);
 
-            listItem.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             totalHeight += listItem.getMeasuredHeight(); // 统计所有子项的总高度
         }
@@ -158,7 +159,7 @@ public class TrainPlanDetailAdapter extends BaseAdapter {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // There is one divider between each pair of items, so count minus one dividers are added.
         params.height = totalHeight
-                + (listView.getDividerHeight() * (adapter.getCount() - 1));
+                + (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 }
