@@ -307,7 +307,7 @@ public class TrainPlanRecordListAdapter extends BaseAdapter {
             invalidFlag.setVisibility(View.VISIBLE);
             // Picks the activity word for the invalid notice from the aerobic type; cycle, run and
             // walk are the only types given a text.
-            switch (record.getAerobicType()){
+            switch (TextUtils.isEmpty(record.getAerobicType()) ? "" : record.getAerobicType()){
                 case "cycle":
                     invalidFlag.setText(activity.getString(R.string.invalid_run_text,"骑行"));
                     break;
