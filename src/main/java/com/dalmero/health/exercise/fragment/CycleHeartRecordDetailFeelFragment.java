@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -200,7 +201,9 @@ public class CycleHeartRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CycleRecordDetailEvent event){
         if (event != null && event.getCycleTrainDetail() != null){
-            setData(event.getCycleTrainDetail());
+            response = event.getCycleTrainDetail();
+            setData(response);
+            presenter.trainRecordFeedbackList(response.getTrainId());
         }
     }
 
@@ -336,6 +339,10 @@ public class CycleHeartRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
      * uploadSuccess fills.
      */
     private void loadFeedback(){
+        if (!TextUtils.isEmpty(photoPath) && fieldIds.isEmpty()) {
+            ToastUtils.showToast(getActivity(), "图片上传中，请稍候");
+            return;
+        }
         TrainRecordFeedbackRequest request = new TrainRecordFeedbackRequest();
         request.setFileIds(fieldIds);
         request.setSender(DataApplication.getHttpDataPreference().getCustomerId());
@@ -431,6 +438,7 @@ public class CycleHeartRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
         String path = SdcardUtils.cachePath;
         if (TextUtils.isEmpty(path)) {
             ToastUtils.showErrorToast(getActivity(), "存储卡不存在");
+            return;
         } else {
             PHOTO_DIR = new File(path);
         }
@@ -453,6 +461,27 @@ public class CycleHeartRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
 
     private File mCurrentPhotoFile;// 照相机拍照得到的图片
     private String mFileName;
+    private static final String KEY_CURRENT_PHOTO_PATH = "current_photo_path";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString(KEY_CURRENT_PHOTO_PATH);
+            if (path != null) {
+                mCurrentPhotoFile = new File(path);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCurrentPhotoFile != null) {
+            outState.putString(KEY_CURRENT_PHOTO_PATH, mCurrentPhotoFile.getPath());
+        }
+    }
+
     /**
      * 用来标识请求照相功能的activity
      */
@@ -530,7 +559,11 @@ public class CycleHeartRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
     @Override
     public void uploadSuccess(String filePath, String fileId) {
         // Replaces any earlier id, so re-picking a photo sends only the latest upload. The button
-        // state is refreshed because a photo counts as content.
+        // state is refreshed because a photo counts as content. A late upload for a picture that is
+        // no longer chosen is ignored.
+        if (!TextUtils.equals(filePath, photoPath)) {
+            return;
+        }
         fieldIds.clear();
         fieldIds.add(fileId);
         if (TextUtils.isEmpty(content.getText().toString()) && TextUtils.isEmpty(photoPath)){
