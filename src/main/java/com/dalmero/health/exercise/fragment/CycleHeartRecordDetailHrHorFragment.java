@@ -84,7 +84,7 @@ public class CycleHeartRecordDetailHrHorFragment extends BaseFragment {
             }
 
             if(trainResult.getMinHr() != 0) {
-                minHr.setText(String.valueOf(trainResult.getAvgHr()));
+                minHr.setText(String.valueOf(trainResult.getMinHr()));
             }else {
                 minHr.setText("--");
             }
