@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -158,6 +159,27 @@ public class CyclePowerRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
     private static final int REQUEST_CAMERA_PHOTO = 3023;
     private static final int REQUEST_LOCAL_PHOTO = 3034;
 
+    private static final String KEY_CURRENT_PHOTO_PATH = "current_photo_path";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString(KEY_CURRENT_PHOTO_PATH);
+            if (path != null) {
+                mCurrentPhotoFile = new File(path);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCurrentPhotoFile != null) {
+            outState.putString(KEY_CURRENT_PHOTO_PATH, mCurrentPhotoFile.getPath());
+        }
+    }
+
     @Override
     public SchemeRecordFeedbackPresenter initPresenter() {
         return new SchemeRecordFeedbackPresenter(getContext());
@@ -218,13 +240,18 @@ public class CyclePowerRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
     }
 
     /**
-     * Refreshes only the summary header. The feedback list is not reloaded here.
+     * Refreshes the summary header. The feedback list is loaded only when this is the first record.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CyclePowerRecordDetailEvent event) {
 
         if (event != null && event.getCyclePowerDetail() != null) {
-            setData(event.getCyclePowerDetail());
+            boolean first = response == null;
+            response = event.getCyclePowerDetail();
+            setData(response);
+            if (first) {
+                presenter.trainRecordFeedbackList(response.getTrainId());
+            }
         }
     }
 
@@ -351,6 +378,10 @@ public class CyclePowerRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
      * box is empty.
      */
     private void loadFeedback() {
+        if (!TextUtils.isEmpty(photoPath) && fieldIds.isEmpty()) {
+            ToastUtils.showToast(getActivity(), "图片上传中，请稍候");
+            return;
+        }
 
         TrainRecordFeedbackRequest request = new TrainRecordFeedbackRequest();
         request.setFileIds(fieldIds);
@@ -440,10 +471,11 @@ public class CyclePowerRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
 
     private void doPickPhotoAction() {
 
-        // PHOTO_DIR stays unchanged when the cache path is empty.
+        // An empty cache path stops here, so the camera never gets a file without a directory.
         final String storagePath = SdcardUtils.cachePath;
         if (TextUtils.isEmpty(storagePath)) {
             ToastUtils.showErrorToast(getActivity(), "存储卡不存在");
+            return;
         } else {
             PHOTO_DIR = new File(storagePath);
         }
@@ -542,7 +574,11 @@ public class CyclePowerRecordDetailFeelFragment extends BaseMvpFragment<SchemeRe
 
     @Override
     public void uploadSuccess(String picPath, String fileId) {
-        // Replaces any earlier id, so only the latest upload is sent. picPath is not used.
+        // Replaces any earlier id, so only the latest upload is sent. A late upload for a picture
+        // that is no longer chosen is ignored.
+        if (!TextUtils.equals(picPath, photoPath)) {
+            return;
+        }
         fieldIds.clear();
         fieldIds.add(fileId);
 
