@@ -309,12 +309,6 @@ private void initDialog2() {
 
     @OnClick(R.id.fHealthBtnBrackerState)
     public void fHealthBtnBrackerState(View view) {
-        Intent get_intent = new Intent("com.dalmero.health.APP_MESSAGE");
-        get_intent.putExtra("notify_action_TYPE",0);
-        get_intent.putExtra("notify_app_msg_id","---");
-        get_intent.putExtra("notify_app_name","com.tencent.mm");
-        get_intent.putExtra("notify_app_message","测试");
-        getActivity().sendBroadcast(get_intent);
         // Level 0 starts a connection attempt, and level 3 opens the upload screen. Levels 1 and 2
         // do nothing on click.
         if (brackerState == 0){
@@ -457,6 +451,7 @@ private void initDialog2() {
         //去除绑定dialog
         if (bleConncetDialog != null) {
             bleConncetDialog.dismiss();
+            bleConncetDialog.bleOpenDialogDismiss();
         }
     }
 
@@ -545,7 +540,7 @@ private void initDialog2() {
                         }
                         long timeStamp = sms.getTimestampMillis();
                         Date date = new Date(timeStamp);
-                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-mm-DD HH:mm:ss");
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         String time = simpleDateFormat.format(date);
 
                         if (DataApplication.getBraceletConfigPrivider().getBraceletConfig().getShortMsgRemind() == 1) {
