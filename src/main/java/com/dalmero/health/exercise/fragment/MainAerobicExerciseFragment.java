@@ -668,7 +668,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Caps the custom distance at 100 km. Re-setting the text to "100" fires the
                 // watcher again without passing the cap, so it does not loop.
-                if (!TextUtils.isEmpty(charSequence.toString().trim()) && Float.parseFloat(charSequence.toString()) > 100) {
+                if (!TextUtils.isEmpty(charSequence.toString().trim()) && parseDistance(charSequence.toString()) > 100) {
                     distanceInput.setText("100");
                     ToastUtils.showToast(getContext(), "里程目标最大100公里");
                 }
@@ -1044,7 +1044,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
         btnReturnDistance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(distanceInput.getText().toString()) || Float.parseFloat(distanceInput.getText().toString()) == 0) {
+                if (TextUtils.isEmpty(distanceInput.getText().toString()) || parseDistance(distanceInput.getText().toString()) == 0) {
                     distance8.setChecked(false);
                     selectIndex = 0;
                     distance8Layout.setVisibility(View.GONE);
@@ -1122,7 +1122,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
                         // A custom distance is entered in kilometres and stored as whole meters,
                         // with the fraction cut off. For example, "2.5" becomes 2500 and "21.0975"
                         // becomes 21097.
-                        runTarget = (int) (Float.parseFloat(distanceInput.getText().toString()) * 1000);
+                        runTarget = (int) (parseDistance(distanceInput.getText().toString()) * 1000);
 
                         // This catches "0", "0.0" and inputs under one meter such as "0.0004",
                         // which all truncate to 0.
@@ -1178,7 +1178,8 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
                             return;
                         }
                     }
-                    if(selectIndex > 0 && runTarget > 0) {
+                    if(selectIndex > 0 && runTarget > 0 && (duration1.isChecked() || duration2.isChecked() || duration3.isChecked() || duration4.isChecked()
+                            || duration5.isChecked() || duration6.isChecked() || duration7.isChecked() || duration8.isChecked())) {
                         // Duration targets are always whole minutes, so dividing by 60 is exact.
                         // For example, 5400 shows as 90分钟.
                         setTargetTxt.setText("时长目标："+new BigDecimal(runTarget).divide(new BigDecimal(60),0, BigDecimal.ROUND_UP).intValue()+"分钟");
@@ -1243,7 +1244,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
                     }
                     distance8.setVisibility(View.GONE);
                     distance8Layout.setVisibility(View.VISIBLE);
-                    distance8Tex.setText(durationInput.getText().toString());
+                    distance8Tex.setText(distanceInput.getText().toString() + "公里");
                     break;
             }
         } else if(targetType == "duration") {
@@ -1283,6 +1284,14 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
             }
         }
 
+    }
+
+    private float parseDistance(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 
     @OnClick(R.id.gotoHot)
