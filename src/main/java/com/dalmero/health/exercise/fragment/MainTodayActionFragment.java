@@ -485,8 +485,8 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
                             case "maxHr" :
                                 braceletConfig.setMaxHr(Integer.valueOf(configInfo.getValue()));
                                 break;
-                            // Accepted but not stored.
                             case "messageRemind" :
+                                braceletConfig.setMessageRemind(Integer.valueOf(configInfo.getValue()));
                                 break;
                         }
                     }
@@ -926,7 +926,7 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
             // user is asked to add one.
             if(aerobicInfoResponse != null && aerobicInfoResponse.getRestHr() > 0){
                 SchemeInfo schemeInfo = event.getSchemeInfo();
-                ScheduleAerobicScheme scheduleAerobicScheme = schemeInfo.getScheduleAerobicScheme();
+                ScheduleAerobicScheme scheduleAerobicScheme = schemeInfo != null ? schemeInfo.getScheduleAerobicScheme() : null;
                 if(schemeInfo != null && scheduleAerobicScheme != null && scheduleAerobicScheme.getOtherScheme() != null && scheduleAerobicScheme.getOtherScheme().size() > 0){
                     List<OtherSchemeContent> otherSchemeContents = scheduleAerobicScheme.getOtherScheme();
                     // Only the first group's sportId picks the flow. Run asks indoor or outdoor,
@@ -1610,6 +1610,13 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
                     uploadRunData(runReport, true);
                 }else {
                     clearCrashData(runReport);
+                    // The notice below owns dialogShow, so closing this dialog only releases its key.
+                    dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface dialogInterface) {
+                            mDialogManager.removeDialog(planCrashDialogKey);
+                        }
+                    });
                     showQuitDistanceInsufficientDialog("训练");
                 }
                 dialog.dismiss();
@@ -1700,6 +1707,15 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
                 // Cleared before showQuitDistanceInsufficientDialog so that its dialogShow guard
                 // lets it open.
                 dialogShow = false;
+                if(runReport.getDistance() < 95){
+                    // The notice below owns dialogShow, so closing this dialog only releases its key.
+                    dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface dialogInterface) {
+                            mDialogManager.removeDialog(runCrashDialogKey);
+                        }
+                    });
+                }
                 dialog.dismiss();
                 // Uses the same 95 distance threshold as runIsUpload. Shorter runs are deleted
                 // from the database rather than uploaded.
@@ -2085,7 +2101,7 @@ public class MainTodayActionFragment extends BaseRefreshFragment<MainTodayAction
             // a substring match on this service's class name.
             String nofiString = Settings.Secure.getString(getActivity().getContentResolver(), "enabled_notification_listeners");
             if (StringUtils.isEmpty(nofiString)) {
-                if(mDialogManager.canShow(notificationDialogPriority)){
+                if(!dialogShow && mDialogManager.canShow(notificationDialogPriority)){
                     mDialogManager.addDialog(notificationDialogKey, notificationDialogPriority);
                     // showNofiDialog has no guard of its own, so the caller sets dialogShow and
                     // registers the key. Its dismiss listener releases both.
