@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -382,6 +383,10 @@ public class PunchCardDetailFeedbackFragment extends BaseMvpFragment<SchemeRecor
     }
 
     private void loadFeedback() {
+        if (!TextUtils.isEmpty(photoPath) && fieldIds.isEmpty()) {
+            ToastUtils.showToast(getActivity(), "图片上传中，请稍候");
+            return;
+        }
         TrainRecordFeedbackRequest request = new TrainRecordFeedbackRequest();
         request.setFileIds(fieldIds);
         request.setSender(DataApplication.getHttpDataPreference().getCustomerId());
@@ -427,6 +432,26 @@ public class PunchCardDetailFeedbackFragment extends BaseMvpFragment<SchemeRecor
     private File mCurrentPhotoFile; // 照相机拍照得到的图片
     private File PHOTO_DIR = null; // 当使用外部SD卡存储器上的目录
     private String photoPath = null;
+    private static final String KEY_CURRENT_PHOTO_PATH = "current_photo_path";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString(KEY_CURRENT_PHOTO_PATH);
+            if (path != null) {
+                mCurrentPhotoFile = new File(path);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCurrentPhotoFile != null) {
+            outState.putString(KEY_CURRENT_PHOTO_PATH, mCurrentPhotoFile.getPath());
+        }
+    }
 
     private void showfeedbackSelectorDialog() {
         CBDialogBuilder builder = new CBDialogBuilder(getActivity(), 1.0f);
@@ -481,10 +506,11 @@ public class PunchCardDetailFeedbackFragment extends BaseMvpFragment<SchemeRecor
     private void doPickPhotoAction() {
         String status = Environment.getExternalStorageState();
         String sdpath = SdcardUtils.cachePath;
-        // PHOTO_DIR is assigned only when cachePath is not empty; otherwise it keeps its earlier
-        // value and the mount check below still runs.
+        // PHOTO_DIR is assigned only when cachePath is not empty; otherwise the camera is not
+        // started.
         if (TextUtils.isEmpty(sdpath)) {
             ToastUtils.showToast(getActivity(), "存储卡不存在");
+            return;
         } else {
             PHOTO_DIR = new File(sdpath);
         }
@@ -590,6 +616,10 @@ public class PunchCardDetailFeedbackFragment extends BaseMvpFragment<SchemeRecor
 
     @Override
     public void uploadSuccess(String path, String fileId) {
+        // A late upload for a picture that is no longer chosen is ignored.
+        if (!TextUtils.equals(path, photoPath)) {
+            return;
+        }
         // Only one picture is allowed, so the list is reset before the new id is added and holds
         // at most one id.
         fieldIds.clear();
