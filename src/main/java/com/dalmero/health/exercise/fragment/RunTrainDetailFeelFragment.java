@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -288,6 +289,26 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
 
     private File mCurrentPhotoFile; // 拍照保存的文件
     private String mFileName; // 照片名字
+    private static final String KEY_CURRENT_PHOTO_PATH = "current_photo_path";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString(KEY_CURRENT_PHOTO_PATH);
+            if (path != null) {
+                mCurrentPhotoFile = new File(path);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCurrentPhotoFile != null) {
+            outState.putString(KEY_CURRENT_PHOTO_PATH, mCurrentPhotoFile.getPath());
+        }
+    }
 
     @OnClick(R.id.btnAddPic)
     public void btnAddPic(View view){
@@ -385,6 +406,10 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
     }
 
     private void loadFeedback() {
+        if (!TextUtils.isEmpty(photoPath) && fieldIds.isEmpty()) {
+            ToastUtils.showToast(getActivity(), "图片正在上传，请稍候");
+            return;
+        }
         TrainRecordFeedbackRequest trainRecordFeedbackRequest = new TrainRecordFeedbackRequest();
         // fieldIds holds the id returned by the last upload, or is empty when no picture was
         // uploaded.
@@ -489,6 +514,7 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
         String sdcardPath = SdcardUtils.cachePath;
         if (TextUtils.isEmpty(sdcardPath)) {
             ToastUtils.showErrorToast(getActivity(), "存储卡不存在");
+            return;
         } else {
             PHOTO_DIR = new File(sdcardPath);
         }
@@ -587,6 +613,10 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
 
     @Override
     public void uploadSuccess(String picPath, String picId) {
+        // A late upload for a picture that is no longer chosen is ignored.
+        if(!TextUtils.equals(picPath, photoPath)){
+            return;
+        }
         // Clearing first keeps at most one file id, matching the one-picture rule in btnAddPic.
         fieldIds.clear();
         fieldIds.add(picId);
