@@ -84,7 +84,7 @@ public class RunTrainDetailPaceFragment extends BaseFragment {
             String[] pace = FormatUtils.speedOneKilo(runReport.getAvgPace());
 
             perPace.setText(Html.fromHtml(pace[0] + "&apos;" + pace[1] + "&quot;"));
-            // With no paces, the max pace and the list keep whatever an earlier report put there.
+            // With no paces, the max pace and the list are cleared.
             if(runReport.getPaces() != null && runReport.getPaces().size() > 0) {
                 // Sorting a copy leaves the report's own pace list in its original order.
                 List<RunPace> pacesList = new ArrayList(runReport.getPaces());
@@ -110,6 +110,9 @@ public class RunTrainDetailPaceFragment extends BaseFragment {
 
                 RunRecordDetailPaceAdapter adapter = new RunRecordDetailPaceAdapter(getContext(), pacesList, maxPaceInfo[1], maxPaceInfo[2], runReport);
                 listView.setAdapter(adapter);
+            } else {
+                maxPace.setText("");
+                listView.setAdapter(null);
             }
 
             if (runReport.getHrList() != null && runReport.getHrList().size() > 0) {
