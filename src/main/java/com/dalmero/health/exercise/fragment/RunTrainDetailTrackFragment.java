@@ -126,10 +126,6 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
 
         api = WXAPIFactory.createWXAPI(getContext(),
                 "YOUR_WEIXIN_APP_ID");
-
-        // Subscribed from onCreate until onDestroyView, so a report event arriving while the view
-        // exists is drawn at once.
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -229,6 +225,9 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Subscribed from onViewCreated until onDestroyView, so a report event arriving while the
+        // view exists is drawn at once.
+        EventBus.getDefault().register(this);
         if (activity.getRunReport() != null) {
             runTrackSmoon(activity.getRunReport());
         }
@@ -388,6 +387,8 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
                 });
 
                 latLngs = new ArrayList<>();
+                latLngStart = null;
+                latLngEnd = null;
                 // Walks consecutive pairs. A single track point makes no pairs, so only the
                 // fallbacks below set the start and end.
                 for (int i = 0; i < runTracks.size() - 1; i++) {
@@ -410,6 +411,9 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
                         latLngEnd = new LatLng(cTrack.getLatitude(), cTrack.getLongitude());
                     }
                 }
+
+                latLngBounds.include(new LatLng(runTracks.get(runTracks.size() - 1).getLatitude(),
+                        runTracks.get(runTracks.size() - 1).getLongitude()));
 
                 // Without a typed start or end, the first and last sorted points are used.
                 if (latLngStart == null) {
