@@ -136,7 +136,7 @@ public class SchemeRecordDetailFragment extends BaseFragment {
                     break;
                 default:
                     rpePic.setImageResource(R.mipmap.train_detail_face_ok);
-                    rpeTxt.setText(R.string.smiles1_text);
+                    rpeTxt.setText(R.string.smiles3_text);
                     break;
             }
         }
