@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -344,6 +345,10 @@ public class SchemeRecordFeedbackFragment extends BaseMvpFragment<SchemeRecordFe
      * 请求反馈
      */
     private void loadFeedback(){
+        if (!TextUtils.isEmpty(photoPath) && fieldIds.isEmpty()) {
+            ToastUtils.showToast(getActivity(), "图片上传中，请稍候");
+            return;
+        }
         TrainRecordFeedbackRequest request = new TrainRecordFeedbackRequest();
         // Carries the id from the last successful upload. It stays empty if no picture was
         // uploaded.
@@ -464,6 +469,7 @@ public class SchemeRecordFeedbackFragment extends BaseMvpFragment<SchemeRecordFe
         String cachePath = SdcardUtils.cachePath;
         if(TextUtils.isEmpty(cachePath)){
             ToastUtils.showToast(getActivity(), "存储卡不存在");
+            return;
         }else{
             PHOTO_DIR = new File(cachePath);
         }
@@ -483,6 +489,27 @@ public class SchemeRecordFeedbackFragment extends BaseMvpFragment<SchemeRecordFe
 
     private String mFileName;
     private File   mCurrentPhotoFile;//照相机拍照得到的图片
+    private static final String KEY_CURRENT_PHOTO_PATH = "current_photo_path";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString(KEY_CURRENT_PHOTO_PATH);
+            if (path != null) {
+                mCurrentPhotoFile = new File(path);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCurrentPhotoFile != null) {
+            outState.putString(KEY_CURRENT_PHOTO_PATH, mCurrentPhotoFile.getPath());
+        }
+    }
+
     protected void doTakePhoto() {
         try {
             // Launch camera to take photo
@@ -557,6 +584,10 @@ public class SchemeRecordFeedbackFragment extends BaseMvpFragment<SchemeRecordFe
 
     @Override
     public void uploadSuccess(String picPath, String picId) {
+        // A late upload for a picture that is no longer chosen is ignored.
+        if(!TextUtils.equals(picPath, photoPath)){
+            return;
+        }
         fieldIds.clear();
         fieldIds.add(picId);
 
