@@ -300,6 +300,7 @@ public class StepReportActivityFragment extends BaseMvpFragment<StepReportSubMod
         // The event value is in dp and is stored in px, the unit initView applies directly.
         layoutParams.height = (int) ResolutionRatioUtil.dpTPx(event.getViewPageHeight());
         viewpageHeigth = layoutParams.height;
+        reportStepViewpager.setLayoutParams(layoutParams);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
