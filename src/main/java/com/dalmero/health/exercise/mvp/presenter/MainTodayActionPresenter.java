@@ -103,6 +103,7 @@ public class MainTodayActionPresenter extends BaseRefreshPresenter<MainTodayActi
 
             @Override
             public void onError(Throwable e) {
+                mView.hideInitLoadView();
                 mView.stopRefresh();
                 // After data has been shown once, a failure only stops the refresh and keeps the
                 // old content on screen.
