@@ -60,6 +60,7 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailModel, PlanDeta
                 // Once a plan has been shown, later failures stay silent so the page keeps its
                 // content.
                 if (isFirst) {
+                    mView.hideInitLoadView();
                     mView.showNetWorkErrView();
                 }
             }
