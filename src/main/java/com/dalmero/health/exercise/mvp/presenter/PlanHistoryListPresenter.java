@@ -75,6 +75,7 @@ public class PlanHistoryListPresenter extends BaseRefreshPresenter<PlanHistoryLi
             public void onError(Throwable e) {
                 mView.stopRefresh();
                 if (firstFlag) {
+                    mView.hideInitLoadView();
                     mView.hideNoDataView();
                     mView.showNetWorkErrView();
                 }
@@ -123,6 +124,7 @@ public class PlanHistoryListPresenter extends BaseRefreshPresenter<PlanHistoryLi
 
             @Override
             public void onError(Throwable e) {
+                request.setCurrent(request.getCurrent()-1);
                 mView.stopLoadMore();
             }
 
