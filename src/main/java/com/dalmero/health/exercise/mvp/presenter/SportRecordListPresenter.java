@@ -110,7 +110,7 @@ public class SportRecordListPresenter extends BaseRefreshPresenter<SportRecordLi
             return;
         }
 
-        // The page number moves on before the request is sent and stays advanced if the request
+        // The page number moves on before the request is sent and is stepped back if the request
         // fails.
         request.setCurrent(request.getCurrent() + 1);
         mModel.trainRecordList(request).subscribe(new Observer<BaseResponse<SportRecordListResponse>>() {
@@ -138,6 +138,7 @@ public class SportRecordListPresenter extends BaseRefreshPresenter<SportRecordLi
 
             @Override
             public void onError(Throwable e) {
+                request.setCurrent(request.getCurrent() - 1);
                 mView.stopLoadMore();
             }
 
