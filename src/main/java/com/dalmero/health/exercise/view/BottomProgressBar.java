@@ -29,6 +29,7 @@ public class BottomProgressBar extends FrameLayout {
 
     private ObjectAnimator animator;
     private long lastPausedAnimatorTime;
+    private boolean animatorPaused;
 
     public BottomProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -116,12 +117,14 @@ public class BottomProgressBar extends FrameLayout {
             // Pausing cancels the animator but remembers how far it had run, so resume can
             // continue from the same point.
             lastPausedAnimatorTime = animator.getCurrentPlayTime();
+            animatorPaused = true;
             animator.cancel();
         }
     }
 
     public void resumeAnimator() {
-        if (animator != null) {
+        if (animator != null && animatorPaused) {
+            animatorPaused = false;
             animator.start();
             // The seek comes after start because start rewinds the animator to the beginning.
             animator.setCurrentPlayTime(lastPausedAnimatorTime);
@@ -138,6 +141,7 @@ public class BottomProgressBar extends FrameLayout {
         // A new target clears the saved pause point so a later resume does not seek into the
         // previous animation.
         lastPausedAnimatorTime = 0;
+        animatorPaused = false;
         if (progressbar == null) {
             return;
         }
