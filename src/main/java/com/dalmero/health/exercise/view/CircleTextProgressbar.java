@@ -89,6 +89,7 @@ public class CircleTextProgressbar extends AppCompatTextView {
 
     public void setOutLineWidth(int mOutLineWidth) {
         this.outLineWidth = mOutLineWidth;
+        this.outLineFlag = mOutLineWidth > 0;
         invalidate();
     }
 
