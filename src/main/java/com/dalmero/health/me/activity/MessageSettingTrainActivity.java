@@ -121,19 +121,25 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
                 mIMessageSettingTvDate.setText(minStr + ":" + secStr);
             }
             switchChange();
-            // The picker is created only once, and only on the non-fetching path. Each picked time
-            // updates hour and minute and is uploaded immediately.
-            if (timePickerView == null) {
-                timePickerView = new CalendarDialog().hmDialog(getContext(), System.currentTimeMillis(), new CalendarDialog.DateChangeListener() {
-                    @Override
-                    public void dateChange(Date date) {
-                        String stringByFormat = DateUtils.getStringByFormat(date.getTime(), "HH:mm");
-                        mIMessageSettingTvDate.setText(stringByFormat);
-                        tipsTimeChange(stringByFormat);
-                        upLoadSetting();
-                    }
-                });
-            }
+            initTimePickerView();
+        }
+    }
+
+    /**
+     * The picker is created only once: on the non-fetching path, or at the first tap on the date
+     * row. Each picked time updates hour and minute and is uploaded immediately.
+     */
+    private void initTimePickerView() {
+        if (timePickerView == null) {
+            timePickerView = new CalendarDialog().hmDialog(getContext(), System.currentTimeMillis(), new CalendarDialog.DateChangeListener() {
+                @Override
+                public void dateChange(Date date) {
+                    String stringByFormat = DateUtils.getStringByFormat(date.getTime(), "HH:mm");
+                    mIMessageSettingTvDate.setText(stringByFormat);
+                    tipsTimeChange(stringByFormat);
+                    upLoadSetting();
+                }
+            });
         }
     }
 
@@ -176,9 +182,10 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
     @OnClick(R2.id.iMessageSettingLayoutDate)
     public void inputDate(View view){
         // For hour 9 and minute 30 this gives 25 * 3,600,000 + 1,800,000 = 91,800,000 ms. Even at
-        // 23:59 the int result, 143,940,000, stays in range. timePickerView must already exist
-        // here. That instant reads hour:minute only in UTC+8, so the two fields are then set
-        // directly for any time zone.
+        // 23:59 the int result, 143,940,000, stays in range. A tap before the data has loaded
+        // creates the picker here. That instant reads hour:minute only in UTC+8, so the two fields
+        // are then set directly for any time zone.
+        initTimePickerView();
         long currentTimeMillis = (hour + 16) * 60 * 60 * 1000 + minute * 60 * 1000;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(currentTimeMillis);
