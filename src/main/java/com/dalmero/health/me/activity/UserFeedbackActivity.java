@@ -63,7 +63,7 @@ public class UserFeedbackActivity extends BaseMvpTitleActivity<UserFeedbackModel
     @Override
     public void initData() {
         // The dialog is built once here and reused for every submit; it cannot be cancelled, so it
-        // stays up until the submit flow leaves the screen.
+        // stays up until the submit succeeds.
         requestLoad = DialogRequestLoad.getInstance(getContext(), "保存中", false, null);
         requestLoad.setCancelable(false);
 
@@ -266,6 +266,7 @@ public class UserFeedbackActivity extends BaseMvpTitleActivity<UserFeedbackModel
                file.delete();
             }
         }
+        requestLoad.dismiss();
         finish();
     }
 
