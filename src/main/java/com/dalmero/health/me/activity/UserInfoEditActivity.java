@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -425,7 +426,7 @@ public class UserInfoEditActivity extends BaseMvpTitleActivity<UserInfoEditModel
                 birthdayHint.setVisibility(View.GONE);
                 birthday.setVisibility(View.VISIBLE);
                 birthday.setText(DateUtils.getStringByFormat(date.getTime(), "yyyy-MM-dd"));
-                if (TextUtils.isEmpty(realName.getText().toString()) || userInfo.getWeight() <= 0
+                if (userInfo == null || TextUtils.isEmpty(realName.getText().toString()) || userInfo.getWeight() <= 0
                         || userInfo.getHeight() <= 0 || !(sexBoy.isChecked() || sexGirl.isChecked()) || TextUtils.isEmpty(birthday.getText().toString())) {
                     btnSave.setEnabled(false);
                 } else {
@@ -746,6 +747,9 @@ public class UserInfoEditActivity extends BaseMvpTitleActivity<UserInfoEditModel
     }
 
     private void loadInfoSave() {
+        if (userInfo == null) {
+            return;
+        }
         if (requset == null) {
             requset = new UserBaseSaveRequset();
         }
@@ -822,12 +826,12 @@ public class UserInfoEditActivity extends BaseMvpTitleActivity<UserInfoEditModel
     private void doPickPhotoAction() {
         String status = Environment.getExternalStorageState();
         String cachePath = SdcardUtils.cachePath;
-        // When the cache path is empty, PHOTO_DIR keeps its last value, which is null before the
-        // first success.
+        // An empty cache path stops here, so the camera never gets a file without a directory.
         if (!TextUtils.isEmpty(cachePath)) {
             PHOTO_DIR = new File(cachePath);
         } else {
             ToastUtils.showErrorToast(this, "存储卡不存在");
+            return;
         }
 
         // The camera starts only when external storage is mounted. If the camera permission is
@@ -865,6 +869,23 @@ public class UserInfoEditActivity extends BaseMvpTitleActivity<UserInfoEditModel
         } catch (Exception e) {
             ToastUtils.showErrorToast(this, "未找到系统相机程序");
             MyCrashReport.reportCaughtException(getContext(),e);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCurrentPhotoFile != null) {
+            outState.putString("current_photo_path", mCurrentPhotoFile.getPath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String photoPath = savedInstanceState.getString("current_photo_path");
+        if (photoPath != null) {
+            mCurrentPhotoFile = new File(photoPath);
         }
     }
 
