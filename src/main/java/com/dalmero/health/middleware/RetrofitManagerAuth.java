@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitManagerAuth {
 
-    public static RetrofitManagerAuth retrofitManager;
+    public static volatile RetrofitManagerAuth retrofitManager;
 
     public static Context mContext;
 
@@ -48,7 +48,7 @@ public class RetrofitManagerAuth {
     private RetrofitManagerAuth(){
         // 一些log日志的打印
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         okHttpBuilder =  new OkHttpClient.Builder();
         okHttpBuilder.interceptors().add(logging);
