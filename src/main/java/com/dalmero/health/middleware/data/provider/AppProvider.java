@@ -133,6 +133,10 @@ public class AppProvider extends AbstractDataProvider {
         return runGuideFlag;
     }
 
+    public void setRunGuideFlag(boolean runGuideFlag) {
+        this.runGuideFlag = runGuideFlag;
+    }
+
     public void setRunFlag(boolean runFlag) {
         this.runFlag = runFlag;
     }
