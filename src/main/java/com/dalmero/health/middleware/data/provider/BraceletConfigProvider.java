@@ -51,7 +51,7 @@ public class BraceletConfigProvider extends AbstractDataProvider{
         braceletConfig.setDndEndTime(getSharedPreferences().getString("dndEndTime", "07:00"));
         braceletConfig.setSplitTime(getSharedPreferences().getInt("splitTime", 30));
         braceletConfig.setRemindAMTime(getSharedPreferences().getString("remindAMTime", "07:00-10:00"));
-        braceletConfig.setRemindPMTime(getSharedPreferences().getString("remindPMTime", "04:00-18:00"));
+        braceletConfig.setRemindPMTime(getSharedPreferences().getString("remindPMTime", "14:00-18:00"));
         braceletConfig.setHandRemind(getSharedPreferences().getInt("handRemind", 1));
 
         // This is the display mask used when none has been saved: getSetting with all seven flags
