@@ -18,7 +18,7 @@ public class ChallengeFinishProvide extends AbstractDataProvider{
     private String ACTIVITY_FINISH_ID = "ACTIVITY_FINISH_ID_";
     private String ACTIVITY_REPORT_ID = "ACTIVITY_REPORT_ID_";
 
-    private static ChallengeFinishProvide instance;
+    private static volatile ChallengeFinishProvide instance;
     private ChallengeFinishProvide(Context context){
         sharedPreferences = context.getSharedPreferences("challenge_finish_list", Context.MODE_PRIVATE);
         loadData();
