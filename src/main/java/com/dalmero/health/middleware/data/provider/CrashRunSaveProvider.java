@@ -46,9 +46,9 @@ public class CrashRunSaveProvider extends AbstractDataProvider{
     public void addValueAndSave(String key, String type){
         valueMap.put(key, type);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        // String.valueOf on a null type writes the text "null" while the cache keeps null, so
-        // after a reload getValue returns "null".
-        editor.putString(key, String.valueOf(type));
+        // A null type removes the key, so after a reload getValue returns null, matching the
+        // cache.
+        editor.putString(key, type);
         editor.apply();
     }
 }
