@@ -12,7 +12,7 @@ public class RunBrackerProvide extends AbstractDataProvider {
     private String name;
     private String deviceType;
 
-    private static RunBrackerProvide instance;
+    private static volatile RunBrackerProvide instance;
 
     public RunBrackerProvide(Context context) {
         sharedPreferences = context.getSharedPreferences(xmlName, Context.MODE_PRIVATE);
