@@ -628,7 +628,7 @@ public class UserInfoDataProvider extends AbstractDataPreferences {
 
     public void setTreeIntroFlag(boolean treeIntroFlag) {
         this.treeIntroFlag = treeIntroFlag;
-        appPreferences.put(KEY_TREE_INTRO_FLAG, true);
+        appPreferences.put(KEY_TREE_INTRO_FLAG, treeIntroFlag);
     }
 
     public boolean isSendFlag() {
