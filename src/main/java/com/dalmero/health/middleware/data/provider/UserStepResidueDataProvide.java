@@ -39,6 +39,9 @@ public class UserStepResidueDataProvide extends AbstractDataProvider {
          * 保证上一条记录是手机记录
          */
         if(stepInfo!=null && stepInfo.getType().equals("phone")){
+            if(beforStepInfo == null){
+                beforStepInfo = get();
+            }
             // All three values are stored as strings; get() parses them back and returns null if
             // either fails to parse.
             map.put(DATE, ""+stepInfo.getDataTime());
