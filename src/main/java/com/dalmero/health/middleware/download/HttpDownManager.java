@@ -129,7 +129,14 @@ public class HttpDownManager {
         downInfo.setCountLength(count);
         downInfo.setState(DownState.DOWN);
         InputStream in = body.byteStream();
-        OutputStream out = new FileOutputStream(file);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(file);
+        } catch (IOException e) {
+            in.close();
+            body.close();
+            throw e;
+        }
         try {
             byte[] buffer = new byte[8192];
             long read = 0;
