@@ -121,7 +121,7 @@ public class ExceptionHandler {
             ex.message = "连接超时";
             return ex;
         } else if (e instanceof UnknownHostException) {//网络异常
-            ex = new ResponseThrowable(e, SYSTEM_ERROR.TIMEOUT_ERROR);
+            ex = new ResponseThrowable(e, SYSTEM_ERROR.NETWORD_ERROR);
             ex.message = "网络异常";
             return ex;
         } else if(e instanceof ResponseThrowable){
