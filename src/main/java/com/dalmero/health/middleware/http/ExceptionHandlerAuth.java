@@ -120,7 +120,7 @@ public class ExceptionHandlerAuth {
             ex.message = "连接超时";
             return ex;
         } else if (e instanceof UnknownHostException) {//网络异常
-            ex = new ResponseThrowable(e, ExceptionHandlerAuth.SYSTEM_ERROR.TIMEOUT_ERROR);
+            ex = new ResponseThrowable(e, ExceptionHandlerAuth.SYSTEM_ERROR.NETWORD_ERROR);
             ex.message = "网络异常";
             return ex;
         } else if(e instanceof ResponseThrowable){
