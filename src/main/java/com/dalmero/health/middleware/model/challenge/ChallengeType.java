@@ -134,7 +134,7 @@ public class ChallengeType {
                 typeStr = "运动";
                 pcstr = "分钟";
                 targetDesc = progressDays + "天每天" +target + "分钟";
-                value =""+( 0 + target);
+                value =""+( 0 + progress);
                 completStr = "今日运动";
                 break;
             case 4:
