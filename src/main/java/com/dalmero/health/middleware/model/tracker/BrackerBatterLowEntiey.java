@@ -42,4 +42,9 @@ public class BrackerBatterLowEntiey {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return mac == null ? 0 : mac.hashCode();
+    }
+
 }
