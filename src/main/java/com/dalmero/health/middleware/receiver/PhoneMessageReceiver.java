@@ -60,7 +60,7 @@ public class PhoneMessageReceiver extends BroadcastReceiver {
                 //目前只有R5S能识别不同的设备
                 long smsTime = sms.getTimestampMillis();
                 Date dstr = new Date(smsTime);
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-mm-DD HH:mm:ss");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String date = sdf.format(dstr);
                 // Type 2 is also what notifications from the system messaging app send below.
                 if (DataApplication.getBraceletConfigPrivider().getBraceletConfig().getShortMsgRemind() == 1) {
