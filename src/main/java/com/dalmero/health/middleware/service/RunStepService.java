@@ -252,8 +252,19 @@ public class RunStepService extends NotiService implements AMapLocationListener,
         if (mapFlag) {
             stopLocation();
         }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        if (mAMapLocationClientSingle != null) {
+            mAMapLocationClientSingle.onDestroy();
+            mAMapLocationClientSingle = null;
+        }
         if (sensorManager != null) {
             sensorManager.unregisterListener(this);
+            if (stepDetector != null) {
+                sensorManager.unregisterListener(stepDetector);
+            }
         }
         DataApplication.getAppPrivicer().setRunFlag(false);
         DataApplication.getAppPrivicer().saveData();
@@ -278,10 +289,13 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 file.createNewFile();
             }
             RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-            long fileLength = file.length();//将写文件指针移到文件尾。
-            randomFile.seek(fileLength);
-            randomFile.write(log.getBytes());
-            randomFile.close();
+            try {
+                long fileLength = file.length();//将写文件指针移到文件尾。
+                randomFile.seek(fileLength);
+                randomFile.write(log.getBytes());
+            } finally {
+                randomFile.close();
+            }
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -346,10 +360,13 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 file.createNewFile();
             }
             RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-            long fileLength = file.length();//将写文件指针移到文件尾。
-            randomFile.seek(fileLength);
-            randomFile.write(log.getBytes());
-            randomFile.close();
+            try {
+                long fileLength = file.length();//将写文件指针移到文件尾。
+                randomFile.seek(fileLength);
+                randomFile.write(log.getBytes());
+            } finally {
+                randomFile.close();
+            }
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -878,10 +895,13 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                         file.createNewFile();
                     }
                     RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-                    long fileLength = file.length();//将写文件指针移到文件尾。
-                    randomFile.seek(fileLength);
-                    randomFile.write(log.getBytes());
-                    randomFile.close();
+                    try {
+                        long fileLength = file.length();//将写文件指针移到文件尾。
+                        randomFile.seek(fileLength);
+                        randomFile.write(log.getBytes());
+                    } finally {
+                        randomFile.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -958,10 +978,13 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                                     file.createNewFile();
                                 }
                                 RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-                                long fileLength = file.length();//将写文件指针移到文件尾。
-                                randomFile.seek(fileLength);
-                                randomFile.write(log2.getBytes());
-                                randomFile.close();
+                                try {
+                                    long fileLength = file.length();//将写文件指针移到文件尾。
+                                    randomFile.seek(fileLength);
+                                    randomFile.write(log2.getBytes());
+                                } finally {
+                                    randomFile.close();
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1104,7 +1127,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                         PowerManagerUtil.getInstance().isScreenOn(getApplicationContext()),
                         NetUtil.getInstance().isMobileAva(getApplicationContext()));
             } else {
-                mWifiAutoCloseDelegate.onLocateFail(getApplicationContext(), aMapLocation.getErrorCode(),
+                mWifiAutoCloseDelegate.onLocateFail(getApplicationContext(),
+                        aMapLocation != null ? aMapLocation.getErrorCode() : AMapLocation.ERROR_CODE_UNKNOWN,
                         PowerManagerUtil.getInstance().isScreenOn(getApplicationContext()),
                         NetUtil.getInstance().isWifiCon(getApplicationContext()));
             }
@@ -1122,10 +1146,13 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                     file.createNewFile();
                 }
                 RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-                long fileLength = file.length();//将写文件指针移到文件尾。
-                randomFile.seek(fileLength);
-                randomFile.write(log.getBytes());
-                randomFile.close();
+                try {
+                    long fileLength = file.length();//将写文件指针移到文件尾。
+                    randomFile.seek(fileLength);
+                    randomFile.write(log.getBytes());
+                } finally {
+                    randomFile.close();
+                }
             }catch (Exception e2){
                 e2.printStackTrace();
             }
@@ -1340,7 +1367,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
         sendBroadcast(LocationUtils.getCloseBrodecastIntent());
     }
     private void stopRun(int runDataType) {
-        RunTrack lastTrack = new RunTrackDao(getBaseContext()).getLastTrack(runReport.getId());
+        RunTrack lastTrack = runReport == null ? null : new RunTrackDao(getBaseContext()).getLastTrack(runReport.getId());
         if (lastTrack != null) {
             lastTrack.setType(runState);
             new RunTrackDao(getBaseContext()).update(lastTrack);
@@ -1349,7 +1376,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
         if (allDistance > 1000 && kiloRunTracks.size() > 1) {
             RunTrack startTrack = kiloRunTracks.get(kiloRunTracks.size() - 1);
             RunTrack endTrack = new RunTrackDao(getBaseContext()).getLastTrack(runReport.getId());
-            if (startTrack.getRecordTime() != endTrack.getRecordTime()) {
+            if (startTrack.getRecordTime() != endTrack.getRecordTime() && endTrack.getDistance() != startTrack.getDistance()) {
                 int kiloLen = 0;
                 kiloLen = endTrack.getDistance() - startTrack.getDistance();
                 int thisLastLen = kiloLen / 1000;
@@ -1536,10 +1563,13 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 file.createNewFile();
             }
             RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-            long fileLength = file.length();//将写文件指针移到文件尾。
-            randomFile.seek(fileLength);
-            randomFile.write(log.getBytes());
-            randomFile.close();
+            try {
+                long fileLength = file.length();//将写文件指针移到文件尾。
+                randomFile.seek(fileLength);
+                randomFile.write(log.getBytes());
+            } finally {
+                randomFile.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
