@@ -131,7 +131,9 @@ public class StepService extends Service implements SensorEventListener {
                 startStepDetector();
             }
         }).start();
-        startTimeCount();
+        if (timeCount == null) {
+            startTimeCount();
+        }
         // Must run before any reading is saved, because saveStepDetail writes through
         // stepDetailDao and stepDetailDataQueue.
         initTodayData();
@@ -185,6 +187,9 @@ public class StepService extends Service implements SensorEventListener {
         filter.addAction(Intent.ACTION_USER_PRESENT);
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
 
+        if (mBatInfoReceiver != null) {
+            unregisterReceiver(mBatInfoReceiver);
+        }
         mBatInfoReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -456,7 +461,7 @@ public class StepService extends Service implements SensorEventListener {
                                 stepData = new StepData();
                                 stepData.setSteps(saveStep);
                                 stepData.setDataTime(minuteMil);
-                                stepData.setToday(getTodayDate());
+                                stepData.setToday(currentDay);
                                 stepDao.add(stepData);
                             }else{
                                 stepData.setSteps(stepData.getSteps()+saveStep);
@@ -500,7 +505,7 @@ public class StepService extends Service implements SensorEventListener {
                                         saveStep = saveStep - avrageStep;
                                     }
                                     stepData.setDataTime(tempMils);
-                                    stepData.setToday(getTodayDate());
+                                    stepData.setToday(currentDay);
                                     stepDao.add(stepData);
                                 }else{
                                     int totalStep = stepData.getSteps();
@@ -523,33 +528,36 @@ public class StepService extends Service implements SensorEventListener {
                 // message then moves on even if the update throws.
                 detailData.setFlag(true);
                 stepDetailDataQueue.poll();
+                saveStep = 0;
                 stepDetailDao.update(detailData);
             }catch (Exception e){
                 e.printStackTrace();
                 MyCrashReport.reportCaughtException(getApplicationContext(), e);
                 // Even on failure the head is marked done and polled, so a record that keeps
                 // failing cannot stall the queue.
+                if(stepDetailDataQueue.peek() == detailData){
+                    stepDetailDataQueue.poll();
+                }
                 try{
                     if(saveStep != 0){
-                        int minute = DateUtils.getMinute(System.currentTimeMillis());
+                        long minute = getMinuteMil(System.currentTimeMillis());
                         StepData stepData = stepDao.listByMinute(minute);
                         if(stepData != null){
-                            stepData.setSteps(saveStep);
+                            stepData.setSteps(stepData.getSteps()+saveStep);
                             stepDao.update(stepData);
                         }else{
                             stepData = new StepData();
                             stepData.setSteps(saveStep);
-                            stepData.setDataTime(System.currentTimeMillis());
+                            stepData.setDataTime(minute);
                             stepData.setToday(getTodayDate());
                             stepDao.add(stepData);
                         }
                     }
                     detailData.setFlag(true);
-                    stepDetailDataQueue.poll();
                     stepDetailDao.update(detailData);
                 }catch (Exception ex){
                     ex.printStackTrace();
-                    MyCrashReport.reportCaughtException(getApplicationContext(), e);
+                    MyCrashReport.reportCaughtException(getApplicationContext(), ex);
                 }
 
             }
@@ -578,6 +586,12 @@ public class StepService extends Service implements SensorEventListener {
         }
         if(sensorManager != null){
             sensorManager.unregisterListener(this);
+            if(stepDetector != null){
+                sensorManager.unregisterListener(stepDetector);
+            }
+        }
+        if(timeCount != null){
+            timeCount.cancel();
         }
         super.onDestroy();
     }
