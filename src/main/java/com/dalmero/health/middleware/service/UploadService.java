@@ -47,7 +47,9 @@ public class UploadService extends Service {
         if (appPreferences.getLong("stepSyncTime", 0) == 0) {
             appPreferences.put("stepSyncTime", System.currentTimeMillis());
         }
-        startTimeCount();
+        if (time == null) {
+            startTimeCount();
+        }
         return START_STICKY;
     }
 
