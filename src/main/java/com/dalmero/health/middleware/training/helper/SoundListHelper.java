@@ -102,9 +102,15 @@ public class SoundListHelper {
             addDurationSound(list, times, isTimeCalculation);
         }
         // The ordinal is spoken on every group of a multi-group action. It is indexed by the
-        // current group index, so index 7 plays group_last and index 8 or above throws.
-        if (playData.getGroupNumberInAction(playData.getCurrStep())>1) {
-            list.add(groupSounds[playData.getCurrentGroupIndex()]);// 第几组
+        // current group index; from index 7 on, only the action's final group plays group_last.
+        int groupCount = playData.getGroupNumberInAction(playData.getCurrStep());
+        if (groupCount>1) {
+            int groupIndex = playData.getCurrentGroupIndex();
+            if (groupIndex < groupSounds.length - 1) {
+                list.add(groupSounds[groupIndex]);// 第几组
+            } else if (groupIndex == groupCount - 1) {
+                list.add(groupSounds[groupSounds.length - 1]);
+            }
         }
         return list;
     }
