@@ -39,10 +39,14 @@ public class VideoLandPlayHelper {
             mMediaPlayer.seekTo(0);
             mMediaPlayer.start();
         } catch (Exception e) {
-            mMediaPlayer = null;
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = MediaPlayer.create(DataApplication.getInstance(), R.raw.di);
-            mMediaPlayer.seekTo(0);
-            mMediaPlayer.start();
+            if (mMediaPlayer != null) {
+                mMediaPlayer.seekTo(0);
+                mMediaPlayer.start();
+            }
         }
 
     }
@@ -78,8 +82,11 @@ public class VideoLandPlayHelper {
                         mCountdownPlayer.prepare();
                         mCountdownPlayer.start();
                     } catch (IOException e) {
+                        mCountdownPlayer.release();
                         mCountdownPlayer = new MediaPlayer();
                         try {
+                            afd.close();
+                            afd = assetManager.openFd(countdownSounds[countdownNum]);
                             mCountdownPlayer.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(), afd.getLength());
                             afd.close();
@@ -125,9 +132,12 @@ public class VideoLandPlayHelper {
                 AssetFileDescriptor afd = assetManager.openFd(numberCountdownSounds[index]);
                 if (mCountdownPlayer != null) {
                     mCountdownPlayer.reset();
-                    mCountdownPlayer.setDataSource(afd.getFileDescriptor(),
-                            afd.getStartOffset(), afd.getLength());
-                    afd.close();
+                    try {
+                        mCountdownPlayer.setDataSource(afd.getFileDescriptor(),
+                                afd.getStartOffset(), afd.getLength());
+                    } finally {
+                        afd.close();
+                    }
                     mCountdownPlayer.prepare();
                     mCountdownPlayer.start();
                 }
@@ -156,8 +166,11 @@ public class VideoLandPlayHelper {
                         mCountdownPlayer.prepare();
                         mCountdownPlayer.start();
                     } catch (Exception e) {
+                        mCountdownPlayer.release();
                         mCountdownPlayer = new MediaPlayer();
                         try {
+                            afd.close();
+                            afd = assetManager.openFd(holdSounds[holdNum]);
                             mCountdownPlayer.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(), afd.getLength());
                             afd.close();
