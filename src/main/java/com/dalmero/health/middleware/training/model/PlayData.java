@@ -20,10 +20,12 @@ import java.io.File;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -228,7 +230,7 @@ public class PlayData implements Serializable {
             }else{
                 time = new BigDecimal(step.getAction().getVideos().get(0).getDuration()).divide(new BigDecimal(1000), 0, BigDecimal.ROUND_HALF_UP).intValue();
             }
-            float val = Float.valueOf(new DecimalFormat(".00").format(time));
+            float val = Float.valueOf(new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US)).format(time));
             // Whole seconds go back to milliseconds plus a fixed 150 ms, e.g. 12 s gives 12150.
             // Timed steps, or steps without videos, use 1000 ms per count.
             return (int)(val * 1000) + 150;
