@@ -84,7 +84,7 @@ public class BaseMediaPlayerHelper {
 
     public void resume() {
         isPause = false;
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && shouldPlay) {
             mediaPlayer.start();//如果时pause，resume，需要start
         }
     }
