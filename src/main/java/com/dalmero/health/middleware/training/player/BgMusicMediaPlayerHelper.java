@@ -83,11 +83,10 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
         //背景音乐
         try {
             mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
-            // The descriptor may be closed once setDataSource returns.
-            fileDescriptor.close();
         } catch (IllegalStateException e) {
             // On an illegal player state a fresh MediaPlayer replaces the field and the data
             // source is set again.
+            mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.reset();
@@ -96,6 +95,9 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
+        } finally {
+            // The descriptor may be closed once setDataSource returns.
+            fileDescriptor.close();
         }
 
         mediaPlayer.prepareAsync();
@@ -133,6 +135,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
         try {
             mediaPlayer.setDataSource(dataSource);
         } catch (IllegalStateException e) {
+            mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.reset();
@@ -143,6 +146,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
             }
         }
         mediaPlayer.prepareAsync();
+        mediaPlayer.setVolume(volume, volume);
         // Unlike the asset variant, this starts playback without checking shouldPlay.
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
@@ -188,9 +192,8 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
                 if (singleMusic.equals(defaultMusic[0])) {
                     singleMusic = AssetMusicHelper.getAssetFileNameByIndex(0);
                 }
-            } else {
-                currentMusicIndex = bgMusic.indexOf(singleMusic);
             }
+            currentMusicIndex = Math.max(0, bgMusic.indexOf(singleMusic));
         }
 
         // Playback starts here only for asset names while shouldPlay is true. Otherwise nothing
