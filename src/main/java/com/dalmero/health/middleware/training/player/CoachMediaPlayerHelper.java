@@ -91,12 +91,12 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
     @Override
     public void setShouldPlay(boolean isShouldPlay) {
         super.setShouldPlay(isShouldPlay);
-        // Turning sound off sets full volume here. The muted level is only applied when the next
-        // item starts in playSoundList.
+        // Turning sound off applies the muted level here, and again when the next item starts in
+        // playSoundList.
         if (isShouldPlay){
             setMediaPlayerVolume(volume);
         }else{
-            setMediaPlayerVolume(1.0f);
+            setMediaPlayerVolume(MUTE_VOLUME);
         }
     }
 
@@ -261,6 +261,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
             e.printStackTrace();
             currIndex += 1;
             playNextWhenWithoutTimer();
+            return;
         }
         // currIndex now points at the next item. The timer runnables and shouldEndPlay read it.
         currIndex += 1;
@@ -294,6 +295,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
             // is set again.
             setMediaDataInTry(path);
         } catch (IllegalStateException e) {
+            mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.reset();
@@ -307,9 +309,12 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
             mediaPlayer.setDataSource(currSoundList.get(currIndex));
         } else {
             AssetFileDescriptor descriptor = BaseApplication.getInstance().getAssets().openFd(path);
-            // The descriptor is closed once the source has been set.
-            mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
-            descriptor.close();
+            // The descriptor is closed once the source has been set or setting it has failed.
+            try {
+                mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            } finally {
+                descriptor.close();
+            }
         }
     }
 
