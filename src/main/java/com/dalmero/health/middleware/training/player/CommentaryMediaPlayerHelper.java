@@ -88,7 +88,7 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper{
         initAndPlay(commentaryList);
     }
 
-    private void initAndPlay(List<RxDetailActionComment> setsEntities) {
+    private synchronized void initAndPlay(List<RxDetailActionComment> setsEntities) {
         currIndex = 0;
         // The old timer is cancelled before the array is refilled, since its task reads and
         // removes entries.
@@ -116,20 +116,25 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper{
         scheduleFuture = schedule.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                if (commentaryArray.size() == 0) {
-                    currIndex = 0;
-                    cancelSchedule();
-                    return;
+                synchronized (CommentaryMediaPlayerHelper.this) {
+                    if (Thread.currentThread().isInterrupted()) {
+                        return;
+                    }
+                    if (commentaryArray.size() == 0) {
+                        currIndex = 0;
+                        cancelSchedule();
+                        return;
+                    }
+                    if(isPause()){
+                        return;
+                    }
+                    String commentLocation = commentaryArray.get(currIndex);
+                    if (commentLocation != null) {
+                        playSoundList(commentLocation);
+                        commentaryArray.remove(currIndex);
+                    }
+                    currIndex++;
                 }
-                if(isPause()){
-                    return;
-                }
-                String commentLocation = commentaryArray.get(currIndex);
-                if (commentLocation != null) {
-                    playSoundList(commentLocation);
-                    commentaryArray.remove(currIndex);
-                }
-                currIndex++;
             }
         }, 0, MIN_TIME_CALLBACK, TimeUnit.MILLISECONDS);
     }
@@ -164,6 +169,7 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper{
         try {
             setMediaDataInTry(path);
         } catch (IllegalStateException e) {
+            mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.reset();
@@ -181,7 +187,7 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper{
         }
     }
 
-    private void cancelSchedule() {
+    private synchronized void cancelSchedule() {
         if (scheduleFuture != null) {
             scheduleFuture.cancel(true);
             scheduleFuture = null;
