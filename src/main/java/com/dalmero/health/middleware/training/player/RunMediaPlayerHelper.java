@@ -57,6 +57,7 @@ public class RunMediaPlayerHelper extends BaseMediaPlayerHelper {
                 mediaPlayer.reset();
             }
             resetList();
+            checkAndPlayNext();
         }
     };
 
@@ -152,6 +153,7 @@ public class RunMediaPlayerHelper extends BaseMediaPlayerHelper {
     private void playNextList(boolean alert) {
         if (!shouldPlay || isInPause) {
             resetList();
+            checkAndPlayNext();
             return;
         }
         // Focus is transient and lets other apps duck rather than stop. A refused request drops
@@ -160,6 +162,7 @@ public class RunMediaPlayerHelper extends BaseMediaPlayerHelper {
                 AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
         if (response != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             resetList();
+            checkAndPlayNext();
         } else if (!alert) {
             checkAndPlayNext();
         } else {
@@ -213,7 +216,7 @@ public class RunMediaPlayerHelper extends BaseMediaPlayerHelper {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 checkAndPlayNext();
-                return false;
+                return true;
             }
         });
     }
@@ -235,6 +238,7 @@ public class RunMediaPlayerHelper extends BaseMediaPlayerHelper {
         try {
             setMediaDataInTry(path);
         } catch (IllegalStateException e) {
+            mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.reset();
@@ -246,9 +250,12 @@ public class RunMediaPlayerHelper extends BaseMediaPlayerHelper {
         // The asset lives inside the package file, so the descriptor must be used with its start
         // offset and length. The descriptor is closed once the data source is set.
         AssetFileDescriptor assets = DataApplication.getInstance().getAssets().openFd(path);
-        mediaPlayer.setDataSource(assets.getFileDescriptor(), assets.getStartOffset(),
-                assets.getLength());
-        assets.close();
+        try {
+            mediaPlayer.setDataSource(assets.getFileDescriptor(), assets.getStartOffset(),
+                    assets.getLength());
+        } finally {
+            assets.close();
+        }
     }
 
     private void setMediaPlayerVolume(float averageVolume) {
