@@ -31,7 +31,7 @@ public class BracketAutoLinkUtil {
     private static final int CHECK_HR_REPEAT_TIME = 5000;
     private static final int START_HR_REPEAT_TIME = 2000;
     private static final int START_HR_REPEAT_TIMES = 5;
-    private static BracketAutoLinkUtil instance;
+    private static volatile BracketAutoLinkUtil instance;
     private final DeviceManager deviceManager;
     private int beforHr = -1;
     /**
@@ -168,6 +168,7 @@ public class BracketAutoLinkUtil {
                                 } else {
                                     startService();
                                 }
+                                sendEmptyMessageDelayed(RELINK_CODE, START_HR_REPEAT_TIME);
                             }
                         }
                     } else {//蓝牙未开启时继续注册检测，开启后再重连
