@@ -74,6 +74,9 @@ public class SingleSoundPlayerHelper {
      * Assigns a new player to the shared field, so later playAsset calls reuse this instance.
      */
     public void playFile(String path) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             player.reset();
