@@ -55,7 +55,7 @@ public class PuzzlePicUtil {
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(rootBitmap, 0.0f, 0.0f, null);
         canvas.drawBitmap(mapBitmap, 12.0f, 12.0f, null);
-        canvas.drawBitmap(logo, 0.0f,  rootBitmap.getHeight(), null);
+        canvas.drawBitmap(logo2, 0.0f,  rootBitmap.getHeight(), null);
         saveMyBitmap(result,filepath);
         return filepath;
     }
@@ -215,7 +215,8 @@ public class PuzzlePicUtil {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         v.layout(0, 0, v.getMeasuredWidth(),
                 v.getMeasuredHeight());
-        Bitmap bmp = v.getDrawingCache();
+        Bitmap cache = v.getDrawingCache();
+        Bitmap bmp = cache != null ? Bitmap.createBitmap(cache) : null;
         v.destroyDrawingCache();
         return bmp;
     }
@@ -253,9 +254,10 @@ public class PuzzlePicUtil {
                     View.MeasureSpec.makeMeasureSpec(DisplayUtil.getDisplayWidthPixels(context) - 2 * leftMargin,
                             View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            v.layout(leftMargin, 0, DisplayUtil.getDisplayWidthPixels(context) - 2 * leftMargin,
+            v.layout(leftMargin, 0, DisplayUtil.getDisplayWidthPixels(context) - leftMargin,
                     v.getMeasuredHeight());
-            bitmap = v.getDrawingCache();
+            Bitmap cache = v.getDrawingCache();
+            bitmap = cache != null ? Bitmap.createBitmap(cache) : null;
             v.destroyDrawingCache();
         }
         return bitmap;
@@ -300,6 +302,10 @@ public class PuzzlePicUtil {
                 mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             } catch (Exception e) {
                 e.getMessage();
+                try {
+                    fOut.close();
+                } catch (IOException ignored) {
+                }
                 return "";
             }
         }
@@ -329,6 +335,7 @@ public class PuzzlePicUtil {
             fOut = new FileOutputStream(f);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         // PNG is lossless, so the quality value 100 has no effect on output.
         if(mBitmap != null) mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
