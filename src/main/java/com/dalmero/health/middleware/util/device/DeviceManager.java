@@ -70,7 +70,7 @@ public class DeviceManager {
     private Application context;
     private DeviceConnectListener connectListener;
     private DeviceConnectListener defaultConnectListener;
-    private static DeviceManager deviceManager;
+    private static volatile DeviceManager deviceManager;
     private Timer mAutoLinkTimer;
 
     private UserInfoDataProvider userInfoDataProvider;
@@ -803,6 +803,7 @@ public class DeviceManager {
      */
     public void getStep(OnStepCallBack callBack) {
         this.mStepCallBack = callBack;
+        cancelStepCountDown();
         handler.sendEmptyMessage(demMsgWhat);
         if (callBack != null) {
             String brackletBrand = DataApplication.getUserInfoDataProvider().getBrackletBrand();
@@ -824,6 +825,7 @@ public class DeviceManager {
                                     stepInfo.setStep(data.getSteps());
                                     stepInfos.add(stepInfo);
                                 }
+                                cancelStepCountDown();
                                 mStepCallBack.onStep(stepInfos);
                             }
                         }
@@ -832,6 +834,7 @@ public class DeviceManager {
                         public void onFailure() {
                             // A failed sync is reported through timeOut(), the same path as the
                             // 120-second timeout.
+                            cancelStepCountDown();
                             mStepCallBack.timeOut();
                         }
                     });
@@ -850,12 +853,14 @@ public class DeviceManager {
                                     stepInfo.setStep(data.getSteps());
                                     stepInfos.add(stepInfo);
                                 }
+                                cancelStepCountDown();
                                 mStepCallBack.onStep(stepInfos);
                             }
                         }
 
                         @Override
                         public void onFailure() {
+                            cancelStepCountDown();
                             mStepCallBack.timeOut();
                         }
                     });
@@ -868,6 +873,11 @@ public class DeviceManager {
                     break;
             }
         }
+    }
+
+    private void cancelStepCountDown() {
+        handler.removeMessages(demMsgWhat);
+        countDown = 0;
     }
 
     public boolean isBleOpenNoUsed() {
@@ -1039,8 +1049,9 @@ public class DeviceManager {
                 String adress = DataApplication.getUserInfoDataProvider().getBraceletMac();
 
                 // Matches the scanned address against the stored MAC and connects only when no R5S
-                // link exists. The scan keeps running.
+                // link exists. The scan is stopped once the device is found.
                 if (!TextUtils.isEmpty(adress) && adress.equals(entity.getAddress())) {
+                    r5sStopScan();
                     boolean hasDev = r5sIsConnect();
 
                     if (!hasDev) {
@@ -1225,6 +1236,7 @@ public class DeviceManager {
                     // before, read back from the store. The first entry is overwritten with the
                     // freshly parsed count. getWKStep always returns three items, so get(0) is in
                     // range.
+                    cancelStepCountDown();
                     final List<StepInfo> info1 = getWKStep();
                     info1.get(0).setStep(info.getStep());
                     HandleMain.post(new Runnable() {
@@ -1266,6 +1278,7 @@ public class DeviceManager {
                 // handed to the listener.
                 saveWKStep(infos);
                 if (mStepCallBack != null) {
+                    cancelStepCountDown();
                     HandleMain.post(new Runnable() {
                         @Override
                         public void run() {
