@@ -41,7 +41,7 @@ public class DeviceOmronManager {
      * Delay in milliseconds before a pending read reports onErr if no indication arrives.
      */
     private final static int OBTAIN_TIMEOUT_T = 3000;
-    private static DeviceOmronManager instance;
+    private static volatile DeviceOmronManager instance;
     /**
      * Timestamp of the previous parsed reading, used to keep consecutive readings from sharing the
      * same time. -1 means none yet.
@@ -172,17 +172,17 @@ public class DeviceOmronManager {
 
     /**
      * Reads the flags byte, then 16-bit floats at fixed offsets. Returns null for null input or
-     * for fewer than 18 bytes, since offsets up to 15 are read.
+     * for fewer than 16 bytes, since offsets up to 15 are read.
      */
     private BloodPressureSaveRequest parseData(byte[] mValue) {
-        if (mValue == null || mValue.length < 18) {
+        if (mValue == null || mValue.length < 16) {
             return null;
         }
 
         // A clear bit 0 means the values are already in mmHg. A set bit 0 means kPa, which is
         // converted below.
         boolean unitsFlag = (mValue[0] & 0x01) == 0;
-        boolean hasTimeStamp = ((mValue[0] & 0x02) == 1);
+        boolean hasTimeStamp = ((mValue[0] & 0x02) != 0);
         boolean userIdValid = ((mValue[0] & 0x04) == 1);
         boolean mmtStatusValid =((mValue[0] & 0x08 ) == 1);
         boolean pulseRateValid = ((mValue[0] & 0x010) == 1);
@@ -191,7 +191,7 @@ public class DeviceOmronManager {
         float diastolic = readHealthFloat16(mValue[3], mValue[4]);
         float meanAP = readHealthFloat16(mValue[5], mValue[6]);
 
-        int year = (mValue[7] << 8) | mValue[8];
+        int year = (mValue[7] & 0xff) | ((mValue[8] & 0xff) << 8);
         int month = mValue[9];
         int day = mValue[10];
         int hour = mValue[11];
@@ -209,7 +209,7 @@ public class DeviceOmronManager {
         if (hasTimeStamp) {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.YEAR, year);
-            calendar.set(Calendar.MONTH, month);
+            calendar.set(Calendar.MONTH, month - 1);
             calendar.set(Calendar.DAY_OF_MONTH, day);
             calendar.set(Calendar.HOUR_OF_DAY, hour);
             calendar.set(Calendar.MINUTE, minute);
