@@ -32,6 +32,7 @@ public class EzonE2StepSynchronizer extends Thread {
      * Monitor used to block this thread until each asynchronous BLE callback calls wakeUpThread.
      */
     private Object synObj = new Object();
+    private boolean wakeUpPending = false;
     private int currState;
     private float syncProgress;
     private int intProgress;
@@ -300,20 +301,25 @@ public class EzonE2StepSynchronizer extends Thread {
     }
 
     /**
-     * Blocks until the next notify on synObj. An interrupt is printed and the method returns.
+     * Blocks until wakeUpThread has been called since the last return. An interrupt is printed
+     * and the method returns.
      */
     private void waitThread() {
         synchronized (synObj) {
             try {
-                synObj.wait();
+                while (!wakeUpPending) {
+                    synObj.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            wakeUpPending = false;
         }
     }
 
     private void wakeUpThread() {
         synchronized (synObj) {
+            wakeUpPending = true;
             synObj.notify();
         }
     }
