@@ -32,9 +32,10 @@ public class EzonE2SummerySynchronizer extends Thread{
 	
 	// 用于线程阻塞唤醒
 	private Object synObj = new Object();
+	private boolean isWoken = false;
 	
 	private boolean isFail = false;
-	private boolean isSyncing = false;
+	private volatile boolean isSyncing = false;
 	private int flowIndex = 0;
 	private int failCount = 0;
 	
@@ -66,6 +67,7 @@ public class EzonE2SummerySynchronizer extends Thread{
 
 	@Override
 	public void run() {
+		isSyncing = true;
 		BLEManager.getInstance().registerGlobalListener(mOnDeviceConnectListener);
 		boolean uploadReady = false;
 		try {
@@ -220,16 +222,20 @@ public class EzonE2SummerySynchronizer extends Thread{
 		// 阻塞主线程
 		synchronized (synObj) {
 			try {
-				synObj.wait();
+				while (!isWoken) {
+					synObj.wait();
+				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
+			isWoken = false;
 		}
 	}
 	
 	private void wakeUpThread(){
 		// 唤醒主线程
 		synchronized (synObj) {
+			isWoken = true;
 			synObj.notify();
 		}
 	}
