@@ -30,6 +30,7 @@ import java.util.List;
 public class EzonE2Synchronizer extends Thread {
 
     private Object synObj = new Object();
+    private boolean isWoken = false;
     private boolean isFail = false;
     private boolean isSyncing = false;
 
@@ -220,6 +221,7 @@ public class EzonE2Synchronizer extends Thread {
                 }
             });
             waitThread();
+            if(isBreak()) break;
             // Adds up to 10 points across the summary pulls. For example, with 12 files, the first
             // batch moves progress by (5 + 1) * 10 / 12 = 5.
             callbackProgress(prevProgress + (fileGetIndex + 1) * 10f / gpsFileCount);
@@ -306,7 +308,7 @@ public class EzonE2Synchronizer extends Thread {
                         }
                     });
                     waitThread();
-                    callbackProgress(prevProgress + i * gpsOffsetProgress);
+                    callbackProgress(prevProgress + gpsOffsetProgress * fileGetIndex / allSegmentLen);
                 }
                 if (isBreak()) break;
                 if (gpsLocationInfoList != null) {
@@ -342,7 +344,7 @@ public class EzonE2Synchronizer extends Thread {
         runReport.setCalorie(gpsTimeInfo.getTotalKcals());
         runReport.setDuration(gpsTimeInfo.getDuration());
         // For example, 5000 and 1800 give 10000.
-        runReport.setAvgSpeed(runReport.getDistance() * 3600/runReport.getDuration());
+        runReport.setAvgSpeed(runReport.getDuration() > 0 ? runReport.getDistance() * 3600/runReport.getDuration() : 0);
         if (gpsTimeInfo != null && locationInfoList != null && locationInfoList.size() > 0) {
             List<RunTrack>  tracks = new ArrayList<>();
             List<RunPace> paces = new ArrayList<>();
@@ -437,9 +439,9 @@ public class EzonE2Synchronizer extends Thread {
                 paces.add(pace);
             } else {
                 RunPace prevPace = paces.get(paces.size() - 1);
-                // Adds a closing split for any distance run after the last whole-kilometre split.
+                // Adds a closing split for more than 5 m run after the last whole-kilometre split.
                 // Its run time comes from the record times, in seconds.
-                if(distance + 5 > (prevPace.getDistance()) && distance != prevPace.getDistance()){
+                if(distance > prevPace.getDistance() + 5 && distance != prevPace.getDistance()){
                     RunPace pace = new RunPace(); // 剩下小于1km路程
                     pace.setDistance((int) distance);
                     pace.setRecordTime(terminalTrack.getRecordTime());
@@ -531,8 +533,9 @@ public class EzonE2Synchronizer extends Thread {
         //每天步数数据所占的进度
         float offsetStep = 25f/needReadStepDayInfoList.size();
         switchSyncMode(true);//设置步数缓存可读
+        float stepStartProgress = syncProgress;
         for (int i = 0; i < needReadStepDayInfoList.size(); i++) {
-            callbackProgress(syncProgress + i * offsetStep);
+            callbackProgress(stepStartProgress + i * offsetStep);
             StepDay.StepDayInfo stepDayInfo = needReadStepDayInfoList.get(i);
             fileGetIndex = 0;
             stepDayDetailPullList.clear();
@@ -632,8 +635,9 @@ public class EzonE2Synchronizer extends Thread {
         needReadHrDayInfoList.clear();
         fileGetIndex = 0;
         int len = Math.min(5, hrFileCount);
-        // Unlike the other summary loops, failures here are not counted and never call fail(), so
-        // the loop repeats until every file is read.
+        failCount = 0;
+        // As in the other summary loops, failures are counted and the sixth one calls fail(),
+        // which ends the loop.
         while(fileGetIndex < hrFileCount){
             final int finalHrIndex = len;
             BluetoothLERequest.getE2HRFileSummary(fileGetIndex, len, new OnBleRequestCallback<HrDay.HRDayListPull>() {
@@ -643,16 +647,21 @@ public class EzonE2Synchronizer extends Thread {
                         List<HrDay.HRDayInfo> infos = response.getListList();
                         needReadHrDayInfoList.addAll(infos);
                         fileGetIndex += finalHrIndex;
+                    } else {
+                        if(failCount >= FAIL_COUNT){
+                            fail();
+                        }
+                        failCount++;
                     }
                     wakeUpThread();
                 }
             });
             waitThread();
+            if(isFail()) break;
         }
         if(isBreak()) return;
 
         //对比手环的心率数据和运动记录，只读取有运动的日期
-        float offsetHr = (100 - syncProgress)/(needReadHrDayInfoList.size());
 
         // Returns before sync mode is switched on when no GPS session was selected, so no
         // heart-rate detail is read.
@@ -681,10 +690,12 @@ public class EzonE2Synchronizer extends Thread {
             needReadHrDayInfoList.clear();
         }
         needReadHrDayInfoList.removeAll(removeList);
+        float offsetHr = (100 - syncProgress)/(needReadHrDayInfoList.size());
+        float hrStartProgress = syncProgress;
         // Detail reads are done with sync mode on and switched off afterwards, as in readStepData.
         switchSyncMode(true);
         for (int i = 0; i < needReadHrDayInfoList.size(); i++) {
-            callbackProgress(syncProgress + i * offsetHr);
+            callbackProgress(hrStartProgress + i * offsetHr);
             HrDay.HRDayInfo hrDayInfo = needReadHrDayInfoList.get(i);
             fileGetIndex = 0;
             //   一天24小时按采样间隔计算的心率数据总数
@@ -784,15 +795,19 @@ public class EzonE2Synchronizer extends Thread {
     private void waitThread(){
         synchronized (synObj){
             try {
-                synObj.wait();
+                while(!isWoken){
+                    synObj.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            isWoken = false;
         }
     }
 
     private void wakeUpThread(){
         synchronized (synObj){
+            isWoken = true;
             synObj.notify();
         }
     }
