@@ -31,6 +31,7 @@ public class EzonGStepSynchronizer extends Thread{
 	
 	// 用于线程阻塞唤醒
 	private Object synObj = new Object();
+	private boolean isWoken = false;
 	
 	private boolean isFail = false;
 	private boolean isSyncing = false;
@@ -252,7 +253,10 @@ public class EzonGStepSynchronizer extends Thread{
 		// 阻塞主线程
 		synchronized (synObj) {
 			try {
-				synObj.wait();
+				while (!isWoken) {
+					synObj.wait();
+				}
+				isWoken = false;
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -262,6 +266,7 @@ public class EzonGStepSynchronizer extends Thread{
 	private void wakeUpThread(){
 		// 唤醒主线程
 		synchronized (synObj) {
+			isWoken = true;
 			synObj.notify();
 		}
 	}
