@@ -31,6 +31,7 @@ public class EzonGSummerySynchronizer extends Thread{
 
 	// 用于线程阻塞唤醒
 	private Object synObj = new Object();
+	private boolean isWoken = false;
 
 	private boolean isFail = false;
 	private boolean isSyncing = false;
@@ -65,6 +66,7 @@ public class EzonGSummerySynchronizer extends Thread{
 	@Override
 	public void run() {
 		LogUtil.e("手环--->","开始执行");
+		isSyncing = true;
 		BLEManager.getInstance().registerGlobalListener(mOnDeviceConnectListener);
 		boolean uploadReady = false;
 		try {
@@ -134,12 +136,11 @@ public class EzonGSummerySynchronizer extends Thread{
 			@Override
 			public void onCallback(int code, WatchTypeHolder result) {
 				if(code == 0){
-					// An open GPS only notifies the listener. The fail flag stays unset, so the
-					// flow still runs on.
+					// An open GPS sets the fail flag, so the flow stops at the next check.
 					boolean gpsOpen = result.isGpsOpen();
 					//GPS状态：true 开启时
 					if (gpsOpen) {
-						listener.onSyncFail();
+						fail();
 					}else{
 						// Decided only when GPS is closed, and later passed to getGpsCountData.
 						isNewWatch = result.getType() == 1;
@@ -258,16 +259,20 @@ public class EzonGSummerySynchronizer extends Thread{
 		// 阻塞主线程
 		synchronized (synObj) {
 			try {
-				synObj.wait();
+				while (!isWoken) {
+					synObj.wait();
+				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
+			isWoken = false;
 		}
 	}
 
 	private void wakeUpThread(){
 		// 唤醒主线程
 		synchronized (synObj) {
+			isWoken = true;
 			synObj.notify();
 		}
 	}
