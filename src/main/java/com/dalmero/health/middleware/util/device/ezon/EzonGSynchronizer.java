@@ -55,6 +55,7 @@ public class EzonGSynchronizer extends Thread{
     }
 
     private Object synObj = new Object();
+    private boolean isWoken = false;
     private boolean isFail = false;
     private boolean isSyncing = false;
     private int flowIndex = 0;
@@ -223,6 +224,7 @@ public class EzonGSynchronizer extends Thread{
             });
             waitThread();
 
+            final int sizeBefore = needReadGpsList.size();
             BluetoothLERequest.getGpsCountData(fileGpsSummaryHolder, isNewWatch,
             new OnBleRequestCallback<FileGpsCountDataHolder>() {
 
@@ -251,7 +253,7 @@ public class EzonGSynchronizer extends Thread{
 
             // Applies the type of the file just processed to the most recently added count entry.
             // readWatchGpsData and convertToGpsLocus rely on that type.
-            if(needReadGpsList.size() > 0) {
+            if(needReadGpsList.size() > sizeBefore) {
                 needReadGpsList.get(needReadGpsList.size() - 1).setSportType(currGpsTypeInfo.getType());
             }
             callbackProgress((i + 1) * 10f / total + start);
@@ -348,7 +350,7 @@ public class EzonGSynchronizer extends Thread{
     }
     /**
      * Builds one RunReport from an entry and adds it to runReports. Types 0, 1 and 2 map to room,
-     * outdoor and cycle. Any other type leaves the run type unset.
+     * outdoor and cycle. An entry of any other type is skipped.
      */
     private void convertToGpsLocus(FileGpsCountDataHolder countDataHolder, FileGpsLocusHolder dataHolder) {
         RunReport runReport = new RunReport();
@@ -368,6 +370,8 @@ public class EzonGSynchronizer extends Thread{
                 runReport.setAerobicType("cycle");
                 runReport.setRunType("cycle");
                 break;
+            default:
+                return;
         }
         runReport.setRateSource(DataApplication.getUserInfoDataProvider().getBrackletBrand());
         runReport.setStartTime(countDataHolder.getFileNameHolder().getDate().getTime());
@@ -378,8 +382,8 @@ public class EzonGSynchronizer extends Thread{
         runReport.setCalorie(countDataHolder.getKcal());
         runReport.setDuration(countDataHolder.getTotalSec());
         // Example: distance 5000 and duration 1800 give 5000*3600/1800 = 10000. A duration of 0
-        // divides by zero.
-        runReport.setAvgSpeed(runReport.getDistance()*3600/runReport.getDuration());
+        // gives 0.
+        runReport.setAvgSpeed(runReport.getDuration() > 0 ? runReport.getDistance()*3600/runReport.getDuration() : 0);
 
         if(dataHolder != null &&  dataHolder.getReviceMap() != null && dataHolder.getReviceMap().size() > 0) {
             // A track and pace splits are only built for non-room runs that have received points.
@@ -389,6 +393,7 @@ public class EzonGSynchronizer extends Thread{
                 List<String> reviceList = dataHolder.getRevicePackage();
                 HashMap<String, GpsDataEntity> finiMap = dataHolder.getReviceMap();
                 double totalDis = 0;
+                GpsDataEntity lastGps = null;
                 for (int i = 0; i < reviceList.size(); i++) {
                     // Points are stored under string keys "0", "1", and so on, one every 10
                     // seconds. Index i therefore maps to runTime i*10 seconds.
@@ -405,12 +410,13 @@ public class EzonGSynchronizer extends Thread{
                     track.setLongitude(latLng.longitude);
                     track.setRecordTime(runReport.getStartTime() + i * 10 * 1000);
                     track.setRunTime(i*10);
-                    if (i != 0) {
-                        GpsDataEntity gpsLastEntity = finiMap.get((i - 1) + "");
+                    if (lastGps != null) {
+                        GpsDataEntity gpsLastEntity = lastGps;
                         LatLng lastLatlng = new LatLng(gpsLastEntity.getLatitude(), gpsLastEntity.getLongitude());
                         LatLng currentLatlng = new LatLng(gps.getLatitude(), gps.getLongitude());
                         totalDis += AMapUtils.calculateLineDistance(lastLatlng, currentLatlng);
                     }
+                    lastGps = gps;
                     track.setDistance((int) totalDis);
                     trails.add(track);
 
@@ -445,7 +451,7 @@ public class EzonGSynchronizer extends Thread{
                 }
                 runReport.setTrails(trails);
                 int index = trails.size() - 1;
-                RunTrack lastTrail = trails.get(index);
+                RunTrack lastTrail = index >= 0 ? trails.get(index) : null;
                 // With no whole-kilometre split, one pace covers the whole run using the report
                 // duration and the summed distance.
                 if(pastPaces.size() == 0) {
@@ -459,7 +465,7 @@ public class EzonGSynchronizer extends Thread{
                     RunPace lastPace = pastPaces.get(pastPaces.size() - 1);
                     // Otherwise, a final split covers the distance after the last recorded split,
                     // timed from that split's record time to the last track point.
-                    if(totalDis + 5 > lastPace.getDistance() && totalDis != lastPace.getDistance()) {
+                    if(totalDis > lastPace.getDistance() + 5 && totalDis != lastPace.getDistance()) {
                         RunPace pace = new RunPace();
                         pace.setDistance((int) (totalDis));
                         pace.setRecordTime(lastTrail.getRecordTime());
@@ -814,15 +820,19 @@ public class EzonGSynchronizer extends Thread{
     private void waitThread() {
         synchronized (synObj) {
             try {
-                synObj.wait();
+                while (!isWoken) {
+                    synObj.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            isWoken = false;
         }
     }
 
     private void wakeUpThread() {
         synchronized (synObj) {
+            isWoken = true;
             synObj.notify();
         }
     }
