@@ -40,15 +40,15 @@ public class WKFunSetUtils {
      * @param showSet
      */
     public static boolean[] parseShowSet(int showSet) {
-        // Positions missing from the binary string count as on. showSet must be between 0 and
-        // 1023: more than 10 bits, or any negative value, overruns the 10-slot array.
+        // Positions missing from the binary string count as on. Only the lowest 10 bits are
+        // read; any higher bits are ignored.
         String oriSet = Integer.toBinaryString(showSet);
         StringBuilder stringBuilder = new StringBuilder(oriSet);
         String s = stringBuilder.reverse().toString();
         boolean[] booleans = new boolean[MAX_SHOW_SET_COUNT];
         char[] chars = s.toCharArray();
         int i = 0;
-        for (; i < chars.length; i++) {
+        for (; i < chars.length && i < MAX_SHOW_SET_COUNT; i++) {
             booleans[i] = chars[i] == '0';
         }
         for (int j = i; j < MAX_SHOW_SET_COUNT; j++) {
