@@ -196,7 +196,8 @@ public class BleConncetDialog {
             public void onReadHeartValue(int rate) {
                 // The failure countdown is stopped before the value is shown, so the 30 s timeout
                 // cannot replace a received heart rate with the failure view.
-                stopHrCountDown();
+                if (rate > 0)
+                    stopHrCountDown();
                 obtainHR(rate);
             }
         });
