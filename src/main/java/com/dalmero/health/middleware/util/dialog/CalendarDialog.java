@@ -81,10 +81,10 @@ public class CalendarDialog {
         startCalendar.setTime(new Date(0));
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(new Date(System.currentTimeMillis()));
-        // Stored in the field because the button listeners read pickerView when clicked. A later
-        // call on the same instance replaces it, and then buttons of an earlier picker act on the
-        // newer one.
-        pickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        // Stored in the field as well; the button listeners read their own picker from a local
+        // holder, so a later call on the same instance does not redirect them.
+        final TimePickerView[] picker = new TimePickerView[1];
+        pickerView = picker[0] = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if(dateListener != null){
@@ -103,14 +103,14 @@ public class CalendarDialog {
                     public void onClick(View v) {
                         // returnData passes the current wheel value to onTimeSelect; dismissing
                         // alone would discard the choice.
-                        pickerView.returnData();
-                        pickerView.dismiss();
+                        picker[0].returnData();
+                        picker[0].dismiss();
                     }
                 });
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.dismiss();
+                        picker[0].dismiss();
                     }
                 });
             }
@@ -133,7 +133,8 @@ public class CalendarDialog {
     public TimePickerView hmDialog(Context context, long selectTime, final DateChangeListener dateListener){
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(selectTime);
-        pickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        final TimePickerView[] picker = new TimePickerView[1];
+        pickerView = picker[0] = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if(dateListener != null){
@@ -150,14 +151,14 @@ public class CalendarDialog {
                 btnConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.returnData();
-                        pickerView.dismiss();
+                        picker[0].returnData();
+                        picker[0].dismiss();
                     }
                 });
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.dismiss();
+                        picker[0].dismiss();
                     }
                 });
             }
