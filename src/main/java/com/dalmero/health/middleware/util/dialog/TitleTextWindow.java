@@ -136,9 +136,8 @@ public class TitleTextWindow implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 moveY = event.getRawY();
                 moveX = event.getRawX();
-                // The banner follows the vertical drag only while the finger is to the right of
-                // where it went down.
-                if (moveX>downX){
+                // The banner follows the vertical drag wherever the finger moves horizontally.
+                if (moveY != downY){
                     linearLayout.setTranslationY(moveY - downY);
                 }
                 // More than 10 px of vertical movement cancels the tap.
