@@ -58,6 +58,7 @@ public class RxDetailDownloadTask implements IDownloadTask {
     private Listener listener;
     private int bytesToDownload;
     private int currentRetryHostIndex;      // 当前重试的Host index
+    private int currentFileCountedBytes;    // 当前文件已计入进度的字节数
     private Context context;
 
     private int trainMode;
@@ -173,7 +174,7 @@ public class RxDetailDownloadTask implements IDownloadTask {
             boolean isFileReady = FileUtils.isFileExistAndChecked(downloadInfo);
             if (!isFileReady) {
                 downloadInfoList.add(downloadInfo);
-                addBytes(videoFile.exists(), video.getSize());
+                addBytes(false, video.getSize());
             }
             LogUtil.e("视频下载地址-->", downloadInfo.getUrl() + "，是否存在--->" + videoFile.exists());
         }
@@ -192,7 +193,7 @@ public class RxDetailDownloadTask implements IDownloadTask {
             boolean isFileReady = FileUtils.isFileExistAndChecked(downloadInfo);
             if (!isFileReady) {
                 downloadInfoList.add(downloadInfo);
-                addBytes(videoFile.exists(), AUDIO_SIZE);
+                addBytes(false, AUDIO_SIZE);
             }
             LogUtil.e("解说下载地址-->", downloadInfo.getUrl() + "，是否存在--->" + isFileReady);
         }
@@ -211,7 +212,7 @@ public class RxDetailDownloadTask implements IDownloadTask {
             boolean isFileReady = FileUtils.isFileExistAndChecked(downloadInfo);
             if (!isFileReady) {
                 downloadInfoList.add(downloadInfo);
-                addBytes(videoFile.exists(), AUDIO_SIZE);
+                addBytes(false, AUDIO_SIZE);
             }
             LogUtil.e("音频下载地址-->", downloadInfo.getUrl() + "，是否存在--->" + videoFile.exists());
         }
@@ -241,9 +242,9 @@ public class RxDetailDownloadTask implements IDownloadTask {
     }
 
     /**
-     * totalBytes grows for every queued file, but bytesToDownload grows only when nothing is on
-     * disk yet. Example: a 10240-byte audio whose file exists but fails the check adds 10240 to
-     * totalBytes and 0 to bytesToDownload.
+     * totalBytes grows for every queued file, but bytesToDownload grows only when isExist is false.
+     * Files that fail their check are passed as not existing, since they are fetched again: a
+     * 10240-byte audio whose file exists but fails the check adds 10240 to both.
      */
     private void addBytes(boolean isExist, int size) {
         totalBytes += size;
@@ -261,6 +262,7 @@ public class RxDetailDownloadTask implements IDownloadTask {
     private void reportError(String url, Throwable t, int smallBytesSofar) {
         finishedBytes -= smallBytesSofar;
         bytesToDownload += smallBytesSofar;
+        currentFileCountedBytes -= smallBytesSofar;
 
         isRunning = false;
         if (listener != null) {
@@ -274,6 +276,7 @@ public class RxDetailDownloadTask implements IDownloadTask {
     private void resetSingleFileCounter() {
         currentDownloadIndex++;
         currentRetryHostIndex = 0;
+        currentFileCountedBytes = 0;
 
     }
 
@@ -366,9 +369,10 @@ public class RxDetailDownloadTask implements IDownloadTask {
             // 检查文件是否已经下载完成（文件存在， 且符合crc 校验）
             boolean isFileReady = FileUtils.isFileExistAndChecked(downloadInfo);
             if (isFileReady) {
-                // A file already valid on disk counts its full size as finished without any
-                // transfer.
-                finishedBytes += downloadInfo.getSize();
+                // A file already valid on disk counts as finished the part of its size not yet
+                // reported as progress.
+                finishedBytes += downloadInfo.getSize() - currentFileCountedBytes;
+                currentFileCountedBytes = downloadInfo.getSize();
                 doWhenFileReady(downloadInfo);
             } else {
                 // 创建下载任务
@@ -398,6 +402,8 @@ public class RxDetailDownloadTask implements IDownloadTask {
         BaseDownloadTask downloadTask = FileDownloader.getImpl()
                 .create(downloadInfo.getUrl())
                 .setPath(path)
+                // Only a file missing or failing its check gets here, so one on disk is replaced.
+                .setForceReDownload(true)
                 .setListener(new HaFileDownloadListener() {
                     @Override
                     protected void slowProgress(BaseDownloadTask task, int smallDeltaBytes, int smallBytesSofar) {
@@ -406,6 +412,7 @@ public class RxDetailDownloadTask implements IDownloadTask {
                         // paused.
                         if (!isPaused) {
                             finishedBytes += smallDeltaBytes;
+                            currentFileCountedBytes += smallDeltaBytes;
                             bytesToDownload -= smallDeltaBytes;
                             if (listener != null) {
                                 listener.onProgress(finishedBytes, totalBytes);
@@ -428,7 +435,7 @@ public class RxDetailDownloadTask implements IDownloadTask {
                         super.error(task, e);
                         // The partial byte count is handed to reportError so it can be rolled
                         // back.
-                        reportError(downloadInfo.getUrl(), new Throwable("Crc check error."), task.getSmallFileSoFarBytes());
+                        reportError(downloadInfo.getUrl(), e, task.getSmallFileSoFarBytes());
                     }
                 })
                 .setAutoRetryTimes(AUTO_RETRY_TIMES);
