@@ -22,7 +22,9 @@ public class SingleDownloadTask implements IDownloadTask {
     }
 
     public boolean isDownloading() {
-        return isDownloading;
+        // The flag is not cleared when the transfer completes or fails, so the task's own state
+        // decides.
+        return isDownloading && downloadTask.isRunning();
     }
 
     @Override
@@ -48,13 +50,14 @@ public class SingleDownloadTask implements IDownloadTask {
     @Override
     public void start() {
         // Each start builds a fresh task with the current listener and 3 automatic retries.
-        if (!isDownloading) {
+        if (!isDownloading()) {
             downloadTask = FileDownloader.getImpl()
                     .create(url)
                     .setPath(filePath)
                     .setListener(listener)
                     .setAutoRetryTimes(3)
                     ;
+            isDownloading = true;
             downloadTask.start();
         }
     }
