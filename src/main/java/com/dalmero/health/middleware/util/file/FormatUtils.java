@@ -87,9 +87,11 @@ public class FormatUtils<T> {
             decimalFormat = new DecimalFormat("#.00");
             String str2 = decimalFormat.format(value);
             // Below 1 the #.00 pattern drops the leading zero ("5" gives .05), so it is added
-            // back: 0.05, and 0 gives 0.00.
-            if(value>=1.0)
+            // back: 0.05, and 0 gives 0.00. A negative value gets it after the sign: -0.05.
+            if(value>=1.0 || value<=-1.0)
                 return str2;
+            if(value<0)
+                return "-0"+str2.substring(1);
             return "0"+str2;
         }catch (Exception e){
             // 格式化失败时返回默认值
@@ -154,9 +156,9 @@ public class FormatUtils<T> {
      * BigDecimal相应模式的截取
      */
     private static double formatToCutDouble(int scale, double num) {
-        // The BigDecimal takes the exact binary value of the double, so 0.29, stored just below
-        // 0.29, floors to 0.28. Flooring goes toward negative infinity: -1.231 becomes -1.24.
-        BigDecimal bigDecimal = new BigDecimal(num);
+        // The BigDecimal takes the double's shortest decimal text, so 0.29, stored just below
+        // 0.29, floors to 0.29. Flooring goes toward negative infinity: -1.231 becomes -1.24.
+        BigDecimal bigDecimal = BigDecimal.valueOf(num);
         bigDecimal = bigDecimal.setScale(scale, BigDecimal.ROUND_FLOOR);
         double doubleVal = bigDecimal.doubleValue();
 
