@@ -320,6 +320,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
         }
         initData(intent);
         mMapTraceCorrest = new MapTraceCorrest();
+        mMapTraceCorrest.setRunType("cycle".equals(runType) ? MapTraceCorrest.TYPE_CYCLE : MapTraceCorrest.TYPE_RUN);
         outdoorMediaPlayerHelper = new RunMediaPlayerHelper(getBaseContext());
         outdoorMediaPlayerHelper.setShouldPlay(DataApplication.getUserLocalSettingDataProvider().isRunVoice());
         applyNotiKeepMech();
@@ -1287,6 +1288,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
             stopLocation();
         }
         runType = startRunEvent.getRunType();
+        mMapTraceCorrest.setRunType("cycle".equals(runType) ? MapTraceCorrest.TYPE_CYCLE : MapTraceCorrest.TYPE_RUN);
         runReport.setRunType(startRunEvent.getRunType());
         runState = RUNSTATE_STARTING;
         // Type 2 marks a report still being recorded. initData resumes only reports of this type,

@@ -25,6 +25,10 @@ public class MapTraceCorrest {
     public static final int TYPE_RUN = 1;
     public static final int TYPE_CYCLE = 2;
 
+    public void setRunType(int runType) {
+        this.runType = runType;
+    }
+
     // 相邻两点的最小移动距离（米）
     public static final int IntervalDistance = 1;
 
