@@ -85,6 +85,7 @@ public class GlideCacheImgTask extends AsyncTask<String,Void,File> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             closeStream(ins);
             closeStream(out);
