@@ -179,6 +179,13 @@ public class UpdateDF extends DialogFragment implements ActivityCompat.OnRequest
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mAutoDF == this)
+            mAutoDF = null;
+        super.onDestroy();
+    }
+
     public static UpdateDF newInstance(SystemVersion mInfo) {
         UpdateDF updateDFByAdapter = new UpdateDF();
         if (mInfo != null) {
@@ -289,7 +296,7 @@ public class UpdateDF extends DialogFragment implements ActivityCompat.OnRequest
         mDownLoadDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                return i == KeyEvent.KEYCODE_BACK && update.getIsUpdate() == 1;
+                return i == KeyEvent.KEYCODE_BACK && update.getForceUpdate() == 1;
             }
         });
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
