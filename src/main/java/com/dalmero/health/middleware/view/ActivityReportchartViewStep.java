@@ -155,12 +155,12 @@ public class ActivityReportchartViewStep extends View {
             } else if (attr == R.styleable.chartView_interval) {
                 interval = a.getDimension(attr, TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_PX, interval, getResources().getDisplayMetrics()));
-            } else if (attr == R.styleable.chartView_xylinewidth) {
+            } else if (attr == R.styleable.chartView_firstinterval) {
                 firstinterval = (int) a.getDimension(attr, TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_PX, firstinterval, getResources().getDisplayMetrics()));
             } else if (attr == R.styleable.chartView_bgcolor) {
                 bgcolor = a.getColor(attr, bgcolor);
-            } else if (attr == R.styleable.chartView_xylinewidth) {
+            } else if (attr == R.styleable.chartView_isScroll) {
                 isScroll = a.getBoolean(attr, isScroll);
             }
         }
@@ -699,11 +699,14 @@ public class ActivityReportchartViewStep extends View {
         long time = (long) (distance / disMax * 1000);
         valueAnimator.setDuration(time);
         valueAnimator.setInterpolator(new DecelerateInterpolator());
+        final float[] lastValue = {0f};
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
 
-                float value = (float) valueAnimator.getAnimatedValue();
+                float animatedValue = (float) valueAnimator.getAnimatedValue();
+                float value = animatedValue - lastValue[0];
+                lastValue[0] = animatedValue;
 
 
                 //向右滑动
