@@ -124,11 +124,11 @@ public class ColorsChartViewCycleHor extends View {
                 linecolor=ta.getColor(innerAttr,linecolor);
             }else if (innerAttr==R.styleable.chartView_interval){
                 interval=ta.getDimension(innerAttr,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,interval,getResources().getDisplayMetrics()));
-            }else if (innerAttr==R.styleable.chartView_xylinewidth){
+            }else if (innerAttr==R.styleable.chartView_firstinterval){
                 firstinterval=(int) ta.getDimension(innerAttr,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,firstinterval,getResources().getDisplayMetrics()));
             }else if (innerAttr==R.styleable.chartView_bgcolor){
                 bgcolor=ta.getColor(innerAttr,bgcolor);
-            }else if (innerAttr==R.styleable.chartView_xylinewidth){
+            }else if (innerAttr==R.styleable.chartView_isScroll){
                 isScroll=ta.getBoolean(innerAttr,isScroll);
             }
         }
@@ -232,7 +232,7 @@ public class ColorsChartViewCycleHor extends View {
             // right when computing the scroll limit.
             Bitmap bitmapCurves = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_run_sign_speed);
             bitmapwidth = bitmapCurves.getWidth();
-            // minXInit is set only here, so it reflects the tick list that exists at this layout.
+            // minXInit is set here and again in setCyValue, so it reflects the current tick list.
             // A list empty at that time leaves the previous value.
             if (totalitemList != null && totalitemList.size()!=0){
                 minXInit= width -bitmapwidth- interval * (totalitemList.size() - 1)-px24 - bitmapwidth;
@@ -271,8 +271,8 @@ public class ColorsChartViewCycleHor extends View {
     }
 
     private void drawBrokenLineAndPoint(Canvas canvas) {
-        // Only the tick list is checked. drawBrokenLine still needs at least one heart-rate
-        // sample.
+        // Only the tick list is checked. drawBrokenLine returns early when there is no
+        // heart-rate sample.
         if (totalitemList.size() <= 0){
             return;
         }
@@ -324,8 +324,8 @@ public class ColorsChartViewCycleHor extends View {
 
         CycleHeartSchemeInfo cycleScheme = cycleTrainDetail.getCycleScheme();
         CycleTrainResult trainResult = cycleTrainDetail.getTrainResult();
-        // paceselectIndex must still be a valid index into hrItemList. setCyValue does not reset
-        // it.
+        // paceselectIndex must still be a valid index into hrItemList. setCyValue resets it to
+        // 0.
         if (hrItemList ==  null || hrItemList.size() <= 0 || cycleScheme == null || cycleScheme.getHeartScheme() == null || cycleScheme.getHeartScheme().size() <= 0 || markView == null){
             return;
         }
@@ -404,6 +404,9 @@ public class ColorsChartViewCycleHor extends View {
      * @param canvas
      */
     private void drawBrokenLine(Canvas canvas) {
+        if (hrItemList == null || hrItemList.size() == 0){
+            return;
+        }
 
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setColor(0xFF76D6FE);
@@ -629,11 +632,14 @@ public class ColorsChartViewCycleHor extends View {
         animator.setDuration((long) (finalValue / (maxXInit - minXInit) * 1000));
         animator.setInterpolator(new DecelerateInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float lastValue = 0;
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                float value = (float) valueAnimator.getAnimatedValue();
-                // Each update moves xInit by the whole animated value so far, clamped to the
-                // range. The sign of the release velocity picks the direction.
+                float animated = (float) valueAnimator.getAnimatedValue();
+                float value = animated - lastValue;
+                lastValue = animated;
+                // Each update moves xInit by the change in the animated value since the last
+                // frame, clamped to the range. The sign of the release velocity picks the direction.
                 if (velocity < 0 && xInit > minXInit){
                     if (xInit - value <= minXInit){
                         xInit = minXInit;
@@ -774,11 +780,11 @@ public class ColorsChartViewCycleHor extends View {
                 traingTime += cycleHeartScheme.getDuration();
             }
         }
-        // Rounds the total up to whole minutes, for example 1830 s gives 31 min. The total must be
-        // positive: 0 min gives timeover 0 and the division below throws ArithmeticException.
+        // Rounds the total up to whole minutes, for example 1830 s gives 31 min. A zero total is
+        // counted as 1 min, so timeover is never 0.
         int sptime = traingTime % 60;
         int minTrainTime = traingTime / 60;
-        if (sptime != 0){
+        if (sptime != 0 || minTrainTime == 0){
             minTrainTime++;
         }
         long start = cycleTrainDetail.getStartTime();
@@ -825,6 +831,11 @@ public class ColorsChartViewCycleHor extends View {
                 totalitemList.add(item);
             }
         }
+
+        if (totalitemList.size()!=0){
+            minXInit= width -bitmapwidth- interval * (totalitemList.size() - 1)-px24 - bitmapwidth;
+        }
+        paceselectIndex = 0;
 
         List<CycleTrainHeartRate> heartRates = cycleTrainDetail.getTrainHr();
 
