@@ -200,12 +200,12 @@ public class ColorsChartViewCycleLan extends View {
                 linecolor = typedArray.getColor(attr, linecolor);
             } else if (attr == R.styleable.chartView_interval) {
                 interval = typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, interval, getResources().getDisplayMetrics()));
-            } else if (attr == R.styleable.chartView_xylinewidth) {
+            } else if (attr == R.styleable.chartView_firstinterval) {
                 float textsize = typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, firstinterval, getResources().getDisplayMetrics()));
                 firstinterval = (int) textsize;
             } else if (attr == R.styleable.chartView_bgcolor) {
                 bgcolor = typedArray.getColor(attr, bgcolor);
-            } else if (attr == R.styleable.chartView_xylinewidth) {
+            } else if (attr == R.styleable.chartView_isScroll) {
                 isScroll = typedArray.getBoolean(attr, isScroll);
             }
         }
@@ -323,9 +323,8 @@ public class ColorsChartViewCycleLan extends View {
             //设置图表起始位
             bitmapwidth = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_run_sign_speed).getWidth();
             if (totalitemList != null && totalitemList.size() != 0){
-                // minXInit is the furthest-left scroll offset. It is computed only here, so data
-                // set after layout keeps the earlier bound until a layout pass reports a change,
-                // and it stays 0 while there are no ticks.
+                // minXInit is the furthest-left scroll offset. It is computed here and again in
+                // setCyValue, and it stays 0 while there are no ticks.
                 minXInit = width - bitmapwidth - interval * (totalitemList.size() - 1) -px24-bitmapwidth;
             }
             // maxXInit equal to xOri stops the first tick from being dragged right of the y axis.
@@ -501,6 +500,9 @@ public class ColorsChartViewCycleLan extends View {
 
     //绘制心率曲线
     private void drawBrokenLine(Canvas canvas) {
+        if (hrItemList.isEmpty()) {
+            return;
+        }
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setColor(0xff76d6fe);
         PorterDuffXfermode mode = new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT);
@@ -734,10 +736,13 @@ public class ColorsChartViewCycleLan extends View {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, dis);
         valueAnimator.setDuration((long) (dis / (maxXInit - minXInit) * 1000));
         valueAnimator.setInterpolator(new DecelerateInterpolator());
+        final float[] lastValue = {0f};
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float value = (float) animation.getAnimatedValue();
+                float animatedValue = (float) animation.getAnimatedValue();
+                float value = animatedValue - lastValue[0];
+                lastValue[0] = animatedValue;
                 // Negative velocity moves content left toward minXInit and positive velocity moves
                 // it right toward maxXInit, clamped at each end.
                 if (velocity < 0 && xInit > minXInit) {
@@ -800,7 +805,7 @@ public class ColorsChartViewCycleLan extends View {
         int px10 = dpToPx(10);
         float x = event.getX();
         float y = event.getY();
-        CycleHeartSchemeInfo cycleScheme = cycleTrainDetail.getCycleScheme();
+        CycleHeartSchemeInfo cycleScheme = cycleTrainDetail == null ? null : cycleTrainDetail.getCycleScheme();
         if (hrItemList==null||hrItemList.size()==0||cycleTrainDetail==null||cycleScheme==null||cycleScheme.getHeartScheme()==null||cycleScheme.getHeartScheme().size()==0){
             return;
         }
@@ -896,10 +901,10 @@ public class ColorsChartViewCycleLan extends View {
         perTime=0;
         // perTime is the milliseconds one interval stands for. Past 30 minutes the step stays 3
         // minutes but distanceMark is held at 10, so ten steps fill the screen and the rest is
-        // reached by scrolling. A total duration of 0 leaves distanceMark 0, and the BigDecimal
-        // divide below throws ArithmeticException.
+        // reached by scrolling. A total duration of 0 still gives distanceMark 1, so the
+        // BigDecimal divide below has a non-zero divisor.
         if (numMark<=10){
-            distanceMark=numMark;
+            distanceMark=Math.max(numMark, 1);
             perTime=60*1000;
         }else if (numMark <= 20){
             distanceMark=numMark/2;
@@ -966,6 +971,9 @@ public class ColorsChartViewCycleLan extends View {
 
         }
         this.totalitemList = timeSparList;
+        if (totalitemList.size() != 0){
+            minXInit = width - bitmapwidth - interval * (totalitemList.size() - 1) -px24-bitmapwidth;
+        }
         List<CycleTrainHeartRate> hrDataList = cycleTrainDetail.getTrainHr();
         ArrayList<Item> hrList = new ArrayList<>();
         //心率点的x坐标
@@ -984,6 +992,7 @@ public class ColorsChartViewCycleLan extends View {
             hrList.add(item);
         }
         hrItemList = hrList;
+        paceselectIndex = 0;
         invalidate();
     }
 
