@@ -410,8 +410,8 @@ public class CycChartView extends View {
         // -1 and size are sentinels that the bounds check below rejects.
         if(leftIndex == 0 && tx < mXAxisStart) leftIndex = -1;
 
-        // The last point is reported only when the touch is at or past the chart's right edge.
-        if (leftIndex == mDataValue.size()-1 && tx < mXAxisStart+mChartW) leftIndex = mDataValue.size();
+        // The last point is not reported when the touch is past the chart's right edge.
+        if (leftIndex == mDataValue.size()-1 && tx > mXAxisStart+mChartW) leftIndex = mDataValue.size();
 
         if(leftIndex<0 || leftIndex > mDataValue.size()-1 || leftIndex > mDataPoints.size()-1 ) return false;
 
