@@ -201,9 +201,11 @@ public class ShortDatePickerScrollview extends HorizontalScrollView{
             }
             if (horizontalScrollView.onScrollChangeIndexListener != null) {
                 horizontalScrollView.onScrollChangeIndexListener.onScrollChangeIndex(i);
-                // WeekDatafomatList is read at the cell's index, so it must have at least as many
-                // entries as there are cells.
-                horizontalScrollView.onScrollChangeIndexListener.onScrollChangeIndexNew(WeekDatafomatList.get(i),type,i);
+                // WeekDatafomatList is read at the cell's index; onScrollChangeIndexNew is reported
+                // only when it has an entry for that cell.
+                if (i < WeekDatafomatList.size()) {
+                    horizontalScrollView.onScrollChangeIndexListener.onScrollChangeIndexNew(WeekDatafomatList.get(i),type,i);
+                }
             }
             horizontalScrollView.setSelectItem(i);
 
