@@ -63,6 +63,8 @@ public class ShowClickView extends View {
 
     public ShowClickView(Context context) {
         super(context);
+        initPaint();
+        initValue();
     }
 
     public ShowClickView(Context context, AttributeSet attrs) {
@@ -150,6 +152,8 @@ public class ShowClickView extends View {
     //通过时间戳计算出时间
     private void parseText() {
         if (initTextValue == -1) {
+            textStr1 = "";
+            textStr2 = "";
             return;
         }
         // valueX is an offset added to the start timestamp before formatting as HH:mm:ss.
