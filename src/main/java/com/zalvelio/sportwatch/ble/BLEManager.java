@@ -213,7 +213,7 @@ public class BLEManager {
         if (listener == null) {
             return;
         }
-        BleManager2.getInstance().addSearchListener(listener);
+        BleManager2.getInstance().removeSearchListener(listener);
     }
 
     public void setBluetoothOptions(BluetoothOptions options) {

@@ -235,6 +235,10 @@ public class BleManager2 implements BleTransport{
         searchManager.removeSearchListener(listener);
     }
 
+    public void removeSearchListener(OnBluetoothDeviceSearchListener listener){
+        searchManager.removeSearchListener(listener);
+    }
+
 
     /**
      * bluetooth options
