@@ -270,7 +270,7 @@ public class BleDeviceConnection {
         }
         LogTextBuilder.log(LogTextBuilder.text("notify e2DfuGattCharacteristic ----------------->> "), e2DfuCharacteristic);
         if (dfuCharacteristic != null) {
-            InnerLog.innerInfo(LogTextBuilder.text("pushNeedWriteDescriptor e2DfuGattCharacteristic ----------------->> ").append(e2DfuCharacteristic.getUuid().toString()).toString());
+            InnerLog.innerInfo(LogTextBuilder.text("pushNeedWriteDescriptor e2DfuGattCharacteristic ----------------->> ").append(dfuCharacteristic.getUuid().toString()).toString());
             queueNotify(dfuCharacteristic);
         }
         LogTextBuilder.log(LogTextBuilder.text("notify e2DfuGattCharacteristic ----------------->> "), e2DfuCharacteristic);
@@ -286,7 +286,7 @@ public class BleDeviceConnection {
         }
         LogTextBuilder.log(LogTextBuilder.text("notify C202GattCharacteristic ----------------->> "), e2DfuCharacteristic);
         if (c202Characteristic != null) {
-            InnerLog.innerInfo(LogTextBuilder.text("pushNeedWriteDescriptor C202GattCharacteristic ----------------->> ").append(e2DfuCharacteristic.getUuid().toString()).toString());
+            InnerLog.innerInfo(LogTextBuilder.text("pushNeedWriteDescriptor C202GattCharacteristic ----------------->> ").append(c202Characteristic.getUuid().toString()).toString());
             queueNotify(c202Characteristic);
         }
         processPendingNotifies();
@@ -419,6 +419,10 @@ public class BleDeviceConnection {
                     InnerLog.innerInfo("writeData :" + BleUtils.byteArrayToStringForPrint(data, data.length));
                     characteristic.setValue(data);
                     this.gatt.writeCharacteristic(characteristic);
+                } else if (characteristic == null) {
+                    // a packet without a characteristic can never be written, so it is dropped
+                    this.writeQueue.remove(0);
+                    writeNextData();
                 }
             }
         }
