@@ -232,7 +232,7 @@ public class BleManager2 implements BleTransport{
      * @param listener listener
      */
     public void addSearchListener(OnBluetoothDeviceSearchListener listener){
-        searchManager.removeSearchListener(listener);
+        searchManager.addSearchListener(listener);
     }
 
     public void removeSearchListener(OnBluetoothDeviceSearchListener listener){
@@ -537,7 +537,8 @@ public class BleManager2 implements BleTransport{
 
 
     /**
-     * Stop Blutooth search if currently being processed.
+     * Stops the Bluetooth search and starts a new one, as BLEManager.reSearch asks;
+     * BLEManager.stopSearch only stops it.
      */
     public void stopSearch() {
         searchManager.scheduleSearch();
