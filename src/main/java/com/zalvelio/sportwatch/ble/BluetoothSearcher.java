@@ -13,6 +13,7 @@ import com.zalvelio.sportwatch.ble.util.InnerLog;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class BluetoothSearcher {
      */
     private final LinkedList<BluetoothDeviceSearchResult> pendingDevices = new LinkedList<>();
     private boolean running = true;
-    private final Map<String, BluetoothDeviceSearchResult> searchedDevices = new HashMap<>();
+    private final Map<String, BluetoothDeviceSearchResult> searchedDevices = Collections.synchronizedMap(new HashMap<>());
     final Handler controlHandler = new ScanControlHandler(this, BleManager2.getApplication().getMainLooper());
     final Handler scanHandler = new ScanResultHandler(this, BleManager2.getApplication().getMainLooper());
     private final ConnectThread connectThread;
@@ -82,23 +83,25 @@ public class BluetoothSearcher {
         // read their name.
         if (EzonWatchUtils.isEzonUnNameDevice(device.getName())) {
             boolean deviceExists = true;
-            int i = 0;
-            while (true) {
-                if (i >= pendingDevices.size()) {
-                    deviceExists = false;
-                    break;
+            synchronized (pendingDevices) {
+                int i = 0;
+                while (true) {
+                    if (i >= pendingDevices.size()) {
+                        deviceExists = false;
+                        break;
+                    }
+                    if (pendingDevices.get(i).getDevice().getAddress().equals(rawAddress)) {
+                        break;
+                    }
+                    i++;
                 }
-                if (pendingDevices.get(i).getDevice().getAddress().equals(rawAddress)) {
-                    break;
+                if (!deviceExists) {
+                    BluetoothDeviceSearchResult result = new BluetoothDeviceSearchResult();
+                    result.setDevice(device);
+                    result.setRssi(rssi);
+                    pendingDevices.add(result);
+                    connectThread.wakeUp();
                 }
-                i++;
-            }
-            if (!deviceExists) {
-                BluetoothDeviceSearchResult result = new BluetoothDeviceSearchResult();
-                result.setDevice(device);
-                result.setRssi(rssi);
-                pendingDevices.add(result);
-                connectThread.wakeUp();
             }
             return;
         }
@@ -237,7 +240,9 @@ public class BluetoothSearcher {
         }
         // Each scan starts with an empty queue, and listeners get type 0 with no device to mark
         // the start.
-        pendingDevices.clear();
+        synchronized (pendingDevices) {
+            pendingDevices.clear();
+        }
         notifySearchResult(0, null);
         if (scanCallback == null) {
             scanCallback = new ScanResultCallback(this);
@@ -264,7 +269,9 @@ public class BluetoothSearcher {
     public void stopConnectThread() {
         scanHandler.removeMessages(0);
         scanHandler.removeMessages(1);
-        pendingDevices.clear();
+        synchronized (pendingDevices) {
+            pendingDevices.clear();
+        }
         // Clearing running and interrupting the wait make the loop exit after its current step.
         running = false;
         try {
@@ -323,6 +330,7 @@ public class BluetoothSearcher {
         String watchType;
         String watchName;
         private final Object waitLock = new Object();
+        private boolean signalled = false;
         boolean connected = false;
 
         public ConnectThread() {
@@ -335,8 +343,11 @@ public class BluetoothSearcher {
             while (running) {
                 InnerLog.e(LogTextBuilder.create("ConnectThread run .... size:")
                         .append(pendingDevices.size()).toString());
-                if (pendingDevices.size() > 0) {
-                    BluetoothDeviceSearchResult result = pendingDevices.pollFirst();
+                BluetoothDeviceSearchResult result;
+                synchronized (pendingDevices) {
+                    result = pendingDevices.pollFirst();
+                }
+                if (result != null) {
                     InnerLog.e(LogTextBuilder.create("device:").append(result.getDevice().getAddress()).toString());
                     connected = false;
                     watchType = null;
@@ -370,17 +381,21 @@ public class BluetoothSearcher {
         private void awaitSignal() {
             synchronized (waitLock) {
                 try {
-                    waitLock.wait();
+                    while (!signalled) {
+                        waitLock.wait();
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+                signalled = false;
             }
         }
 
         final void wakeUp() {
             synchronized (waitLock) {
                 // notify wakes the single waiting ConnectThread; a call made while it is not
-                // waiting has no effect.
+                // waiting is kept and ends its next wait at once.
+                signalled = true;
                 waitLock.notify();
             }
         }
