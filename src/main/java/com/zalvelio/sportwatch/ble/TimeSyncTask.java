@@ -15,6 +15,7 @@ import java.util.Date;
 final class TimeSyncTask implements Runnable {
     final boolean manual;
     private Object lock;
+    private boolean signalled;
     final OnSyncTimeListener listener;
     boolean failed;
     TimeHolder timeHolder;
@@ -32,7 +33,10 @@ final class TimeSyncTask implements Runnable {
     private void waitForCallback() {
         try {
             synchronized (this.lock){
-                this.lock.wait();
+                while (!this.signalled) {
+                    this.lock.wait();
+                }
+                this.signalled = false;
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -41,6 +45,7 @@ final class TimeSyncTask implements Runnable {
 
     final void notifyWaiter(){
         synchronized (this.lock){
+            this.signalled = true;
             this.lock.notify();
         }
     }
