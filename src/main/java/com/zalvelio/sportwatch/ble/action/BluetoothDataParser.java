@@ -222,7 +222,7 @@ public class BluetoothDataParser implements ActionListener{
 	 * Clears the writing flag and timers, reports failure to the current action once, then drops
 	 * it.
 	 */
-	final void callbackWriteFail() {
+	final synchronized void callbackWriteFail() {
 		writing = false;
 		InnerLog.innerInfo("BluetoothDataParser callbackWriteFailImpl isWritingMsg = false");
 		cancelTimeout();
@@ -234,7 +234,7 @@ public class BluetoothDataParser implements ActionListener{
 
 	}
 
-	final void handleWriteSuccess() {
+	final synchronized void handleWriteSuccess() {
 		writing = false;
 		InnerLog.innerInfo("BluetoothDataParser callbackWriteSuccessImpl isWritingMsg = false");
 		cancelTimeout();
