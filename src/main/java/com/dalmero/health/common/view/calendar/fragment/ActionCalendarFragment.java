@@ -133,6 +133,7 @@ public class ActionCalendarFragment extends Fragment {
         // leading cells come from the previous month.
         mCalendar.set(GregorianCalendar.DAY_OF_MONTH, 1);
         mCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        mCalendar.setMinimalDaysInFirstWeek(1);
         mDateFormat = CalendarUtils.getCalendarDBFormat();
         mGridview = (ExpandGridView) rootView.findViewById(R.id.gvCurrentMonthDayList);
         mGridview.setAdapter(mCalendarGridviewAdapter);
