@@ -132,6 +132,7 @@ public class CalendarFragment extends Fragment {
         // skipping a month.
         mCalendar.set(GregorianCalendar.DAY_OF_MONTH, 1);
         mCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        mCalendar.setMinimalDaysInFirstWeek(1);
         mDateFormat = CalendarUtils.getCalendarDBFormat();
         mGridview = (ExpandGridView) rootView.findViewById(R.id.gvCurrentMonthDayList);
         mGridview.setAdapter(mCalendarGridviewAdapter);
