@@ -15,7 +15,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,5 +88,20 @@ public class MainActivityTest {
         assertTrue(exercise.isVisible());
         assertFalse(me.isVisible());
         assertEquals(0, (int) shown.indexes.get(shown.indexes.size() - 1));
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOneExerciseTab() throws Exception {
+        AppTestSupport.server();
+        AccountFlow.userWithProfile("13600000002", "夜跑者");
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, AccountFlow.fromLauncher()).setup();
+        controller.recreate();
+        int shownTabs = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            shownTabs += f instanceof ExerciseFragment && f.isVisible() ? 1 : 0;
+        }
+        controller.pause().stop().destroy();
+        assertEquals(1, shownTabs);
     }
 }

@@ -57,4 +57,11 @@ public class CropHeadPicActivityTest {
         assertTrue(crop.isFinishing());
         assertEquals("没有找到图片", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void cropWithoutAPathCloses() {
+        CropHeadPicActivity crop = Robolectric.buildActivity(CropHeadPicActivity.class).setup().get();
+        assertTrue(crop.isFinishing());
+        assertEquals("图片路径异常", ShadowToast.getTextOfLatestToast());
+    }
 }

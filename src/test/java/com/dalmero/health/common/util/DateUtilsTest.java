@@ -32,6 +32,13 @@ public class DateUtilsTest {
     }
 
     @Test
+    public void calendarDaysBetweenBridgeSeveralYears() {
+        // 2023 has 365 days, 2024 366
+        assertEquals(731, DateUtils.getOffectDay(at(2025, 1, 1, 12), at(2023, 1, 1, 12)));
+        assertEquals(731, DateUtils.getOffectDay(at(2023, 1, 1, 12), at(2025, 1, 1, 12)));
+    }
+
+    @Test
     public void weeksCountStartedWeeksAndSundayToSundayWeeks() {
         // 2024-03-03 is a Sunday, 03-09 a Saturday
         assertEquals(1, DateUtils.getWeekNum(at(2024, 3, 3, 9), at(2024, 3, 3, 9)));
