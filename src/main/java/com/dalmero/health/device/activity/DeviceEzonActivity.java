@@ -147,7 +147,6 @@ public class DeviceEzonActivity extends BaseMvpTitleActivity<DeviceConfigModel, 
                     // so a null field is uploaded as "null" and comes back that way.
                     if (!TextUtils.isEmpty(config.getName()) && !"null".equals(config.getValue())) {
                         // Unknown names are ignored. "wristLifting" maps to the handRemind field.
-                        // "messageRemind" is uploaded but not applied here.
                         switch (config.getName()) {
                             case "activityRemind":
                                 // Integer.valueOf throws on non-numeric text. The catch below then
@@ -225,6 +224,7 @@ public class DeviceEzonActivity extends BaseMvpTitleActivity<DeviceConfigModel, 
                                 braceletConfig.setMaxHr(Integer.valueOf(config.getValue()));
                                 break;
                             case "messageRemind":
+                                braceletConfig.setMessageRemind(Integer.valueOf(config.getValue()));
                                 break;
                         }
                     }
