@@ -13,6 +13,7 @@ import com.dalmero.health.R;
 import com.dalmero.health.apiserver.ApiServer;
 import com.dalmero.health.device.DeviceTestSession;
 import com.dalmero.health.middleware.DataApplication;
+import com.dalmero.health.middleware.model.sport.BraceletConfig;
 import com.dalmero.health.middleware.util.device.DeviceManager;
 import com.google.gson.JsonObject;
 import com.zalvelio.protocbuf.entity.Settings;
@@ -127,6 +128,23 @@ public class DeviceEzonSettingsTest {
     }
 
     @Test
+    public void sedentaryReminderKeepsTheStoredRemindTimes() throws Exception {
+        DeviceEzonRemindActivity remind = open("13800001446", "R3_0A0A0A", "ezon-r3", "C0:FF:EE:00:14:46",
+                R.id.gotoActivityRemind, DeviceEzonRemindActivity.class);
+        final View toggle = remind.findViewById(R.id.switchActivityRemind);
+        AppTestSupport.click(toggle);
+        DeviceTestSession.pumpUntil(5000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !toggle.isSelected();
+            }
+        });
+        // the stored morning and afternoon times go out with the change
+        assertEquals("07:00-10:00", param(lastConfig(), "remindAMTime"));
+        assertEquals("14:00-18:00", param(lastConfig(), "remindPMTime"));
+    }
+
+    @Test
     public void heartRateAlarmIsSavedToServerThenSentToWatch() throws Exception {
         final DeviceEzonHeartActivity heart = open("13800001443", "935_0D1D2D", "ezon-935", "C0:FF:EE:00:14:43",
                 R.id.gotoHeartControl, DeviceEzonHeartActivity.class);
@@ -154,6 +172,32 @@ public class DeviceEzonSettingsTest {
         Settings.LowHighReminderPush sent = Settings.LowHighReminderPush.parseFrom(watch.getSetting(32));
         assertTrue(sent.getEnable());
         assertEquals(175, sent.getHigh());
+    }
+
+    @Test
+    public void savedHeartRateAlarmIsAlsoStoredLocally() throws Exception {
+        final DeviceEzonHeartActivity heart = open("13800001447", "935_0A1A2A", "ezon-935", "C0:FF:EE:00:14:47",
+                R.id.gotoHeartControl, DeviceEzonHeartActivity.class);
+        final EditText down = heart.findViewById(R.id.heartDown);
+        AppTestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return down.getText().length() > 0;
+            }
+        });
+        AppTestSupport.click(heart.findViewById(R.id.switchHeartDown));
+        down.setText("55");
+        AppTestSupport.click(heart.findViewById(R.id.btnRightTxt));
+        DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                byte[] sent = watch.getSetting(32);
+                return sent != null && Settings.LowHighReminderPush.parseFrom(sent).getLow() == 55;
+            }
+        });
+        BraceletConfig stored = DataApplication.getBraceletConfigPrivider().getBraceletConfig();
+        assertEquals(1, stored.getMinHrControl());
+        assertEquals(55, stored.getMinHr());
     }
 
     @Test
