@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
+import com.dalmero.health.common.util.DateUtils;
 import com.dalmero.health.exercise.TrainSession;
 import com.dalmero.health.middleware.database.model.RunReport;
 import com.dalmero.health.middleware.model.plan.PlanInfo;
@@ -103,5 +104,18 @@ public class TrainResultShareActivityTest {
         assertEquals("0/4", text(card, R.id.duration));
         assertEquals("完成天数/天", text(card, R.id.durationText));
         assertEquals(2, ((RecyclerView) card.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFinishedPlanNamedWithLatinLettersKeepsItsEndDateAndName() {
+        PlanInfo plan = new PlanInfo();
+        plan.setName("HIIT燃脂计划");
+        plan.setStatus("finished");
+        plan.setStartDate(System.currentTimeMillis() - 27 * 24 * 3600 * 1000L);
+        plan.setEndDate(System.currentTimeMillis());
+        TrainResultShareActivity card = Robolectric.buildActivity(TrainResultShareActivity.class,
+                new Intent().putExtra("planInfo", plan)).setup().get();
+        assertEquals(DateUtils.getStringByFormat(plan.getStartDate(), "MM/dd") + "-"
+                + DateUtils.getStringByFormat(plan.getEndDate(), "MM/dd") + " 完成HIIT燃脂计划", text(card, R.id.date));
     }
 }
