@@ -101,4 +101,28 @@ public class RunTrainAcitivityTest {
         int distance = sent.getAsJsonObject("aerobicTrainRecord").get("distance").getAsInt();
         assertTrue("distance " + distance, distance >= 200 && distance <= 300);
     }
+
+    @Test
+    public void planSegmentsShowTheirDistanceAndHeartRangePerMinute() throws Exception {
+        RunSession.login();
+        List<OtherSchemeContent> groups = new ArrayList<>();
+        groups.add(group(1500, 0));
+        groups.add(group(400, 0));
+        ScheduleAerobicScheme aerobic = new ScheduleAerobicScheme();
+        aerobic.setType("run");
+        aerobic.setOtherScheme(groups);
+        SchemeInfo scheme = new SchemeInfo();
+        scheme.setScheduleId("S0001");
+        scheme.setScheduleAerobicScheme(aerobic);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RunTrainAcitivity.class)
+                .putExtra("schemeInfo", scheme)
+                .putExtra("planId", "PLAN0001")
+                .putExtra("init_data", new RunInitData("outdoor", "distance", 1900));
+        RunTrainAcitivity run = Robolectric.buildActivity(RunTrainAcitivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View first = ((RecyclerView) run.findViewById(R.id.listView)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1.50公里", ((TextView) first.findViewById(R.id.duration)).getText().toString());
+        assertEquals("心率120-150次/分", ((TextView) first.findViewById(R.id.heartScope)).getText().toString());
+        assertEquals("distance", groups.get(0).getTargetType());
+    }
 }

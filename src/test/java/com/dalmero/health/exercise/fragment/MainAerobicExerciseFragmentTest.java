@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -80,5 +81,32 @@ public class MainAerobicExerciseFragmentTest {
         assertEquals("room", init.getRunType());
         assertEquals("duration", init.getTargetType());
         assertEquals(1800, init.getRunTarget());
+    }
+
+    @Test
+    public void aCustomDistanceTypedFromItsDecimalPointStaysADistanceTarget() throws Exception {
+        ExerciseTestSession.login();
+        MainActivity main = (MainActivity) ExerciseTestSession.launch(MainActivity.class);
+        ((ViewPager) ExerciseTestSession.exerciseTab(main).getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        View root = ExerciseTestSession.subTab(main, MainAerobicExerciseFragment.class).getView();
+        TextView setTarget = root.findViewById(R.id.setTargetTxt);
+
+        AppTestSupport.click(root.findViewById(R.id.btnSetTarget));
+        Dialog target = ShadowDialog.getLatestDialog();
+        ((CheckBox) target.findViewById(R.id.distanceTarget)).setChecked(true);
+        AppTestSupport.click(target.findViewById(R.id.distance8));
+        EditText distance = target.findViewById(R.id.distanceInput);
+        distance.setText(".");
+        distance.append("5");
+        AppTestSupport.click(target.findViewById(R.id.btnConfirm));
+        assertEquals("里程目标：0.5公里", setTarget.getText().toString());
+
+        // reopened: the custom distance is shown, and the duration tab with no option picked is refused
+        AppTestSupport.click(root.findViewById(R.id.btnSetTarget));
+        target = ShadowDialog.getLatestDialog();
+        assertEquals("0.5公里", ((TextView) target.findViewById(R.id.distance8Tex)).getText().toString());
+        ((CheckBox) target.findViewById(R.id.durationTarget)).setChecked(true);
+        AppTestSupport.click(target.findViewById(R.id.btnConfirm));
+        assertEquals("里程目标：0.5公里", setTarget.getText().toString());
     }
 }
