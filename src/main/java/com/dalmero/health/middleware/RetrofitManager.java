@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitManager {
 
-    public static RetrofitManager retrofitManager;
+    public static volatile RetrofitManager retrofitManager;
 
     public static Context mContext;
 
@@ -57,7 +57,7 @@ public class RetrofitManager {
 
         // 一些log日志的打印
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         okHttpBuilder.addInterceptor(logging);
 
         //设置证书及超时
