@@ -21,7 +21,7 @@ public class BPDataProvide extends AbstractDataProvider{
     private PreferenceItem.StringItem bpList;
     private String BP_DATE = "BP_DATE_";
 
-    private static BPDataProvide instance;
+    private static volatile BPDataProvide instance;
 
     private BPDataProvide(Context context){
         sharedPreferences = context.getSharedPreferences("bp_data", Context.MODE_PRIVATE);
