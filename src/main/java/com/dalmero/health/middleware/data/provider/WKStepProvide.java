@@ -21,7 +21,7 @@ public class WKStepProvide extends AbstractDataProvider {
     private String STEP_DATE = "STEP_DATE_";
 
     private PreferenceItem.IntItem stepList;
-    private static WKStepProvide instance;
+    private static volatile WKStepProvide instance;
 
     private WKStepProvide(Context context) {
         sharedPreferences = context.getSharedPreferences("wk_step_list", Context.MODE_PRIVATE);
