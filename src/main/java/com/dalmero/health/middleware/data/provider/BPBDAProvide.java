@@ -16,7 +16,7 @@ public class BPBDAProvide extends AbstractDataProvider{
     private PreferenceItem.StringItem bpList;
     private String BP_DATE = "BP_DBA_";
 
-    private static BPBDAProvide instance;
+    private static volatile BPBDAProvide instance;
     private BPBDAProvide(Context context){
         sharedPreferences = context.getSharedPreferences("bp_dba", Context.MODE_PRIVATE);
         loadData();
