@@ -5,7 +5,7 @@ package com.dalmero.health.middleware.model.monitor;
  * before.
  */
 public class FirstMonitor {
-    private static FirstMonitor instance;
+    private static volatile FirstMonitor instance;
 
     /**
      * The second null check inside the lock stops two threads that both passed the first check
