@@ -64,6 +64,7 @@ public class StepSourcePresenter extends BasePresenter<StepSourceModel, StepSour
             public void onError(Throwable e) {
                 // After the first success, failed refreshes leave the shown data untouched.
                 if(isFirst) {
+                    mView.hideInitLoadView();
                     mView.showNetWorkErrView();
                 }
             }
