@@ -69,6 +69,7 @@ public class StepReportPresenter extends BasePresenter<StepReportModel, StepRepo
                 // After the first success, failed refreshes keep the shown data and show no error
                 // view.
                 if(isFirst) {
+                    mView.hideInitLoadView();
                     mView.showNetWorkErrView();
                 }
             }
