@@ -74,6 +74,7 @@ public class SchemeRecordListPresenter extends BasePresenter<SchemeRecordListMod
             @Override
             public void onError(Throwable e) {
                 if(firstFlag) {
+                    mView.hideInitLoadView();
                     mView.showNetWorkErrView();
                 }
             }
