@@ -134,6 +134,28 @@ public class MessageSettingActivityTest {
         assertEquals(Integer.parseInt(hm[1]), remind.get("minute").getAsInt());
     }
 
+    @Test
+    public void theReminderTimeCanBePickedWhenTheSettingsFailedToLoad() throws Exception {
+        MeTestSession.login("13800000304");
+        ApiServer server = AppTestSupport.server();
+        MessageSettingTrainActivity train;
+        server.setDown(true);
+        try {
+            train = Robolectric.buildActivity(MessageSettingTrainActivity.class,
+                    new Intent().putExtra(MessageSettingTrainActivity.REQUEST_DATA, true)).setup().get();
+            AppTestSupport.click(train.findViewById(R.id.iMessageSettingLayoutTrain));
+            AppTestSupport.click(train.findViewById(R.id.iMessageSettingLayoutDate));
+        } finally {
+            server.setDown(false);
+        }
+        int before = server.stored("trainRemindConfig").size();
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        JsonObject picked = waitUpload(server, "trainRemindConfig", before);
+        assertEquals(1, picked.get("trainMessage").getAsInt());
+        String[] hm = ((TextView) train.findViewById(R.id.iMessageSettingTvDate)).getText().toString().split(":");
+        assertEquals(Integer.parseInt(hm[0]), picked.getAsJsonObject("remindTime").get("hour").getAsInt());
+    }
+
     private static JsonObject waitUpload(final ApiServer server, final String kind, final int before) throws Exception {
         AppTestSupport.waitFor(new Callable<Boolean>() {
             @Override

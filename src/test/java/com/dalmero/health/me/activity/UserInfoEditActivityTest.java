@@ -167,4 +167,23 @@ public class UserInfoEditActivityTest {
         nickName.setText("跑者");
         assertTrue(save.isEnabled());
     }
+
+    @Test
+    public void aBirthdayCanBePickedWhenTheProfileFailedToLoad() throws Exception {
+        MeTestSession.login("13800000403");
+        ApiServer server = AppTestSupport.server();
+        final UserInfoEditActivity edit;
+        server.setDown(true);
+        try {
+            edit = Robolectric.buildActivity(UserInfoEditActivity.class, new Intent()).setup().get();
+            AppTestSupport.waitFor(() -> edit.findViewById(R.id.view_net_error) != null);
+        } finally {
+            server.setDown(false);
+        }
+        ((EditText) edit.findViewById(R.id.realName)).setText("张三");
+        AppTestSupport.click(edit.findViewById(R.id.birthdayHint));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        assertTrue(edit.findViewById(R.id.birthday).isShown());
+        assertFalse(edit.findViewById(R.id.btnSave).isEnabled());
+    }
 }

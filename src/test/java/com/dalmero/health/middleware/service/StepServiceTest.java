@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.common.util.DateUtils;
 import com.dalmero.health.middleware.database.dao.StepDao;
 import com.dalmero.health.middleware.database.dao.StepDetailDao;
 import com.dalmero.health.middleware.database.model.StepData;
@@ -108,5 +109,29 @@ public class StepServiceTest {
         long thisMinute = now / MINUTE * MINUTE;
         assertNull(rows.listByMinute(thisMinute - MINUTE));
         assertEquals(Integer.valueOf(30), steps(rows.listByMinute(thisMinute)));
+    }
+
+    @Test
+    public void yesterdaysBacklogStaysOutOfTodaysTotal() throws Exception {
+        long midnight = DateUtils.getTodayStatTime();
+        new AppPreferences(app).put("stepSyncTime", midnight - 2 * 24 * 60 * MINUTE);
+        // read at 23:57 and 23:59 yesterday; the second reading was left for this start to turn into rows
+        StepDetailData before = new StepDetailData();
+        before.setSysStep(1000);
+        before.setDataTime(midnight - 3 * MINUTE);
+        before.setRealTime(SystemClock.elapsedRealtime());
+        before.setFlag(true);
+        new StepDetailDao(app).add(before);
+        StepDetailData backlog = new StepDetailData();
+        backlog.setSysStep(1090);
+        backlog.setDataTime(midnight - MINUTE);
+        backlog.setRealTime(SystemClock.elapsedRealtime());
+        backlog.setFlag(false);
+        new StepDetailDao(app).add(backlog);
+        startAndRead();
+        shadowOf(Looper.getMainLooper()).idle();
+        StepDao rows = new StepDao(app);
+        assertEquals(Integer.valueOf(30), steps(rows.listByMinute(midnight - MINUTE)));
+        assertEquals(0, rows.getTodayListStep(midnight - 2 * 24 * 60 * MINUTE));
     }
 }
