@@ -51,4 +51,18 @@ public class SoundListHelperTest {
                 SoundListHelper.getExplainSoundList(playData));
         assertEquals(Arrays.asList("number/num001.mp3", "number/num002.mp3", "number/num003.mp3"), SoundListHelper.getCountList(3));
     }
+
+    @Test
+    public void onlyTheFinalOfNineGroupsIsCalledTheLast() {
+        AppTestSupport.server();
+        PlayData playData = new PlayData(GsonUtils.GsonToBean("{templateId:'RX4',name:'力量训练',sections:[{name:'主运动',moduleSortNo:1,type:20}],steps:["
+                + "{id:'s1',name:'俯卧撑',action:{actionId:'A2',actionName:'俯卧撑'},groupNum:9,groupValue:12,unit:2,moduleSortNo:1}]}", RxDetail.class));
+        for (int i = 0; i < 7; i++) {
+            playData.nextGroup();
+        }
+        // the eighth group has no ordinal of its own, the ninth is the last
+        assertEquals(Arrays.asList(), SoundListHelper.getExplainSoundList(playData));
+        playData.nextGroup();
+        assertEquals(Arrays.asList("group_last.mp3"), SoundListHelper.getExplainSoundList(playData));
+    }
 }

@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +72,17 @@ public class PlayDataTest {
         // a timed step counts seconds
         playData.nextStep();
         assertEquals(1000, playData.getAverageCountTime());
+    }
+
+    @Test
+    public void countPaceDoesNotDependOnTheDevicesLanguage() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(12150, playData.getAverageCountTime());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -3,10 +3,13 @@ package com.dalmero.health.middleware.training.player;
 import android.os.Looper;
 
 import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.middleware.event.run.ServiceCloseEvent;
 import com.dalmero.health.middleware.model.run.CrossMarkData;
 import com.dalmero.health.middleware.training.SoundLog;
 import com.dalmero.health.middleware.training.utils.RunSoundListHelper;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +81,30 @@ public class RunMediaPlayerHelperTest {
         announcer.playCrossMark(new CrossMarkData(2000, 600, 300, 2), 0, "outdoor");
         play(10);
         assertEquals(0, log.played().size());
+    }
+
+    /** Stands for RunStepService, which closes on this event. */
+    public static class Service {
+        final List<ServiceCloseEvent> closed = new ArrayList<>();
+
+        @Subscribe
+        public void on(ServiceCloseEvent e) {
+            closed.add(e);
+        }
+    }
+
+    @Test
+    public void aRunStoppedWithVoiceOffStillClosesTheService() {
+        Service service = new Service();
+        EventBus.getDefault().register(service);
+        try {
+            announcer.setShouldPlay(false);
+            announcer.playStopSound(false, "outdoor");
+            play(10);
+            assertEquals(1, service.closed.size());
+        } finally {
+            EventBus.getDefault().unregister(service);
+        }
     }
 
     @Test
