@@ -120,6 +120,29 @@ public class TrainingMediaDownloadTest {
     }
 
     @Test
+    public void filesLeftDamagedOnDiskAreDownloadedAgain() throws Exception {
+        AppTestSupport.server();
+        TrainSession.runDownloadService();
+        List<String> names = Arrays.asList("w001.mp4", "a001.mp4", "w002.mp4");
+        for (String name : names) {
+            File file = new File(FilePathUtils.getMovieFileName(url(name)));
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+        }
+        RxDetailDownloadTask task = DataApplication.getDownloadManager().addRxDetail(plan("w002.mp4", crc("w002.mp4")),
+                DataApplication.getSharedPreferenceProvider());
+        Heard heard = new Heard();
+        task.setListener(heard);
+        task.start();
+        heard.waitForEnd();
+        assertEquals(Collections.emptyList(), heard.errors);
+        for (String name : names) {
+            File file = new File(FilePathUtils.getMovieFileName(url(name)));
+            assertArrayEquals(name, served(name), Files.readAllBytes(file.toPath()));
+        }
+    }
+
+    @Test
     public void aPlansMediaIsDownloadedWithProgress() throws Exception {
         AppTestSupport.server();
         TrainSession.runDownloadService();
