@@ -51,6 +51,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditModel, User
 
             @Override
             public void onError(Throwable e) {
+                mView.hideInitLoadView();
                 mView.showNetWorkErrView();
             }
 
