@@ -16,7 +16,7 @@ public class DialogManager {
     /**
      * Singleton. The first non-null activity is kept, and activities passed in later are ignored.
      */
-    private static DialogManager instance;
+    private static volatile DialogManager instance;
 
     private Map<String, Integer> mDialogPriorityMap = new HashMap<>();//key:标识  value:优先级
     private WeakReference<FragmentActivity> mWeakActivity;
