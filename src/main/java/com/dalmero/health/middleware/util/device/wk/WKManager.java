@@ -64,7 +64,7 @@ public class WKManager {
         registerReceiverForAllEvent();
     }
 
-    private static WKManager instance;
+    private static volatile WKManager instance;
 
     public static WKManager getInstance(Context context) {
         if (instance == null) {
