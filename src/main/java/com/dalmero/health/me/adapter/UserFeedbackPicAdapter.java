@@ -268,9 +268,10 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
 
     private void doPickPhotoAction() {
         String mAppPath = SdcardUtils.cachePath;
-        // An empty cache path leaves PHOTO_DIR as it was, and the storage check below still runs.
+        // An empty cache path stops here, so the camera never gets a file without a directory.
         if (TextUtils.isEmpty(mAppPath)) {
             ToastUtils.showErrorToast(context, "存储卡不存在");
+            return;
         } else {
             PHOTO_DIR = new File(mAppPath);
         }
