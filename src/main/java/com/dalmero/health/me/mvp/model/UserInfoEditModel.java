@@ -48,10 +48,12 @@ public class UserInfoEditModel extends BaseModel implements UserInfoEditContract
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part multipartFile = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         // The storage key is built here as customPic/<customerId>/<millis>.<ext>. For example,
-        // customer 42 uploading /x/a.jpg at millis 1234 gives customPic/42/1234.jpg. If the path
-        // has no dot, lastIndexOf returns -1 and the whole path becomes the extension.
+        // customer 42 uploading /x/a.jpg at millis 1234 gives customPic/42/1234.jpg. If the file
+        // name has no dot, no extension is added.
+        String name = file.getName();
+        int dot = name.lastIndexOf(".");
         String fileKey = "customPic/" + DataApplication.getHttpDataPreference().getCustomerId() + "/" + System.currentTimeMillis()
-                + "." + scalePath.substring(scalePath.lastIndexOf(".") + 1);
+                + (dot >= 0 ? "." + name.substring(dot + 1) : "");
         // The key travels as its own form part alongside the file part, not as a header or query
         // value.
         RequestBody fileKeyBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileKey);
