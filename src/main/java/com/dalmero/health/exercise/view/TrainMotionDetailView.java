@@ -125,7 +125,7 @@ public class TrainMotionDetailView extends LinearLayout {
             webView.getSettings().setDefaultTextEncodingName("UTF-8");
 
             //加载HTML内容
-            webView.loadDataWithBaseURL("file:///assets/motion_detail.html", rxDetailStep.getAction().getEssentials(), "text/html", "utf-8", null);
+            webView.loadDataWithBaseURL("file:///android_asset/motion_detail.html", rxDetailStep.getAction().getEssentials(), "text/html", "utf-8", null);
             webView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.transparent)); //设置背景（透明）
             String model = Build.MODEL;
             //mi 2 机型使用软件渲染
