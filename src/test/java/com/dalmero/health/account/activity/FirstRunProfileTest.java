@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -149,6 +150,28 @@ public class FirstRunProfileTest {
         ShadowActivity.IntentForResult crop = AccountFlow.forResult(name);
         assertEquals(CropHeadPicActivity.class.getName(), crop.intent.getComponent().getClassName());
         assertEquals(3022, crop.requestCode);
+        assertTrue(crop.intent.getStringExtra(PhotosActivity.CROP_PATH).endsWith(output.getLastPathSegment()));
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenIsRecreatedStillGoesToTheCropScreen() throws Exception {
+        AppTestSupport.server();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ActivityController<InfoNameActivity> controller = Robolectric.buildActivity(InfoNameActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InfoNameActivity.class)).setup();
+        click(controller.get(), R.id.btnPhoto);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPhoto).performClick();
+        ShadowActivity.IntentForResult camera = AccountFlow.forResult(controller.get());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+
+        // the system reclaims the screen while the camera app is open
+        controller.recreate();
+        shadowOf(controller.get()).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = AccountFlow.forResult(controller.get());
+        controller.pause().stop().destroy();
+        assertEquals(CropHeadPicActivity.class.getName(), crop.intent.getComponent().getClassName());
         assertTrue(crop.intent.getStringExtra(PhotosActivity.CROP_PATH).endsWith(output.getLastPathSegment()));
     }
 
