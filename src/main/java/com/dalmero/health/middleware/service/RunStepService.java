@@ -81,6 +81,7 @@ import com.dalmero.health.middleware.util.location.PowerManagerUtil;
 import com.dalmero.health.middleware.util.runmap.MapTraceCorrest;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -281,21 +282,9 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 + " 配速累加：" + oneKiloToAdd + " 状态：" + runState + " 步数：" + runStep + "\r\n";
         try {
             String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
-            // One log file per run, named by start time. Mode "rwd" syncs each write, and seeking
-            // to the length appends.
+            // One log file per run, named by start time.
             String path = SdcardUtils.haPath+"dalmero_run_log_"+time2+".txt";
-            File file = new File(path);
-            if(!file.exists()){
-                file.createNewFile();
-            }
-            RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-            try {
-                long fileLength = file.length();//将写文件指针移到文件尾。
-                randomFile.seek(fileLength);
-                randomFile.write(log.getBytes());
-            } finally {
-                randomFile.close();
-            }
+            appendLog(path, log);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -356,18 +345,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
         try {
             String time2 = DateUtils.getStringByFormat(time, "yyyy-MM-dd_HH:mm:ss");
             String path = SdcardUtils.haPath+"dalmero_run_log_"+time2+".txt";
-            File file = new File(path);
-            if(!file.exists()){
-                file.createNewFile();
-            }
-            RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-            try {
-                long fileLength = file.length();//将写文件指针移到文件尾。
-                randomFile.seek(fileLength);
-                randomFile.write(log.getBytes());
-            } finally {
-                randomFile.close();
-            }
+            appendLog(path, log);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -891,18 +869,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 try {
                     String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
                     String path = SdcardUtils.haPath + "dalmero_run_log_" + time2 + ".txt";
-                    File file = new File(path);
-                    if (!file.exists()) {
-                        file.createNewFile();
-                    }
-                    RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-                    try {
-                        long fileLength = file.length();//将写文件指针移到文件尾。
-                        randomFile.seek(fileLength);
-                        randomFile.write(log.getBytes());
-                    } finally {
-                        randomFile.close();
-                    }
+                    appendLog(path, log);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -974,18 +941,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                             try {
                                 String time3 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
                                 String path = SdcardUtils.haPath + "dalmero_run_log_" + time3 + ".txt";
-                                File file = new File(path);
-                                if (!file.exists()) {
-                                    file.createNewFile();
-                                }
-                                RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-                                try {
-                                    long fileLength = file.length();//将写文件指针移到文件尾。
-                                    randomFile.seek(fileLength);
-                                    randomFile.write(log2.getBytes());
-                                } finally {
-                                    randomFile.close();
-                                }
+                                appendLog(path, log2);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1142,18 +1098,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
             try {
                 String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
                 String path = SdcardUtils.haPath+"dalmero_run_log_"+time2+".txt";
-                File file = new File(path);
-                if(!file.exists()){
-                    file.createNewFile();
-                }
-                RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-                try {
-                    long fileLength = file.length();//将写文件指针移到文件尾。
-                    randomFile.seek(fileLength);
-                    randomFile.write(log.getBytes());
-                } finally {
-                    randomFile.close();
-                }
+                appendLog(path, log);
             }catch (Exception e2){
                 e2.printStackTrace();
             }
@@ -1368,6 +1313,21 @@ public class RunStepService extends NotiService implements AMapLocationListener,
     public void onEvent(ServiceCloseEvent serviceCloseEvent){
         sendBroadcast(LocationUtils.getCloseBrodecastIntent());
     }
+    /** Appends log to the file at path, creating it first. Mode "rwd" syncs each write. */
+    private static void appendLog(String path, String log) throws IOException {
+        File file = new File(path);
+        if (!file.exists()) {
+            file.createNewFile();
+        }
+        RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
+        try {
+            randomFile.seek(file.length());//将写文件指针移到文件尾。
+            randomFile.write(log.getBytes());
+        } finally {
+            randomFile.close();
+        }
+    }
+
     private void stopRun(int runDataType) {
         RunTrack lastTrack = runReport == null ? null : new RunTrackDao(getBaseContext()).getLastTrack(runReport.getId());
         if (lastTrack != null) {
@@ -1560,18 +1520,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
         try {
             String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
             String path = SdcardUtils.haPath + "9mapCorrest" + time2 + ".txt";
-            File file = new File(path);
-            if (!file.exists()) {
-                file.createNewFile();
-            }
-            RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-            try {
-                long fileLength = file.length();//将写文件指针移到文件尾。
-                randomFile.seek(fileLength);
-                randomFile.write(log.getBytes());
-            } finally {
-                randomFile.close();
-            }
+            appendLog(path, log);
         } catch (Exception e) {
             e.printStackTrace();
         }
