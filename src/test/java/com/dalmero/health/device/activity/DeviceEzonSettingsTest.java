@@ -169,35 +169,12 @@ public class DeviceEzonSettingsTest {
         assertEquals("1", param(lastConfig(), "minHrControl"));
         assertEquals("50", param(lastConfig(), "minHr"));
         assertEquals("175", param(lastConfig(), "maxHr"));
+        BraceletConfig stored = DataApplication.getBraceletConfigPrivider().getBraceletConfig();
+        assertEquals(1, stored.getMinHrControl());
+        assertEquals(50, stored.getMinHr());
         Settings.LowHighReminderPush sent = Settings.LowHighReminderPush.parseFrom(watch.getSetting(32));
         assertTrue(sent.getEnable());
         assertEquals(175, sent.getHigh());
-    }
-
-    @Test
-    public void savedHeartRateAlarmIsAlsoStoredLocally() throws Exception {
-        final DeviceEzonHeartActivity heart = open("13800001447", "935_0A1A2A", "ezon-935", "C0:FF:EE:00:14:47",
-                R.id.gotoHeartControl, DeviceEzonHeartActivity.class);
-        final EditText down = heart.findViewById(R.id.heartDown);
-        AppTestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return down.getText().length() > 0;
-            }
-        });
-        AppTestSupport.click(heart.findViewById(R.id.switchHeartDown));
-        down.setText("55");
-        AppTestSupport.click(heart.findViewById(R.id.btnRightTxt));
-        DeviceTestSession.pumpUntil(30000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() throws Exception {
-                byte[] sent = watch.getSetting(32);
-                return sent != null && Settings.LowHighReminderPush.parseFrom(sent).getLow() == 55;
-            }
-        });
-        BraceletConfig stored = DataApplication.getBraceletConfigPrivider().getBraceletConfig();
-        assertEquals(1, stored.getMinHrControl());
-        assertEquals(55, stored.getMinHr());
     }
 
     @Test

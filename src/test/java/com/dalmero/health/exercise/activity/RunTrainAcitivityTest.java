@@ -49,13 +49,8 @@ public class RunTrainAcitivityTest {
         return g;
     }
 
-    @Test
-    public void planIntervalRunShowsItsSegmentsAndUploadsToThePunchCard() throws Exception {
-        RunSession.login();
-        // a plan's aerobic scheme of two distance groups, as today's action hands it over
-        List<OtherSchemeContent> groups = new ArrayList<>();
-        groups.add(group(100, 60));
-        groups.add(group(400, 0));
+    /** Opens the run screen for a plan's aerobic scheme "间歇跑" (S0001 of PLAN0001) with these groups. */
+    private static RunTrainAcitivity planRun(List<OtherSchemeContent> groups, int target) {
         ScheduleAerobicScheme aerobic = new ScheduleAerobicScheme();
         aerobic.setType("run");
         aerobic.setOtherScheme(groups);
@@ -66,8 +61,18 @@ public class RunTrainAcitivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RunTrainAcitivity.class)
                 .putExtra("schemeInfo", scheme)
                 .putExtra("planId", "PLAN0001")
-                .putExtra("init_data", new RunInitData("outdoor", "distance", 500));
-        final RunTrainAcitivity run = Robolectric.buildActivity(RunTrainAcitivity.class, intent).setup().get();
+                .putExtra("init_data", new RunInitData("outdoor", "distance", target));
+        return Robolectric.buildActivity(RunTrainAcitivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void planIntervalRunShowsItsSegmentsAndUploadsToThePunchCard() throws Exception {
+        RunSession.login();
+        // a plan's aerobic scheme of two distance groups, as today's action hands it over
+        List<OtherSchemeContent> groups = new ArrayList<>();
+        groups.add(group(100, 60));
+        groups.add(group(400, 0));
+        final RunTrainAcitivity run = planRun(groups, 500);
         RunSession.startedService();
         RecyclerView strip = run.findViewById(R.id.listView);
         assertEquals(View.VISIBLE, strip.getVisibility());
@@ -108,17 +113,7 @@ public class RunTrainAcitivityTest {
         List<OtherSchemeContent> groups = new ArrayList<>();
         groups.add(group(1500, 0));
         groups.add(group(400, 0));
-        ScheduleAerobicScheme aerobic = new ScheduleAerobicScheme();
-        aerobic.setType("run");
-        aerobic.setOtherScheme(groups);
-        SchemeInfo scheme = new SchemeInfo();
-        scheme.setScheduleId("S0001");
-        scheme.setScheduleAerobicScheme(aerobic);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RunTrainAcitivity.class)
-                .putExtra("schemeInfo", scheme)
-                .putExtra("planId", "PLAN0001")
-                .putExtra("init_data", new RunInitData("outdoor", "distance", 1900));
-        RunTrainAcitivity run = Robolectric.buildActivity(RunTrainAcitivity.class, intent).setup().get();
+        RunTrainAcitivity run = planRun(groups, 1900);
         shadowOf(Looper.getMainLooper()).idle();
         View first = ((RecyclerView) run.findViewById(R.id.listView)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("1.50公里", ((TextView) first.findViewById(R.id.duration)).getText().toString());
