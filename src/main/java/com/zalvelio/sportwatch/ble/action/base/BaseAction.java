@@ -110,13 +110,16 @@ public abstract class BaseAction<T> implements BleAction<T> {
     }
    
     /**
-     * Returns on notifyLoop or interrupt; the interrupt is logged and not rethrown.
+     * Returns at once while data is queued, else on notifyLoop or interrupt; the interrupt is
+     * logged and not rethrown.
      */
     private void waitForData() {
     	synchronized (lock) {
 			try {
 				InnerLog.innerInfo("wait");
-				lock.wait();
+				if(dataList.isEmpty()){
+					lock.wait();
+				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			} 
