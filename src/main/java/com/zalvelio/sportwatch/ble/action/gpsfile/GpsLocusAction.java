@@ -71,6 +71,7 @@ public class GpsLocusAction extends BaseAction<FileGpsLocusHolder> {
 		// example, 8 × 17 = 136.
 		packetData = new byte[temp == 0 ? (countData.getDataLen() * 12 / 17) * 17 : (countData.getDataLen() * 12 / 17 + 1) * 17];
 		receivedCount = 0;
+		receivedIds.clear();
 		// Cleared so that a restart does not append points twice.
 		locus.clear();
 		super.resumeLoop();
