@@ -143,7 +143,7 @@ public abstract class BaseE2Action<T> implements BleAction<T>{
 			//退出，复位
 			//因为有可能出现线程阻塞，此处需要进行退出，否则会有计时异常
 			InnerLog.innerInfo("timeout doneLoop");
-			doneLoop();
+			looping=false;
 			notifyThread();
 		}
 		HandlerUtils.getHandler().post(new FailCallbackRunnable(this));
@@ -212,8 +212,13 @@ public abstract class BaseE2Action<T> implements BleAction<T>{
 				return;
 			}
 
+			synchronized (waitLock) {
+				if(dataPackets.size()==0){
+					waitThread();
+				}
+			}
 			if(dataPackets.size()==0){
-				waitThread();
+				continue;
 			}
 			byte[] resultData=dataPackets.get(0);
 			// The first packet needs 2 header bytes plus the 9 bytes the length field is read
@@ -264,12 +269,16 @@ public abstract class BaseE2Action<T> implements BleAction<T>{
 				if (looping) {
 					//收到数据结束
 					boolean waitMore;
-					synchronized (resultLock) {
-						waitMore = dataSize < fullLen;
-						looping = waitMore;
+					synchronized (waitLock) {
+						synchronized (resultLock) {
+							waitMore = dataSize < fullLen;
+							looping = waitMore;
+						}
+						if(waitMore){
+							waitThread();
+						}
 					}
 					if(waitMore){
-						waitThread();
 						// looping is still true here, so the inner loop checks the size again
 						// after waking.
 						continue;
@@ -405,6 +414,7 @@ public abstract class BaseE2Action<T> implements BleAction<T>{
 			} catch (Exception e) {
 				e.printStackTrace();
 				checkFailOrRestart();
+				return;
 			}
 
 		} else {
