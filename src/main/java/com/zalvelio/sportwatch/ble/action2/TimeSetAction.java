@@ -42,7 +42,7 @@ public class TimeSetAction extends BaseE2Action {
 	public byte[] getPayload() {
 		// The time is read when the payload is built, so each send carries the current local time.
 		// It is 12 digits in yyMMddHHmmss form, with a 24-hour HH regardless of is24Hour.
-		String date = new SimpleDateFormat("yyMMddHHmmss", Locale.getDefault()).format(new Date());
+		String date = new SimpleDateFormat("yyMMddHHmmss", Locale.US).format(new Date());
 		InnerLog.innerInfo("NewTimeSetAction time :" + date);
 		// isEnglish is true for every device language other than Chinese.
 		return DeviceTime.SetDeviceTimePush.newBuilder()
