@@ -180,6 +180,11 @@ public class AgpsSyncRunnable extends BleWaitableTask {
 					int deviceAgpsCalTime = deviceAgpsState.getAgpsCalTime();
 					InnerLog.i("AgpsSyncRunnable Syncer agpsCalTime :" + agpsCalTime + " , deviceAgpsCalTime :"
 							+ deviceAgpsCalTime);
+					if (deviceAgpsCalTime == agpsCalTime) {
+						InnerLog.i("AgpsSyncRunnable Syncer time == agpsCalTime return");
+						updateProgress(99);
+						break;
+					}
 					// 获取AGPS历表文件
 					byte[] agpsData = readAgpsFileData(agpsCalFile);
 					InnerLog.i("AgpsSyncRunnable Syncer syncAgpsCal Device deviceAgpsCalTime :" + deviceAgpsCalTime
