@@ -269,6 +269,8 @@ public class AgpsSyncer extends BleWaitableTask {
 							InnerLog.i("Syncer syncAGPS fileSendLoop = false 需要重试");
 							loopState++;
 						}
+					} else {
+						loopState = 2;
 					}
 				} else {
 					//不支持，跳出循环
@@ -325,7 +327,7 @@ public class AgpsSyncer extends BleWaitableTask {
 							LogTextBuilder.appendAndLog(new StringBuilder().append("Syncer syncSonyAgpsCal pushAGPSData deviceInfoPull deviceAgpsTime :").append(time).append(", agpsTime:").append(agpsTime).append(",agpsData is null :"), agpsData == null);
 							if (null != agpsData) {
 								InnerLog.i(LogTextBuilder.begin("Syncer syncSonyAgpsCal pushAGPSData agpsData len : ").append(agpsData.length).toString());
-								int cacheDay = agpsFileInfo.cacheDay;
+								int cacheDay = agpsCalFileInfo.cacheDay;
 
 								//crc校验
 								boolean isNewCrcMethon = EzonWatchUtils.isNewCrcMethon(BleManager2.getInstance().getConnectedDevice(), deviceAddress1);
@@ -372,7 +374,11 @@ public class AgpsSyncer extends BleWaitableTask {
 									InnerLog.i("Syncer syncSonyAgpsCal fileSendLoop = false 需要重试");
 									loopState++;
 								}
+							} else {
+								loopState = 2;
 							}
+						} else {
+							loopState = 2;
 						}
 
 						InnerLog.i("Syncer syncSonyAgpsCal 同步年历文件 第 " + attempt + " 次结束");
