@@ -15,7 +15,7 @@ class AgpsTimestampReadCallback implements OnBleRequestCallback
         InnerLog.i((new StringBuilder()).append("AgpsSyncRunnable Syncer getAGPSTimestamp result \uff1a").append(status == 0).append(", deviceAgpsTimeEntity :").append(deviceAgpsEntity).toString());
         if(status != 0 || deviceAgpsEntity == null)
         {
-            owner.failed = false;
+            owner.failed = true;
         } else
         {
             // deviceAgpsState is replaced only when the read succeeded with a non-null state.
