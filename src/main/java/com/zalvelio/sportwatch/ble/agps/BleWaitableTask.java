@@ -10,6 +10,7 @@ import com.zalvelio.sportwatch.ble.util.InnerLog;
  */
 public abstract class BleWaitableTask implements Runnable, IRetryCallback {
 	private final Object lock = new Object();
+	private boolean signalled = false;
 	protected boolean failed = false;
 
 	@Override
@@ -24,9 +25,12 @@ public abstract class BleWaitableTask implements Runnable, IRetryCallback {
 	private void waitOnLock() {
 		try {
 			synchronized (lock) {
-				// There is no wait condition. An interrupt is only logged, and the method returns
+				// Waits until signalled is set. An interrupt is only logged, and the method returns
 				// as if woken.
-				lock.wait();
+				while (!signalled) {
+					lock.wait();
+				}
+				signalled = false;
 			}
 		} catch (InterruptedException e) {
 			e.printStackTrace();
@@ -38,6 +42,7 @@ public abstract class BleWaitableTask implements Runnable, IRetryCallback {
 	 */
 	private void notifyLock() {
 		synchronized (lock) {
+			signalled = true;
 			lock.notify();
 		}
 	}
