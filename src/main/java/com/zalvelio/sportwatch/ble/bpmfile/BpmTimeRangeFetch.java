@@ -51,7 +51,7 @@ public class BpmTimeRangeFetch extends BaseAction<FileBPMDataHolder> {
         packet[7] = BleUtils.int2Byte(start / 60);
         packet[8] = BleUtils.int2Byte(start % 60);
         this.lastStart = start;
-        if (end - start > 85) {
+        if (end - start > 84) {
             this.lastEnd = start + 84;
         } else {
             this.lastEnd = end;
