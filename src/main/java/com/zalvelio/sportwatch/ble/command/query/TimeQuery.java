@@ -27,7 +27,7 @@ public class TimeQuery extends BaseAction<TimeHolder>{
 			StringBuffer sb = new StringBuffer();
 			// Bytes 3-8 hold six fields, each padded to two digits, e.g. 7 becomes "07".
 			for (int i = 3; i < 9; i++) {
-				byte b = BleUtils.int2Byte(bodyData[i]);
+				int b = BleUtils.int2Byte(bodyData[i]) & 0xFF;
 				if (b < 10) {
 					sb.append("0");
 				}
