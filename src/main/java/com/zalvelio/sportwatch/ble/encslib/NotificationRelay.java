@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -140,7 +141,7 @@ public class NotificationRelay {
 		case 4: // 日期
 			// The time of this request in the local zone, not the post time; always 15 ASCII
 			// bytes.
-			DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss");
+			DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.US);
 			String date = dateFormat.format(new Date());
 			entry.attrValue = date.getBytes() ;
 			break;
@@ -247,7 +248,7 @@ public class NotificationRelay {
 				msgs[i] = SmsMessage.createFromPdu((byte[]) pdus[i]);
 			}
 			for (SmsMessage msg : msgs) {
-				sb.append(msg.getDisplayOriginatingAddress());
+				if (sb.length() == 0) sb.append(msg.getDisplayOriginatingAddress());
 				body.append(msg.getDisplayMessageBody());
 			}
 		}
