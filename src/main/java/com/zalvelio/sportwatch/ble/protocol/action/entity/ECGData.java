@@ -28,4 +28,6 @@ public class ECGData implements Parcelable {
 	public int describeContents() {
 		return 0;
 	}
+
+	public static final Parcelable.Creator<ECGData> CREATOR = new ECGDataCreator();
 }
