@@ -184,7 +184,7 @@ public class BleUtils {
 	        result+=(long)(b[0]&0xff);
 	        result+=(b[1]&0xff)*256;
 	        result+=(b[2]&0xff)*256*256;
-	        result+=(b[3]&0xff)*256*256*256;
+	        result+=(long)(b[3]&0xff)*256*256*256;
 	    return result;
 	}
 
@@ -476,7 +476,7 @@ public class BleUtils {
         // Needs byteStart + reference.length() <= block.length, since the guard compares only
         // against reference.length(). Chars are compared with signed bytes.
         if(TextUtils.isEmpty(reference)
-                || block.length <= reference.length()) return false;
+                || block.length < reference.length()) return false;
         
         boolean result = true;
         for( int i = 0; i < reference.length(); i++ ) {
