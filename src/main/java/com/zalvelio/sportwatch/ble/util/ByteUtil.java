@@ -13,8 +13,8 @@ public class ByteUtil{
 	 * @return
 	 */
 	public static char getChar(byte[] bytes, int index){
-		int byte1 = bytes[index + 1] > 0 ? bytes[index + 1] : 256 + bytes[index + 0];
-		int byte0 = bytes[index + 0] > 0 ? bytes[index + 1] : 256 + bytes[index + 0];
+		int byte1 = bytes[index + 1] >= 0 ? bytes[index + 1] : 256 + bytes[index + 1];
+		int byte0 = bytes[index + 0] >= 0 ? bytes[index + 0] : 256 + bytes[index + 0];
 		return (char) (0 + byte1 * 256 + byte0);
 	}
 
