@@ -2,6 +2,7 @@ package com.zalvelio.sportwatch.ble.util;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -244,6 +245,12 @@ public class NumberUtils {
 		String tempFuHao = number >= 0 ? "" : "-";
 		number = Math.abs(number);
 		String strNumberValue = String.valueOf(number);
+		if (strNumberValue.indexOf("E") != -1) {
+			strNumberValue = new BigDecimal(strNumberValue).stripTrailingZeros().toPlainString();
+			if (strNumberValue.indexOf(".") == -1) {
+				strNumberValue += ".0";
+			}
+		}
 		String buzero = "";
 		keep = Math.max(0, keep);
 		if (strNumberValue.indexOf(".") != -1) {
