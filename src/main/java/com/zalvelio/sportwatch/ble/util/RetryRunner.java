@@ -85,6 +85,7 @@ public abstract class RetryRunner {
 			if (mCallback.canRetry()) {
 				doInterface();
 			}else{
+				retryLoopEnd();
 				publish(false);//主动断调用publish
 				return;
 			}
@@ -92,6 +93,7 @@ public abstract class RetryRunner {
 			// If retrying is no longer possible after the wait, a failure is published and the
 			// loop exits without another attempt.
 			if (!mCallback.canRetry()) {
+				retryLoopEnd();
 				publish(false);//主动断调用publish
 				return;
 			}
