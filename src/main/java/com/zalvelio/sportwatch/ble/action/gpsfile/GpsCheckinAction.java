@@ -9,6 +9,7 @@ import com.zalvelio.sportwatch.ble.util.ByteUtil;
 import com.zalvelio.sportwatch.ble.util.InnerLog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -147,7 +148,7 @@ public class GpsCheckinAction extends BaseAction<List<FileGpsCheckinHolder>> {
 			boolean isValidPoint = true;
 			if (latNS == 'N' || latNS == 'S') {
 				if ((longEW == 'E' || longEW == 'W')) {
-					DecimalFormat df = new DecimalFormat("###.00000000");
+					DecimalFormat df = new DecimalFormat("###.00000000", new DecimalFormatSymbols(Locale.US));
 					double longDa = -1;
 					// If formatting or parsing fails the value stays -1, and the range check below
 					// drops the point.
