@@ -9,6 +9,8 @@ import com.zalvelio.protocbuf.entity.HrDay;
 import com.zalvelio.protocbuf.entity.StepDay;
 import com.zalvelio.protocbuf.entity.Settings;
 import com.zalvelio.sportwatch.ble.entity.AgpsFileInfo;
+import com.zalvelio.sportwatch.ble.util.BleUtils;
+import com.zalvelio.sportwatch.ble.util.ByteUtil;
 import com.zalvelio.sportwatch.standin.StandInWatch;
 
 import org.junit.Test;
@@ -19,7 +21,9 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 /** Jobs the app asks of a protobuf ("E2") watch, here a 935, straight through the SDK. */
@@ -40,6 +44,24 @@ public class E2WatchTest {
         assertTrue(reply.data);
         assertTrue(Math.abs(watch.getWatchTime().getTime() - System.currentTimeMillis()) < 60000);
         assertEquals(false, DeviceTime.SetDeviceTimePush.parseFrom(watch.getSetting(16)).getIs24Hour());
+    }
+
+    @Test
+    public void clockIsSentInAsciiDigitsUnderALocaleWithItsOwnDigits() throws Exception {
+        StandInWatch watch = new StandInWatch("935_0A1B37");
+        WatchLink.connect(watch, "C0:FF:EE:00:02:07");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        WatchLink.Reply<Boolean> reply = new WatchLink.Reply<>();
+        try {
+            BluetoothLERequest.userSetTime(true, reply);
+            reply.get(8000);
+        } finally {
+            Locale.setDefault(before);
+        }
+        assertEquals(0, (int) reply.code);
+        String time = DeviceTime.SetDeviceTimePush.parseFrom(watch.getSetting(16)).getTime();
+        assertTrue(time, time.matches("[0-9]{12}"));
     }
 
     @Test
@@ -116,9 +138,10 @@ public class E2WatchTest {
         return b;
     }
 
-    /** A watch whose next replies arrive with a broken CRC. */
+    /** A watch whose next replies arrive with a broken CRC, or with a payload cut short. */
     static class NoisyWatch extends StandInWatch {
         int badReplies;
+        int cutReplies;
         int replies;
 
         NoisyWatch(String name) {
@@ -134,6 +157,12 @@ public class E2WatchTest {
                     badReplies--;
                     byte[] last = out.get(out.size() - 1);
                     last[last.length - 1] ^= 0x5A;
+                } else if (cutReplies > 0) {
+                    cutReplies--;
+                    // a one-packet reply whose last payload byte starts a varint that never ends
+                    byte[] frame = out.get(0);
+                    frame[frame.length - 3] = (byte) 0x80;
+                    ByteUtil.putIntTo2Byte(frame, BleUtils.genCrcInt(Arrays.copyOf(frame, frame.length - 2)), frame.length - 2);
                 }
             }
             return out;
@@ -160,6 +189,20 @@ public class E2WatchTest {
         always.get(20000);
         assertTrue("code " + always.code, always.code != 0);
         assertEquals(3, watch.replies);
+    }
+
+    @Test
+    public void replyThatCannotBeReadIsAskedForAgain() throws Exception {
+        NoisyWatch watch = new NoisyWatch("935_0A1B38");
+        WatchLink.connect(watch, "C0:FF:EE:00:02:08");
+        watch.replies = 0;
+        watch.cutReplies = 1;
+        WatchLink.Reply<Boolean> reply = new WatchLink.Reply<>();
+        BluetoothLERequest.userSetLongSeatRemind(true, 9, 18, reply);
+        reply.get(15000);
+        assertEquals(0, (int) reply.code);
+        assertTrue(reply.data);
+        assertEquals(2, watch.replies);
     }
 
     @Test
