@@ -12,7 +12,7 @@ class AgpsLocationWriteCallback implements OnBleRequestCallback
         Boolean flag = (Boolean)obj;
         InnerLog.i((new StringBuilder()).append("AgpsSyncRunnable Syncer writeAGPSLocation status \uff1a").append(status == 0).append(", aBoolean :").append(flag).toString());
         // A nonzero status marks the runnable failed. The returned flag is only logged.
-        owner.failed = status != 0;
+        owner.failed |= status != 0;
         owner.threadWakeup();
     }
 
