@@ -9,6 +9,8 @@ import com.zalvelio.protocbuf.entity.HrDay;
 import com.zalvelio.protocbuf.entity.StepDay;
 import com.zalvelio.protocbuf.entity.Settings;
 import com.zalvelio.sportwatch.ble.entity.AgpsFileInfo;
+import com.zalvelio.sportwatch.ble.entity.LocationData;
+import com.zalvelio.sportwatch.ble.outercallback.OnBleProgressListener;
 import com.zalvelio.sportwatch.ble.util.BleUtils;
 import com.zalvelio.sportwatch.ble.util.ByteUtil;
 import com.zalvelio.sportwatch.standin.StandInWatch;
@@ -217,5 +219,30 @@ public class E2WatchTest {
         Files.write(calFile.toPath(), new byte[300]);
         WatchLink.uploadAgps(watch, agps,
                 new AgpsFileInfo(1700000000L, agpsFile.getPath(), 7), new AgpsFileInfo(1700000100L, calFile.getPath(), 7));
+    }
+
+    @Test
+    public void agpsUploadEndsWhenItsFilesAreGoneBeforeTheyAreRead() throws Exception {
+        StandInWatch watch = new StandInWatch("935_0A1B37");
+        WatchLink.connect(watch, "C0:FF:EE:00:02:07");
+        final File agpsFile = File.createTempFile("agps", ".bin");
+        Files.write(agpsFile.toPath(), new byte[450]);
+        final File calFile = File.createTempFile("cal", ".bin");
+        Files.write(calFile.toPath(), new byte[300]);
+        WatchLink.Reply<Integer> reply = new WatchLink.Reply<>();
+        // both files pass the checks at the start, then are removed before the upload reads them
+        BluetoothLERequest.startSyncAgps(new LocationData(System.currentTimeMillis() / 1000, 31.2, 121.5, 480),
+                new AgpsFileInfo(1700000000L, agpsFile.getPath(), 7), new AgpsFileInfo(1700000100L, calFile.getPath(), 7),
+                reply, new OnBleProgressListener() {
+                    public void onStart() {
+                        agpsFile.delete();
+                        calFile.delete();
+                    }
+                    public void onProgress(int p) { }
+                    public void onEnd(boolean b) { }
+                });
+        reply.get(60000);
+        assertEquals(0, watch.getAgpsTime());
+        assertEquals(0, watch.getAgpsCalTime());
     }
 }

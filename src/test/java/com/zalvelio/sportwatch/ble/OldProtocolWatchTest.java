@@ -86,7 +86,7 @@ public class OldProtocolWatchTest {
         WatchLink.uploadAgps(watch, agps,
                 new AgpsFileInfo(1700000000L, agpsFile.getPath(), 3), new AgpsFileInfo(1700000100L, calFile.getPath()));
 
-        // the watch already holds this ephemeris file (same download time): it is not sent again
+        // the watch already holds both files (same download times): neither is sent again
         Files.write(agpsFile.toPath(), new byte[1300]);
         WatchLink.Reply<Integer> again = new WatchLink.Reply<>();
         BluetoothLERequest.startSyncAgps(new LocationData(System.currentTimeMillis() / 1000, 31.2, 121.5, 480),
@@ -94,6 +94,7 @@ public class OldProtocolWatchTest {
                 again, null);
         again.get(60000);
         assertEquals(0, (int) again.code);
+        assertEquals(1, (int) again.data);
         assertArrayEquals(agps, watch.getAgpsData());
     }
 }

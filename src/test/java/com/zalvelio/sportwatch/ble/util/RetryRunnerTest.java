@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zalvelio.sportwatch.ble.WatchLink;
+import com.zalvelio.sportwatch.ble.agps.BleWaitableTask;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -83,5 +84,27 @@ public class RetryRunnerTest {
         assertEquals(3, ignored.sent);
         assertTrue(ignored.runner.isFailed());
         assertEquals(0, ignored.failReports);
+    }
+
+    @Test(timeout = 10000)
+    public void anAnswerThatComesBeforeTheTaskWaitsStillWakesIt() {
+        BleWaitableTask task = new BleWaitableTask() {
+            @Override
+            public void run() {
+            }
+
+            @Override
+            public boolean canRetry() {
+                return true;
+            }
+        };
+        RetryRunner runner = new RetryRunner(task) {
+            @Override
+            protected void doInterface() {
+                publish(true);
+            }
+        };
+        runner.startRun();
+        assertFalse(runner.isFailed());
     }
 }
