@@ -18,6 +18,7 @@ public class RetryRunnerTest {
         int sent;
         int resent;
         int failReports;
+        boolean connected = true;
         RetryRunner runner;
 
         Attempts(boolean... results) {
@@ -39,7 +40,7 @@ public class RetryRunnerTest {
         }
 
         public boolean canRetry() {
-            return true;
+            return connected;
         }
 
         public void retryInterface() {
@@ -84,6 +85,28 @@ public class RetryRunnerTest {
         assertEquals(3, ignored.sent);
         assertTrue(ignored.runner.isFailed());
         assertEquals(0, ignored.failReports);
+    }
+
+    @Test
+    public void aLostLinkEndsTheRunAsAReportedFailureThoughRetriesRemain() {
+        Attempts before = new Attempts(true);
+        before.connected = false;
+        before.runner(false).startRun();
+        assertEquals(0, before.sent);
+        assertTrue(before.runner.isFailed());
+        assertEquals(1, before.failReports);
+
+        Attempts during = new Attempts(false, true) {
+            @Override
+            public void threadWait() {
+                connected = false;
+            }
+        };
+        during.runner(false).startRun();
+        assertEquals(1, during.sent);
+        assertEquals(0, during.resent);
+        assertTrue(during.runner.isFailed());
+        assertEquals(1, during.failReports);
     }
 
     @Test(timeout = 10000)
