@@ -58,6 +58,12 @@ public class FileBPMNameHolder {
 		return iseque;
 	}
 
+	@Override
+	public int hashCode() {
+		int result = fileDate != null ? fileDate.hashCode() : 0;
+		return 31 * result + timezone;
+	}
+
 	public Date getDate() {
 		return date;
 	}
