@@ -45,6 +45,11 @@ public class FileStepSummaryHolder {
 		}
 		return result;
 	}
+	@Override
+	public int hashCode() {
+		int result = fileDate != null ? fileDate.hashCode() : 0;
+		return 31 * result + timezone;
+	}
 	public Date getDate() {
 		return date;
 	}
