@@ -114,7 +114,7 @@ public class InfoNameActivity extends BaseAccountActivity<InfoNameModel, InfoNam
     public void initView() {
         setBackViewGone();
         // Show the spacer from API 19 up and hide it on older versions.
-        if(Build.VERSION.SDK_INT >= 19){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             spaceItem.setVisibility(View.VISIBLE);
         }else{
             spaceItem.setVisibility(View.GONE);
