@@ -86,7 +86,7 @@ public class WelcomeActivity extends BaseTitleActivity {
         View view4 = LayoutInflater.from(this).inflate(R.layout.account_welcome_pager4_layout, null);
         View jk = view4.findViewById(R.id.subItem);
         // The subItem on every page is shown only on API 19 and above. Below that it is GONE.
-        if (Build.VERSION.SDK_INT>=19){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
             js.setVisibility(View.VISIBLE);
             ys.setVisibility(View.VISIBLE);
             gs.setVisibility(View.VISIBLE);
