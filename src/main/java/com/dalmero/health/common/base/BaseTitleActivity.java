@@ -70,7 +70,7 @@ public abstract class BaseTitleActivity extends RxAppCompatActivity implements B
         super.onCreate(savedInstanceState);
         // Every subclass is locked to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -134,7 +134,7 @@ public abstract class BaseTitleActivity extends RxAppCompatActivity implements B
         leftText = v.findViewById(R.id.btnLeftTxt);
         btnLeft = v.findViewById(R.id.btnLeftImg);
         // Follows the translucent status flag set in onCreate for the same API levels.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             subItem.setVisibility(View.VISIBLE);
         } else {
             subItem.setVisibility(View.GONE);
