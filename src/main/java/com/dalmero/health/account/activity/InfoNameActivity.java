@@ -273,7 +273,7 @@ public class InfoNameActivity extends BaseAccountActivity<InfoNameModel, InfoNam
 
     private void gotoPhotos(){
         Intent intent = new Intent(getContext(), PhotosActivity.class);
-        startActivityForResult(intent, 3022);
+        startActivityForResult(intent, PhotosActivity.CAMERA_CROP_DATA);
     }
 
     private void showHeadSelectorDialog() {
@@ -359,7 +359,7 @@ public class InfoNameActivity extends BaseAccountActivity<InfoNameModel, InfoNam
             // catch below.
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                     FileProvider.getUriForFile(InfoNameActivity.this,  getPackageName()+".fileprovider",mCurrentPhotoFile));
-            startActivityForResult(intent, 3023);
+            startActivityForResult(intent, PhotosActivity.CAMERA_WITH_DATA);
 
         } catch (Exception e) {
             MyCrashReport.reportCaughtException(getBaseContext(),e);
@@ -401,15 +401,15 @@ public class InfoNameActivity extends BaseAccountActivity<InfoNameModel, InfoNam
                 // replaces the local one.
                 request = (UserBaseSaveRequset) data.getSerializableExtra(InfoNameActivity.USER_DATA);
                 break;
-            case 3023:// 拍照返回
+            case PhotosActivity.CAMERA_WITH_DATA:// 拍照返回
                 // mCurrentPhotoFile was set in doTakePhoto before the camera started. The camera
                 // wrote the image to that file through EXTRA_OUTPUT.
                 String capturePath = mCurrentPhotoFile.getPath();
                 Intent intent = new Intent(this, CropHeadPicActivity.class);
                 intent.putExtra(PhotosActivity.CROP_PATH, capturePath);
-                startActivityForResult(intent, 3022);
+                startActivityForResult(intent, PhotosActivity.CAMERA_CROP_DATA);
                 break;
-            case 3022: // 剪切后返回
+            case PhotosActivity.CAMERA_CROP_DATA: // 剪切后返回
                 String path = data.getStringExtra(PhotosActivity.CROP_PATH);
                 if (!TextUtils.isEmpty(path)) {// 裁剪成功
                     File file = new File(path);
