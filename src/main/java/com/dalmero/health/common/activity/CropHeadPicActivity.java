@@ -103,9 +103,9 @@ public class CropHeadPicActivity extends BaseTitleActivity {
         AuImageUtil.savePhotoToSDCard(head,cropImagePath);
         Intent headData = new Intent();
         headData.putExtra(PhotosActivity.CROP_PATH,cropImagePath);
-        // -1 is Activity.RESULT_OK. The caller gets the saved file's path, not the bitmap, so both
-        // bitmaps can be recycled below.
-        setResult(-1,headData);
+        // The caller gets the saved file's path, not the bitmap, so both bitmaps can be recycled
+        // below.
+        setResult(RESULT_OK,headData);
         if(mBitmap!=null){
             mBitmap.recycle();
             mBitmap = null;
