@@ -7,19 +7,19 @@ import io.reactivex.Observable;
 
 /**
  * Head picture upload. Both the original and the cropped path go in, and the view gets them back
- * along with absoluteFile.
+ * along with picId.
  */
 public interface InfoNameContract {
 
     interface Model {
-        Observable<BaseResponse<String>> uploadHeadPic(String filePath,String cropPath);
+        Observable<BaseResponse<String>> uploadHeadPic(String scalePath,String picPath);
     }
 
     interface View extends BaseView {
-        void uploadSuccess(String absoluteFile,String filePath,String cropPath);
+        void uploadSuccess(String scalePath,String picPath,String picId);
     }
 
     interface Presenter {
-        void uploadHeadPic(String filePath,String cropPath);
+        void uploadHeadPic(String scalePath,String picPath);
     }
 }

@@ -28,10 +28,10 @@ public class InfoNameModel extends BaseModel implements InfoNameContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<String>> uploadHeadPic(String path, String pathWay) {
+    public Observable<BaseResponse<String>> uploadHeadPic(String scalePath, String picPath) {
         // The form part name "file" and the local file name go into the multipart part. The whole
         // file is sent as the body.
-        File file=new File(path);
+        File file=new File(scalePath);
         RequestBody requestBody= RequestBody.create(MediaType.parse("multipart/form-data"),file);
         //第一个参数与接口上的参数保持一致，第二个表示实际传递进来的文件名字
         MultipartBody.Part part= MultipartBody.Part.createFormData("file",file.getName(),requestBody);

@@ -26,13 +26,13 @@ public class InfoNamePresenter extends BasePresenter<InfoNameModel,InfoNameContr
 
 
     @Override
-    public void uploadHeadPic(final String path, final String pathWay) {
+    public void uploadHeadPic(final String scalePath, final String picPath) {
         // Returning here happens before the loading view appears, so nothing is left to hide.
         if(mView == null) return;
         if(mModel == null)return;
 
         mView.showTransLoadingView("上传头像中");
-        mModel.uploadHeadPic(path,pathWay).subscribe(new Observer<BaseResponse<String>>() {
+        mModel.uploadHeadPic(scalePath,picPath).subscribe(new Observer<BaseResponse<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addRx(d);
@@ -44,8 +44,8 @@ public class InfoNamePresenter extends BasePresenter<InfoNameModel,InfoNameContr
                 mView.hideTransLoadingView();
                 if(response!=null&&response.getContent()!=null){
                     // uploadSuccess is called only when the server returned a non-null content
-                    // string. It receives the original path and pathWay alongside that string.
-                    mView.uploadSuccess(path,pathWay,response.getContent());
+                    // string. It receives scalePath and picPath alongside that string.
+                    mView.uploadSuccess(scalePath,picPath,response.getContent());
                 }
             }
 
