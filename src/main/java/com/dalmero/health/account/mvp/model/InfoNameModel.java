@@ -41,10 +41,10 @@ public class InfoNameModel extends BaseModel implements InfoNameContract.Model {
         // added.
         String name=file.getName();
         int dot=name.lastIndexOf(".");
-        String s="customPic/"+ DataApplication.getHttpDataPreference().getCustomerId()+"/"+System.currentTimeMillis()+(dot>=0?"."+name.substring(dot+1):"");
-        RequestBody requestBody2= RequestBody.create(MediaType.parse("multipart/form-data"),s);
+        String targetName="customPic/"+ DataApplication.getHttpDataPreference().getCustomerId()+"/"+System.currentTimeMillis()+(dot>=0?"."+name.substring(dot+1):"");
+        RequestBody targetNameBody= RequestBody.create(MediaType.parse("multipart/form-data"),targetName);
 
-        return RetrofitManager.getInstance().getAccountService().uploadFile(part,requestBody2)
+        return RetrofitManager.getInstance().getAccountService().uploadFile(part,targetNameBody)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
