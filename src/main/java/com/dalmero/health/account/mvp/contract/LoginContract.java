@@ -30,9 +30,9 @@ public interface LoginContract {
     interface View extends BaseView { // 用来登录View的接口
         void loginSuccess(UserInfo userInfo);
         /**
-         * This takes the same int and token pair as the presenter's getToken.
+         * This takes the same type and code pair as the presenter's getToken.
          */
-        void getTokenSuccess(int getToken, String token);
+        void getTokenSuccess(int type, String code);
         void sendSuccess();
         /**
          * The request is passed back with the response so the view can reuse the third-party data.
@@ -42,7 +42,7 @@ public interface LoginContract {
 
     interface Presenter {
         void doLogin(LoginOauthRequest loginRequest);
-        void getToken(int getToken, String token);
+        void getToken(int type, String code);
         void sendSms(SmsVerifyCodeRequest smsVerifyCodeRequest);
         void doThirdLogin(LoginThirdRequest loginThirdRequest);
     }
