@@ -134,15 +134,15 @@ public class WelcomeActivity extends BaseTitleActivity {
         viewPager.setAdapter(adapter);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Only indices 0 to 3 are handled. Adding a page needs a new case and dot, or the
                 // indicators keep their previous state.
-                switch (i){
+                switch (position){
                     case 0:
                         dotLayout.setVisibility(View.VISIBLE);
                         gotoNext.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class WelcomeActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
