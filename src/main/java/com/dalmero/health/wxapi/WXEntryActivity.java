@@ -72,8 +72,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                     // This cast holds because the type check above limits this branch to auth
                     // responses.
                     SendAuth.Resp resp = (SendAuth.Resp) baseResp;
-                    WxLoginEvent wxLoginEvent = new WxLoginEvent(resp.code);
-                    EventBus.getDefault().post(wxLoginEvent);
+                    EventBus.getDefault().post(new WxLoginEvent(resp.code));
                     break;
             }
         } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
