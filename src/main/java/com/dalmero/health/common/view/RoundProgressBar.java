@@ -105,8 +105,8 @@ public class RoundProgressBar extends View {
 		float textNormalWidth = Textnomalpaint.measureText(subtext == null ? "" : subtext);   //测量字体宽度，我们需要根据字体的宽度设置在圆环中间
 		// The percentage sits just above the centre, with its font bottom at centre+4dp. The
 		// subtitle below starts with its font top at centre+1dp.
-		canvas.drawText(displayText,(float)(centreF - textWidth/2.0f),getTextBaseTop(percentTextpaint,(float)(centre+dpToPx(4))),percentTextpaint); //画出进度百分比
-		canvas.drawText(subtext != null ? subtext : "",(float)(centreF - textNormalWidth/2.0f),getTextBaseBottom(Textnomalpaint,(float)(centre+dpToPx(1))),Textnomalpaint); //画出副标题
+		canvas.drawText(displayText,centreF - textWidth/2.0f,getTextBaseTop(percentTextpaint,(float)(centre+dpToPx(4))),percentTextpaint); //画出进度百分比
+		canvas.drawText(subtext != null ? subtext : "",centreF - textNormalWidth/2.0f,getTextBaseBottom(Textnomalpaint,(float)(centre+dpToPx(1))),Textnomalpaint); //画出副标题
 		/**
 		 * 画圆弧 ，画圆环的进度
 		 */
