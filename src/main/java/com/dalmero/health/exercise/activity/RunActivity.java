@@ -1456,7 +1456,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
                 public void onAnimationEnd(Animator animator) {
                     try {
                         SupportAnimator countDownRevealAnimator = getCountDownRevealAnimator();
-                        SupportAnimator reverseAnimator = countDownRevealAnimator.reverse_2();
+                        SupportAnimator reverseAnimator = countDownRevealAnimator.reverse();
                         reverseAnimator.addListener(new SupportAnimator.AnimatorListener() {
                             @Override
                             public void onAnimationStart() {

@@ -1539,7 +1539,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     try {
-                        SupportAnimator supportAnimator = getCountDownRevealAnimator().reverse_2();
+                        SupportAnimator supportAnimator = getCountDownRevealAnimator().reverse();
                         supportAnimator.addListener(new SupportAnimator.AnimatorListener() {
                             @Override
                             public void onAnimationStart() {

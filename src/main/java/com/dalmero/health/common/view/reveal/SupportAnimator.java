@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
 
 /**
  * A circular reveal of a view inside a RevealFrameLayout (a view elsewhere is shown unclipped,
- * with the same timing). reverse_2() gives the same reveal run backwards.
+ * with the same timing). reverse() gives the same reveal run backwards.
  */
 public class SupportAnimator {
 
@@ -114,7 +114,7 @@ public class SupportAnimator {
     }
 
     /** The same reveal from endRadius back to startRadius, with this one's duration and interpolator. */
-    public SupportAnimator reverse_2() {
+    public SupportAnimator reverse() {
         SupportAnimator reverse = new SupportAnimator(target, centerX, centerY, endRadius, startRadius);
         reverse.setDuration(duration);
         if (interpolator != null) {
