@@ -590,7 +590,7 @@ public class ActionCalendar extends LinearLayout
 				{
 					for (int j = 0; j < data.get(i).getData().size(); j++)
 					{
-						DataAboutDate item = (DataAboutDate) data.get(i).getData().get(j);
+						DataAboutDate item = data.get(i).getData().get(j);
 						ArrayList dataBuff = new ArrayList();
 						if (item.getRemarks() != null)
 						{
