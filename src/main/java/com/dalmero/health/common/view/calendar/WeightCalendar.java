@@ -23,7 +23,6 @@ import com.dalmero.health.common.R;
 import com.dalmero.health.common.util.DateUtils;
 import com.dalmero.health.common.view.calendar.adapter.ViewPagerWeightAdapter;
 import com.dalmero.health.common.view.calendar.dao.CalendarDecoratorDao;
-import com.dalmero.health.common.view.calendar.dao.DataAboutDate;
 import com.dalmero.health.common.view.calendar.dao.Event;
 import com.dalmero.health.common.view.calendar.dao.EventData;
 import com.dalmero.health.common.view.calendar.fragment.WeightCalendarFragment;
@@ -582,23 +581,23 @@ public class WeightCalendar extends LinearLayout {
                 if(data.size()>0){
                     for (int i=0;i<data.get(j).getData().size();i++){
                         ArrayList<String> str = new ArrayList<>();
-                        if(((DataAboutDate) data.get(j).getData().get(i)).getRemarks()!=null){
-                            str.add(((DataAboutDate) data.get(j).getData().get(i)).getRemarks());
+                        if(data.get(j).getData().get(i).getRemarks()!=null){
+                            str.add(data.get(j).getData().get(i).getRemarks());
                         }else {
                             str.add("");
                         }
-                        if(((DataAboutDate) data.get(j).getData().get(i)).getSubject()!=null){
-                            str.add(((DataAboutDate) data.get(j).getData().get(i)).getSubject());
+                        if(data.get(j).getData().get(i).getSubject()!=null){
+                            str.add(data.get(j).getData().get(i).getSubject());
                         }else {
                             str.add("");
                         }
-                        if(((DataAboutDate) data.get(j).getData().get(i)).getSubmissionDate()!=null){
-                            str.add(((DataAboutDate) data.get(j).getData().get(i)).getSubmissionDate());
+                        if(data.get(j).getData().get(i).getSubmissionDate()!=null){
+                            str.add(data.get(j).getData().get(i).getSubmissionDate());
                         }else {
                             str.add("");
                         }
-                        if(((DataAboutDate) data.get(j).getData().get(i)).getTitle()!=null){
-                            str.add(((DataAboutDate) data.get(j).getData().get(i)).getTitle());
+                        if(data.get(j).getData().get(i).getTitle()!=null){
+                            str.add(data.get(j).getData().get(i).getTitle());
                         }else {
                             str.add("");
                         }
