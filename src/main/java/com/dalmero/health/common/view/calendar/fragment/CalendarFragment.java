@@ -21,7 +21,6 @@ import com.dalmero.health.common.view.calendar.Singleton;
 import com.dalmero.health.common.view.calendar.adapter.CalendarGridviewAdapter;
 import com.dalmero.health.common.view.calendar.dao.CalendarDecoratorDao;
 import com.dalmero.health.common.view.calendar.dao.CalendarResponse;
-import com.dalmero.health.common.view.calendar.dao.Event;
 import com.dalmero.health.common.view.calendar.dao.EventData;
 import com.dalmero.health.common.view.calendar.utils.CalendarUtils;
 
@@ -192,14 +191,14 @@ public class CalendarFragment extends Fragment {
         boolean flag = false;
         int j = 0;
         for (int i = 0; i < Singleton.getInstance().getEventManager().size(); i++) {
-            if (((Event) Singleton.getInstance().getEventManager().get(i)).getDate().equalsIgnoreCase(date)) {
+            if (Singleton.getInstance().getEventManager().get(i).getDate().equalsIgnoreCase(date)) {
                 j = i;
                 flag = true;
             }
         }
         ArrayList<EventData> arrayList = new ArrayList<>();
-        if (flag && ((Event) Singleton.getInstance().getEventManager().get(j)).getEventData() != null) {
-            arrayList = ((Event) Singleton.getInstance().getEventManager().get(j)).getEventData();
+        if (flag && Singleton.getInstance().getEventManager().get(j).getEventData() != null) {
+            arrayList = Singleton.getInstance().getEventManager().get(j).getEventData();
         }
         if(mCustomCalendar != null){
             mCustomCalendar.setDateSelectionData(arrayList);
