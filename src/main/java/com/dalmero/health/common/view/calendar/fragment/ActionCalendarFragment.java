@@ -250,20 +250,20 @@ public class ActionCalendarFragment extends Fragment {
                 for (int i = 0; i < mMonthLength; i++) {
                     String itemvalue = mDateFormat.format(pmonthmaxset.getTime());
                     pmonthmaxset.add(GregorianCalendar.DATE, 1);
-                    CalendarDecoratorDao tlMMFD = null;
+                    CalendarDecoratorDao dayItem = null;
                     if(signInMaps != null){
                         if(signInMaps.get(itemvalue) != null && signInMaps.get(itemvalue).size() > 0){
                             // A day with sign-ins takes the finish state of its first SignIn and
                             // type 1. Other days get 0 and 0.
-                            tlMMFD = new CalendarDecoratorDao(itemvalue, signInMaps.get(itemvalue).get(0).getIsFinish(), 1);
-                            arrayOfDatesAction.add(tlMMFD);
+                            dayItem = new CalendarDecoratorDao(itemvalue, signInMaps.get(itemvalue).get(0).getIsFinish(), 1);
+                            arrayOfDatesAction.add(dayItem);
                         }else{
-                            tlMMFD = new CalendarDecoratorDao(itemvalue, 0, 0);
-                            arrayOfDatesAction.add(tlMMFD);
+                            dayItem = new CalendarDecoratorDao(itemvalue, 0, 0);
+                            arrayOfDatesAction.add(dayItem);
                         }
                     }else{
-                        tlMMFD = new CalendarDecoratorDao(itemvalue, 0, 0);
-                        arrayOfDatesAction.add(tlMMFD);
+                        dayItem = new CalendarDecoratorDao(itemvalue, 0, 0);
+                        arrayOfDatesAction.add(dayItem);
                     }
                 }
                 // Must be the same format as the lookup key above, or the cache never matches.

@@ -282,26 +282,26 @@ public class CalendarFragment extends Fragment {
                 pmonthmaxset.add(GregorianCalendar.DATE, 1);
 
                 if(mDietMaps != null){
-                    CalendarDecoratorDao tlMMFD = null;
+                    CalendarDecoratorDao dayItem = null;
                     // A day is marked 1 only when its diet record has at least one detail. A
                     // missing record or empty details gives 0.
                     if(mDietMaps.get(itemvalue) != null && mDietMaps.get(itemvalue).getDietDetail() != null && mDietMaps.get(itemvalue).getDietDetail().size() > 0){
-                        tlMMFD = new CalendarDecoratorDao(itemvalue, 1);
-                        dayList.add(tlMMFD);
+                        dayItem = new CalendarDecoratorDao(itemvalue, 1);
+                        dayList.add(dayItem);
                     }else{
-                        tlMMFD = new CalendarDecoratorDao(itemvalue, 0);
-                        dayList.add(tlMMFD);
+                        dayItem = new CalendarDecoratorDao(itemvalue, 0);
+                        dayList.add(dayItem);
                     }
                 }
                 if(mActivityDataMaps != null){
-                    CalendarDecoratorDao tlMMFD = null;
+                    CalendarDecoratorDao dayItem = null;
                     // A day is marked 1 only when its activity record has a non-empty detail list.
                     if(mActivityDataMaps.get(itemvalue) != null && mActivityDataMaps.get(itemvalue).getDetailList() != null && mActivityDataMaps.get(itemvalue).getDetailList().size() > 0){
-                        tlMMFD = new CalendarDecoratorDao(itemvalue, 1);
-                        dayList.add(tlMMFD);
+                        dayItem = new CalendarDecoratorDao(itemvalue, 1);
+                        dayList.add(dayItem);
                     }else{
-                        tlMMFD = new CalendarDecoratorDao(itemvalue, 0);
-                        dayList.add(tlMMFD);
+                        dayItem = new CalendarDecoratorDao(itemvalue, 0);
+                        dayList.add(dayItem);
                     }
                 }
             }
