@@ -136,31 +136,31 @@ public class CalendarFragment extends Fragment {
         mGridview = (ExpandGridView) rootView.findViewById(R.id.gvCurrentMonthDayList);
         mGridview.setAdapter(mCalendarGridviewAdapter);
 
-        // Names and ids differ. nextMonth (R.id.title) shows this page's month, currentMonthTxt
-        // (R.id.preMonth) the previous month, and lastMonth (R.id.nextMonth) the following month.
-        TextView nextMonth = (TextView) rootView.findViewById(R.id.title);
-        TextView lastMonth = (TextView) rootView.findViewById(R.id.nextMonth);
-        TextView currentMonthTxt = (TextView) rootView.findViewById(R.id.preMonth);
+        // titleMonthTxt (R.id.title) shows this page's month, preMonthTxt (R.id.preMonth) the
+        // previous month, and nextMonthTxt (R.id.nextMonth) the following month.
+        TextView titleMonthTxt = (TextView) rootView.findViewById(R.id.title);
+        TextView nextMonthTxt = (TextView) rootView.findViewById(R.id.nextMonth);
+        TextView preMonthTxt = (TextView) rootView.findViewById(R.id.preMonth);
 
-        nextMonth.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
+        titleMonthTxt.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
         // month is shifted -1, then +2, then -1 to format the neighbours, for a net change of
         // zero.
         month.add(GregorianCalendar.MONTH, -1);
-        currentMonthTxt.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
+        preMonthTxt.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
         month.add(GregorianCalendar.MONTH, +2);
-        lastMonth.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
+        nextMonthTxt.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
         // The first page has no earlier page, so it hides its previous-month label. The last page
         // hides its next-month label.
         if (position == 0) {
-             currentMonthTxt.setVisibility(View.GONE);
+             preMonthTxt.setVisibility(View.GONE);
         } else {
-             currentMonthTxt.setVisibility(View.VISIBLE);
+             preMonthTxt.setVisibility(View.VISIBLE);
         }
 
         if (position == total - 1) {
-            lastMonth.setVisibility(View.GONE);
+            nextMonthTxt.setVisibility(View.GONE);
         } else {
-            lastMonth.setVisibility(View.VISIBLE);
+            nextMonthTxt.setVisibility(View.VISIBLE);
         }
         // Restores this page's month. Without it, mCalendar would draw the following month.
         month.add(GregorianCalendar.MONTH, -1);
