@@ -51,7 +51,7 @@ public class WeightCalendarFragment extends Fragment {
     /**
      * The calendar passed to newInstance for this instance.
      */
-    private WeightCalendar mActionCalendar;
+    private WeightCalendar mWeightCalendar;
 
     private GregorianCalendar month;
 
@@ -64,18 +64,18 @@ public class WeightCalendarFragment extends Fragment {
 
     private ViewGroup rootView;
 
-    public static WeightCalendarFragment newInstance(WeightCalendar actionCalendar, int total, int position) {
+    public static WeightCalendarFragment newInstance(WeightCalendar weightCalendar, int total, int position) {
         WeightCalendarFragment indexFragment = new WeightCalendarFragment();
         Bundle args = new Bundle();
         args.putInt("position", position);
         args.putInt("total", total);
         indexFragment.setArguments(args);
-        indexFragment.setCalendar(actionCalendar);
+        indexFragment.setCalendar(weightCalendar);
         return indexFragment;
     }
 
-    private void setCalendar(WeightCalendar actionCalendar) {
-        mActionCalendar = actionCalendar;
+    private void setCalendar(WeightCalendar weightCalendar) {
+        mWeightCalendar = weightCalendar;
     }
 
     @Override
@@ -165,10 +165,10 @@ public class WeightCalendarFragment extends Fragment {
             }
         }
         //这里面处理订阅事件
-        if (mActionCalendar != null) {
-            mActionCalendar.setDateSelectionData(bean);
-            if (mActionCalendar.getListener() != null) {
-                mActionCalendar.getListener().onSelectDateComplete(date);
+        if (mWeightCalendar != null) {
+            mWeightCalendar.setDateSelectionData(bean);
+            if (mWeightCalendar.getListener() != null) {
+                mWeightCalendar.getListener().onSelectDateComplete(date);
             }
         }
     }
@@ -223,15 +223,15 @@ public class WeightCalendarFragment extends Fragment {
         mLlDayList.setVisibility(View.VISIBLE);
         mGridview.setVisibility(View.VISIBLE);
         if (response.getMonthdata() == null)  return;
-        if(mActionCalendar == null) return;
+        if(mWeightCalendar == null) return;
         String key = android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthSaveFormat(), month).toString();
-        List<CalendarDecoratorDao> daoList = mActionCalendar.getCalendarDecoratorDao().get(key);
-        Boolean isOk = mActionCalendar.getLoadFlag().get(key);
+        List<CalendarDecoratorDao> daoList = mWeightCalendar.getCalendarDecoratorDao().get(key);
+        Boolean isOk = mWeightCalendar.getLoadFlag().get(key);
         // A month's cells are rebuilt unless a non-empty list is cached under its key and its load
         // flag is true.
         if(daoList == null || daoList.size() <= 0 || isOk == null || !isOk){
             daoList = new ArrayList<>();
-            Map<String, CalendarDecoratorDao> decoratorDaoMap = mActionCalendar.getCalendarDecoratorDaoMap();
+            Map<String, CalendarDecoratorDao> decoratorDaoMap = mWeightCalendar.getCalendarDecoratorDaoMap();
             for (int i = 0; i < mMonthLength; i++) {
                 CalendarDecoratorDao decoratorDao;
                 // Each date is formatted before advancing, so the first cell is the start date
@@ -251,7 +251,7 @@ public class WeightCalendarFragment extends Fragment {
                 }
                 daoList.add(decoratorDao);
             }
-            mActionCalendar.getCalendarDecoratorDao().put(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthSaveFormat(), month).toString(),daoList);
+            mWeightCalendar.getCalendarDecoratorDao().put(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthSaveFormat(), month).toString(),daoList);
         }
         mCalendarGridviewAdapter.setDayList(daoList);
 
