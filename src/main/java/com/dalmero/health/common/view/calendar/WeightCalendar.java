@@ -570,38 +570,38 @@ public class WeightCalendar extends LinearLayout {
     }
 
     public void setDateSelectionData(ArrayList<EventData> data){
-        ArrayList<Object> arrayList1 = new ArrayList<Object>();
-        arrayList1.clear();
+        ArrayList<Object> dataList = new ArrayList<Object>();
+        dataList.clear();
         if(data.size()>0){
             for (int j=0;j<data.size();j++){
                 if(data.get(j).getSection() != null && !data.get(j).getSection().isEmpty() && data.get(j).getSection() instanceof String){
                     String strSection = data.get(j).getSection();
-                    arrayList1.add(strSection);
+                    dataList.add(strSection);
                 }
                 if(data.size()>0){
                     for (int i=0;i<data.get(j).getData().size();i++){
-                        ArrayList<String> str = new ArrayList<>();
+                        ArrayList<String> dataBuff = new ArrayList<>();
                         if(data.get(j).getData().get(i).getRemarks()!=null){
-                            str.add(data.get(j).getData().get(i).getRemarks());
+                            dataBuff.add(data.get(j).getData().get(i).getRemarks());
                         }else {
-                            str.add("");
+                            dataBuff.add("");
                         }
                         if(data.get(j).getData().get(i).getSubject()!=null){
-                            str.add(data.get(j).getData().get(i).getSubject());
+                            dataBuff.add(data.get(j).getData().get(i).getSubject());
                         }else {
-                            str.add("");
+                            dataBuff.add("");
                         }
                         if(data.get(j).getData().get(i).getSubmissionDate()!=null){
-                            str.add(data.get(j).getData().get(i).getSubmissionDate());
+                            dataBuff.add(data.get(j).getData().get(i).getSubmissionDate());
                         }else {
-                            str.add("");
+                            dataBuff.add("");
                         }
                         if(data.get(j).getData().get(i).getTitle()!=null){
-                            str.add(data.get(j).getData().get(i).getTitle());
+                            dataBuff.add(data.get(j).getData().get(i).getTitle());
                         }else {
-                            str.add("");
+                            dataBuff.add("");
                         }
-                        arrayList1.add(str);
+                        dataList.add(dataBuff);
                     }
                 }
             }
