@@ -148,9 +148,9 @@ public class NotchSizeUtil {
     public  static int getScreenHeight(){
 
         WindowManager vm = (WindowManager) sContext.getSystemService(Context.WINDOW_SERVICE);
-        int screenWidth;
-        screenWidth = vm.getDefaultDisplay().getHeight();
-        return screenWidth;
+        int screenHeight;
+        screenHeight = vm.getDefaultDisplay().getHeight();
+        return screenHeight;
     }
     /**
      * 获取通知栏高度
