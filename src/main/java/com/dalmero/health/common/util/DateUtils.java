@@ -1220,26 +1220,26 @@ public class DateUtils {
 
 	public static final char[] upper = "零一二三四五六七八九十".toCharArray ();
 
-	public static int getMonth(long mail, long mail2) {
-		long add = 0;
-		// The two arguments are swapped so that mail is never later than mail2. The argument order
-		// therefore does not affect the result.
-		if (mail > mail2) {
-			add = mail;
-			mail = mail2;
-			mail2 = add;
+	public static int getMonth(long startMillis, long endMillis) {
+		long swap = 0;
+		// The two arguments are swapped so that startMillis is never later than endMillis. The
+		// argument order therefore does not affect the result.
+		if (startMillis > endMillis) {
+			swap = startMillis;
+			startMillis = endMillis;
+			endMillis = swap;
 		}
 		Calendar calendar1 = Calendar.getInstance();
-		calendar1.setTimeInMillis(mail);
+		calendar1.setTimeInMillis(startMillis);
 		Calendar calendar2 = Calendar.getInstance();
-		calendar2.setTimeInMillis(mail2);
+		calendar2.setTimeInMillis(endMillis);
 
 		int yearOffset = calendar2.get(Calendar.YEAR) - calendar1.get(Calendar.YEAR);
 		int monthOffset = calendar2.get(Calendar.MONTH) - calendar1.get(Calendar.MONTH);
 		Calendar nextMonth = Calendar.getInstance();
-		nextMonth.setTimeInMillis(mail2);
-		// The day after mail2 falls on the 1st only when mail2 is the last day of its month. That
-		// is how a range ending at month end is detected.
+		nextMonth.setTimeInMillis(endMillis);
+		// The day after endMillis falls on the 1st only when endMillis is the last day of its month.
+		// That is how a range ending at month end is detected.
 		nextMonth.add(Calendar.DATE, 1);
 
 		// Counts whole months between the two instants. A range that starts on the 1st and ends on
