@@ -163,16 +163,16 @@ public class RecordBodyDataLineChartItem extends RelativeLayout implements OnCha
     }
 
     @Override
-    public void onChartFling(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 
     }
 
     @Override
-    public void onChartScale(MotionEvent motionEvent, float v, float v1) {
+    public void onChartScale(MotionEvent motionEvent, float scaleX, float scaleY) {
     }
 
     @Override
-    public void onChartTranslate(MotionEvent motionEvent, float v, float v1) {
+    public void onChartTranslate(MotionEvent motionEvent, float dX, float dY) {
     }
 
     public void loadMoreFailure() {
