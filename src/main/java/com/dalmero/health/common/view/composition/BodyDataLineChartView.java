@@ -75,7 +75,7 @@ public class BodyDataLineChartView extends LineChart {
         lineDataSet.setValueTextSize(12);
         lineDataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value, Entry entry, int i, ViewPortHandler viewPortHandler) {
+            public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 DecimalFormat df = new DecimalFormat("#0.0");
                 DecimalFormat df1 = new DecimalFormat("#.00");
                 // Same rule as in initXAndYVals: two decimals when the hundredths digit is
