@@ -53,9 +53,9 @@ public class BaseHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseHolder setVisibility(Integer viewId, boolean b) {
+    public BaseHolder setVisibility(Integer viewId, boolean visible) {
         // False means GONE, not INVISIBLE, so the view takes up no space.
-        return setVisibility(viewId, b ? View.VISIBLE : View.GONE);
+        return setVisibility(viewId, visible ? View.VISIBLE : View.GONE);
     }
 
     public BaseHolder setVisibility(Integer viewId, Integer visibility) {
