@@ -71,12 +71,12 @@ public class WeekDatafomat implements Serializable {
                     appendTimeTop = "";
                     appendTimeButtom = "";
                 }else{
-                    String[] weekarr = begintime.split("-");
-                    String[] weekarr1 = endtime.split("-");
+                    String[] beginarr = begintime.split("-");
+                    String[] endarr = endtime.split("-");
                     // The top shows the start day and end day, as "dd-dd". The month comes from
                     // endtime only, so a week that crosses months shows the end month.
-                    appendTimeTop = weekarr[2]+"-"+ weekarr1[2];
-                    appendTimeButtom = weekarr1[1]+"月";
+                    appendTimeTop = beginarr[2]+"-"+ endarr[2];
+                    appendTimeButtom = endarr[1]+"月";
                 }
                 break;
             case 3:
