@@ -18,7 +18,6 @@ import com.dalmero.health.common.view.calendar.WeightCalendar;
 import com.dalmero.health.common.view.calendar.adapter.CalendarWeightGridviewAdapter;
 import com.dalmero.health.common.view.calendar.dao.CalendarDecoratorDao;
 import com.dalmero.health.common.view.calendar.dao.CalendarResponse;
-import com.dalmero.health.common.view.calendar.dao.Event;
 import com.dalmero.health.common.view.calendar.dao.EventData;
 import com.dalmero.health.common.view.calendar.utils.CalendarUtils;
 
@@ -214,8 +213,7 @@ public class WeightCalendarFragment extends Fragment {
         CalendarResponse bean = new CalendarResponse();
         bean.setStartmonth(Singleton.getInstance().getStartMonth());
         bean.setEndmonth(Singleton.getInstance().getEndMonth());
-        List<Event> monthList = Singleton.getInstance().getEventManager();
-        bean.setMonthdata(monthList);
+        bean.setMonthdata(Singleton.getInstance().getEventManager());
         return bean;
     }
 
