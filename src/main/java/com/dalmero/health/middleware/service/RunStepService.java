@@ -558,7 +558,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 .getSystemService(SENSOR_SERVICE);
         // Step counter and detector sensors exist only from API 19. Older versions go straight to
         // the accelerometer.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             addCountStepListener();
         } else {
             addBasePedoListener();
