@@ -88,7 +88,7 @@ public class StepService extends Service implements SensorEventListener {
         // On API 26 and above, a service started with startForegroundService must call
         // startForeground soon after it starts. Here the notification is shown and then removed
         // one second later.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
@@ -108,7 +108,7 @@ public class StepService extends Service implements SensorEventListener {
     }
 
     private void createNoti() {
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
@@ -263,7 +263,7 @@ public class StepService extends Service implements SensorEventListener {
         sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
         // The step counter and step detector sensor types exist only from API 19. Older devices
         // always use the accelerometer detector.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             addCountStepListener();
         } else {
             addBasePedoListener();
