@@ -880,7 +880,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                     runReport = new RunReportDao(getBaseContext()).getRunResport(runReport.getId());
                 }
                 // 只记录GPS或WIFI定位且精度在100米以内的点
-                if (runState > RUNSTATE_NO_START && (aMapLocation.getLocationType() == 1 || aMapLocation.getLocationType() == 5) && aMapLocation.getAccuracy() <= 100) {
+                if (runState > RUNSTATE_NO_START && (aMapLocation.getLocationType() == AMapLocation.LOCATION_TYPE_GPS || aMapLocation.getLocationType() == AMapLocation.LOCATION_TYPE_WIFI) && aMapLocation.getAccuracy() <= 100) {
                     RunTrack track = new RunTrack();
                     track.setRunReport(runReport);
                     track.setLatitude(aMapLocation.getLatitude());
