@@ -835,7 +835,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
         try {
             // States 1 to 3 mean a run is active, and this is persisted on every fix, not only
             // when the fix is usable.
-            if(runState>0 && runState<4){
+            if(runState>RUNSTATE_NO_START && runState<RUNSTATE_DESTORY){
                 DataApplication.getAppPrivicer().setRunFlag(true);
                 DataApplication.getAppPrivicer().saveData();
             }
@@ -913,7 +913,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                         // With no stored track yet, this point becomes the first one with distance
                         // 0.
                         if (lastTrack == null) {
-                            track.setType(1);
+                            track.setType(RUNSTATE_STARTING);
                             track.setDistance(0);
                             locationEvent.setRunState(runState);
                             kiloRunTracks.add(track);
