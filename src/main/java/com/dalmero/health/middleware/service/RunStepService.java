@@ -1173,8 +1173,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
         runReport.setDuration(runDuration);
         // Calories are recomputed for the whole run from totals, not from the per-segment sum in
         // calorie.
-        runReport.setCalorie((int) FormatUtils.calorieSecondCount((int) allDistance, (int) runDuration, weight, avgSpeed, runType));
-        Log.e("report-->", FormatUtils.calorieSecondCount((int) allDistance, (int) runDuration, weight, avgSpeed, runType) +"allDistance-->"+allDistance+"avgSpeed-->"+avgSpeed+"runStep-->"+runStep);
+        runReport.setCalorie((int) FormatUtils.calorieSecondCount((int) allDistance, runDuration, weight, avgSpeed, runType));
+        Log.e("report-->", FormatUtils.calorieSecondCount((int) allDistance, runDuration, weight, avgSpeed, runType) +"allDistance-->"+allDistance+"avgSpeed-->"+avgSpeed+"runStep-->"+runStep);
         runReport.setStepNumber(runStep);
         runReport.setStride(stride);
         runReport.setCadence(cadence);
