@@ -281,9 +281,9 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 + " 距离：" + allDistance + " 时间：" + runDuration
                 + " 配速累加：" + oneKiloToAdd + " 状态：" + runState + " 步数：" + runStep + "\r\n";
         try {
-            String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
+            String startTimeText = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
             // One log file per run, named by start time.
-            String path = SdcardUtils.haPath+"dalmero_run_log_"+time2+".txt";
+            String path = SdcardUtils.haPath+"dalmero_run_log_"+startTimeText+".txt";
             appendLog(path, log);
         }catch (Exception e){
             e.printStackTrace();
@@ -343,8 +343,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 + " 距离：" + allDistance + " 时间：" + runDuration
                 + " 配速累加：" + oneKiloToAdd + " 状态：" + runState + " 步数：" + runStep + "\r\n";
         try {
-            String time2 = DateUtils.getStringByFormat(time, "yyyy-MM-dd_HH:mm:ss");
-            String path = SdcardUtils.haPath+"dalmero_run_log_"+time2+".txt";
+            String timeText = DateUtils.getStringByFormat(time, "yyyy-MM-dd_HH:mm:ss");
+            String path = SdcardUtils.haPath+"dalmero_run_log_"+timeText+".txt";
             appendLog(path, log);
         }catch (Exception e){
             e.printStackTrace();
@@ -867,8 +867,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                         + " 配速累加：" + oneKiloToAdd + " 状态：" + runState + " 步数：" + runStep + " 今日步数：" + todayStep
                         + " 错误类型：" + aMapLocation.getErrorCode() + "\r\n";
                 try {
-                    String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
-                    String path = SdcardUtils.haPath + "dalmero_run_log_" + time2 + ".txt";
+                    String startTimeText = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
+                    String path = SdcardUtils.haPath + "dalmero_run_log_" + startTimeText + ".txt";
                     appendLog(path, log);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -939,8 +939,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                             //测试
                             String log2 = "2-----定位----------->" + "时间差 "+(System.currentTimeMillis()-time) + " 经纬度" + aMapLocation.getLatitude() + "-" + aMapLocation.getLongitude() + "  上一个经纬度："+lastTrack.getLatitude() + "-" + lastTrack.getLongitude() + " 变化距离：" + pointDistance + "\r\n";
                             try {
-                                String time3 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
-                                String path = SdcardUtils.haPath + "dalmero_run_log_" + time3 + ".txt";
+                                String startTimeText = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
+                                String path = SdcardUtils.haPath + "dalmero_run_log_" + startTimeText + ".txt";
                                 appendLog(path, log2);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -977,10 +977,10 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                                 }
                             }
                             //加上下一个点与上一个点的时间的区别
-                            long time2 = track.getRecordTime() - lastTrack.getRecordTime();
+                            long segmentTime = track.getRecordTime() - lastTrack.getRecordTime();
                             // Calories are added per accepted segment, from its whole metres and
                             // the milliseconds between the two points.
-                            calorie = new BigDecimal(calorie).add(new BigDecimal(FormatUtils.calorieCount((int) pointDistance, time2, weight))).floatValue();
+                            calorie = new BigDecimal(calorie).add(new BigDecimal(FormatUtils.calorieCount((int) pointDistance, segmentTime, weight))).floatValue();
                             locationEvent.setCalorie(calorie);
                             // After a stop, exactly one more point is counted before the state
                             // drops to NO_START. From then on collectEndData(0) is used.
@@ -1096,8 +1096,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
             String log = "6-----定位----------->" + "时间： " + time
                     + " 异常" + e.toString()  + "\r\n";
             try {
-                String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
-                String path = SdcardUtils.haPath+"dalmero_run_log_"+time2+".txt";
+                String startTimeText = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
+                String path = SdcardUtils.haPath+"dalmero_run_log_"+startTimeText+".txt";
                 appendLog(path, log);
             }catch (Exception e2){
                 e2.printStackTrace();
@@ -1518,8 +1518,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 + " 配速累加：" + oneKiloToAdd + " 状态：" + runState + " 步数：" + runStep + " 今日步数：" + todayStep
                 + " 错误类型：" + aMapLocation.getErrorCode() + "\r\n";
         try {
-            String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
-            String path = SdcardUtils.haPath + "9mapCorrest" + time2 + ".txt";
+            String startTimeText = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
+            String path = SdcardUtils.haPath + "9mapCorrest" + startTimeText + ".txt";
             appendLog(path, log);
         } catch (Exception e) {
             e.printStackTrace();
