@@ -1106,7 +1106,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     @Override
