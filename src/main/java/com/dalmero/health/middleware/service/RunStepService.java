@@ -1339,18 +1339,18 @@ public class RunStepService extends NotiService implements AMapLocationListener,
             RunTrack startTrack = kiloRunTracks.get(kiloRunTracks.size() - 1);
             RunTrack endTrack = new RunTrackDao(getBaseContext()).getLastTrack(runReport.getId());
             if (startTrack.getRecordTime() != endTrack.getRecordTime() && endTrack.getDistance() != startTrack.getDistance()) {
-                int kiloLen = 0;
-                kiloLen = endTrack.getDistance() - startTrack.getDistance();
-                int thisLastLen = kiloLen / 1000;
+                int tailDistance = 0;
+                tailDistance = endTrack.getDistance() - startTrack.getDistance();
+                int thisLastLen = tailDistance / 1000;
                 // Trailing whole kilometres between the last kilometre mark and the last track. A
                 // remainder above 994 m counts as one more, so 1995 m gives 2.
-                if (kiloLen % 1000 > 994) {
+                if (tailDistance % 1000 > 994) {
                     thisLastLen ++;
                 }
-                // Record times are in milliseconds and kiloLen is in metres, so milliseconds per
+                // Record times are in milliseconds and tailDistance is in metres, so milliseconds per
                 // metre equals seconds per kilometre. For example, 300000 ms over 1000 m gives
                 // 300, which is 5:00 per km.
-                int pace = (int) ((lastTrack.getRecordTime() - startTrack.getRecordTime()) / kiloLen);
+                int pace = (int) ((lastTrack.getRecordTime() - startTrack.getRecordTime()) / tailDistance);
                 for (int i = 0; i < thisLastLen; i++) {
                     RunPace runPace = new RunPace();
                     runPace.setRunReport(runReport);
