@@ -324,8 +324,7 @@ public class StepService extends Service implements SensorEventListener {
         // one event per step, so the shared running total is raised and stored instead. When
         // stepSensor is 2, readings come through stepDetector, not through this listener.
         if (stepSensor == 0) {
-            int session = (int) event.values[0];
-            saveStepDetail(session);
+            saveStepDetail((int) event.values[0]);
         } else if (stepSensor == 1) {
             StepDetector.CURRENT_STEP++;
             saveStepDetail(StepDetector.CURRENT_STEP);
