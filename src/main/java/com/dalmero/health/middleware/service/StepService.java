@@ -74,7 +74,7 @@ public class StepService extends Service implements SensorEventListener {
     private DeviceManager mDeviceManager;
 
     // 时间、屏幕监测广播
-    private BroadcastReceiver mBatInfoReceiver;
+    private BroadcastReceiver mScreenTimeReceiver;
     private TimeCount timeCount;
     /**
      * Read only when a TimeCount is built, so a change made by the screen broadcasts applies from
@@ -187,10 +187,10 @@ public class StepService extends Service implements SensorEventListener {
         filter.addAction(Intent.ACTION_USER_PRESENT);
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
 
-        if (mBatInfoReceiver != null) {
-            unregisterReceiver(mBatInfoReceiver);
+        if (mScreenTimeReceiver != null) {
+            unregisterReceiver(mScreenTimeReceiver);
         }
-        mBatInfoReceiver = new BroadcastReceiver() {
+        mScreenTimeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -220,7 +220,7 @@ public class StepService extends Service implements SensorEventListener {
             }
 
         };
-        registerReceiver(mBatInfoReceiver, filter);
+        registerReceiver(mScreenTimeReceiver, filter);
     }
 
     /**
@@ -569,8 +569,8 @@ public class StepService extends Service implements SensorEventListener {
     public void onDestroy() {
         stopForeground(true);
         // 取消广播监听
-        if (mBatInfoReceiver != null) {
-            unregisterReceiver(mBatInfoReceiver);
+        if (mScreenTimeReceiver != null) {
+            unregisterReceiver(mScreenTimeReceiver);
         }
 
         // The service starts itself again whenever it is destroyed. From API 26 this must go
