@@ -31,7 +31,7 @@ public class UploadService extends Service {
     private List<StepData> stepDatas;
 
     private static int duration = 10*60*1000;// 默认10分钟
-    private TimeCount time;// 计时器
+    private TimeCount timeCount;// 计时器
 
     private AppPreferences appPreferences = null;
 
@@ -47,7 +47,7 @@ public class UploadService extends Service {
         if (appPreferences.getLong("stepSyncTime", 0) == 0) {
             appPreferences.put("stepSyncTime", System.currentTimeMillis());
         }
-        if (time == null) {
+        if (timeCount == null) {
             startTimeCount();
         }
         return START_STICKY;
@@ -56,8 +56,8 @@ public class UploadService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(this.time != null){
-            this.time.cancel();
+        if(this.timeCount != null){
+            this.timeCount.cancel();
         }
     }
 
@@ -75,7 +75,7 @@ public class UploadService extends Service {
         public void onFinish() {//计时完毕时触发
             // A new timer is built and started after every finish, whether or not an upload
             // happened.
-            time.cancel();
+            timeCount.cancel();
 
             LogUtil.e("定时器-->","定时器结束....");
             // Uploads only when an auth token is stored. Without one the rows stay local until a
@@ -92,8 +92,8 @@ public class UploadService extends Service {
     }
 
     private void startTimeCount(){
-        time = new TimeCount(duration, 1000);//构造CountDownTimer对象
-        time.start();
+        timeCount = new TimeCount(duration, 1000);//构造CountDownTimer对象
+        timeCount.start();
     }
 
     /**
