@@ -61,9 +61,9 @@ public class RetrofitManager {
         okHttpBuilder.addInterceptor(logging);
 
         //设置证书及超时
-        SSLContext ctc = SSLContextUtil.getDefaultSLLContext();
-        if (ctc != null) {
-            SSLSocketFactory factory = ctc.getSocketFactory();
+        SSLContext sslContext = SSLContextUtil.getDefaultSLLContext();
+        if (sslContext != null) {
+            SSLSocketFactory factory = sslContext.getSocketFactory();
             okHttpBuilder.sslSocketFactory(factory);
         }
 
