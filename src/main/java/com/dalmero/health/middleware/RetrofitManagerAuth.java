@@ -55,9 +55,9 @@ public class RetrofitManagerAuth {
         okHttpBuilder.addInterceptor(new ParamInterceptor());
 
         //证书设置
-        SSLContext ctc = SSLContextUtil.getDefaultSLLContext();
-        if (ctc != null) {
-            SSLSocketFactory factory = ctc.getSocketFactory();
+        SSLContext sslContext = SSLContextUtil.getDefaultSLLContext();
+        if (sslContext != null) {
+            SSLSocketFactory factory = sslContext.getSocketFactory();
             okHttpBuilder.sslSocketFactory(factory);
         }
         okHttpBuilder.hostnameVerifier(SSLContextUtil.HOSTNAME_VERIFIER);
