@@ -59,9 +59,9 @@ public class PhoneMessageReceiver extends BroadcastReceiver {
                 // 增加上联系人姓名然后拼接，以便区分
                 //目前只有R5S能识别不同的设备
                 long smsTime = sms.getTimestampMillis();
-                Date dstr = new Date(smsTime);
+                Date smsDate = new Date(smsTime);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                String date = sdf.format(dstr);
+                String date = sdf.format(smsDate);
                 // Type 2 is also what notifications from the system messaging app send below.
                 if (DataApplication.getBraceletConfigPrivider().getBraceletConfig().getShortMsgRemind() == 1) {
                     switch (DataApplication.getUserInfoDataProvider().getBrackletBrand()) {
