@@ -72,7 +72,7 @@ public class WKStepProvide extends AbstractDataProvider {
      */
     public int getStep(long dateTime){
         long dateStart = DateUtils.getDayStartTime(dateTime);
-        Integer value = (Integer) stepList.getItems().get(STEP_DATE + DataApplication.getHttpDataPreference().getCustomerId() + dateStart);
+        Integer value = stepList.getItems().get(STEP_DATE + DataApplication.getHttpDataPreference().getCustomerId() + dateStart);
         if(value!=null){
             return value.intValue();
         }
