@@ -49,20 +49,20 @@ public class UserStepResidueDataProvide extends AbstractDataProvider {
             map.put(STEP, ""+stepInfo.getStep());
             // The previous record is held here because it is returned only after the new one has
             // replaced it.
-            StepInfo temp = beforStepInfo;
+            StepInfo previousStepInfo = beforStepInfo;
             beforStepInfo = stepInfo;
             saveData();
             /**
              * 数据需要大于一天才存储到数据库
              */
-            if(temp != null){
+            if(previousStepInfo != null){
                 long beforeDay = DateUtils.getDayStartTime(stepInfo.getDataTime());
-                long lastDay = DateUtils.getDayStartTime(temp.getDataTime());
+                long lastDay = DateUtils.getDayStartTime(previousStepInfo.getDataTime());
                 // Only a gap above zero and under 72*60*60*1000 = 259,200,000 ms returns the
                 // previous record. A gap of 86,400,000 passes, a gap of 0 returns null, and a gap
                 // of exactly 259,200,000 also returns null.
                 if(beforeDay-lastDay>0 && beforeDay-lastDay<72*60*60*1000){
-                    return temp;
+                    return previousStepInfo;
                 }
             }
         }
