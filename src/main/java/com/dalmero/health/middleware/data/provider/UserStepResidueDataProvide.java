@@ -56,12 +56,12 @@ public class UserStepResidueDataProvide extends AbstractDataProvider {
              * 数据需要大于一天才存储到数据库
              */
             if(previousStepInfo != null){
-                long beforeDay = DateUtils.getDayStartTime(stepInfo.getDataTime());
+                long newDay = DateUtils.getDayStartTime(stepInfo.getDataTime());
                 long lastDay = DateUtils.getDayStartTime(previousStepInfo.getDataTime());
                 // Only a gap above zero and under 72*60*60*1000 = 259,200,000 ms returns the
                 // previous record. A gap of 86,400,000 passes, a gap of 0 returns null, and a gap
                 // of exactly 259,200,000 also returns null.
-                if(beforeDay-lastDay>0 && beforeDay-lastDay<72*60*60*1000){
+                if(newDay-lastDay>0 && newDay-lastDay<72*60*60*1000){
                     return previousStepInfo;
                 }
             }
