@@ -32,10 +32,10 @@ public class CommentaryDataProvider extends AbstractDataProvider {
      * Updates the cache and the store together. The stored key is the prefix joined directly to
      * sportId.
      */
-    public void addValueAndSave(String sportId, String widthSpeed) {
-        valueMap.put(getKey(sportId), widthSpeed);
+    public void addValueAndSave(String sportId, String fileName) {
+        valueMap.put(getKey(sportId), fileName);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(getKey(sportId), widthSpeed);
+        editor.putString(getKey(sportId), fileName);
         editor.apply();
     }
 
