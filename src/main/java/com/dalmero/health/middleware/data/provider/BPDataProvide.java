@@ -98,7 +98,7 @@ public class BPDataProvide extends AbstractDataProvider{
     /**
      * Clears every stored record, whatever argument is passed.
      */
-    public void removeBPData(BloodPressureSaveRequest partStepData){
+    public void removeBPData(BloodPressureSaveRequest bpData){
         clearAll();
     }
 
