@@ -14,7 +14,7 @@ import java.util.Map;
 public class BPBDAProvide extends AbstractDataProvider{
 
     private PreferenceItem.StringItem bpList;
-    private String BP_DATE = "BP_DBA_";
+    private String BP_DBA = "BP_DBA_";
 
     private static volatile BPBDAProvide instance;
     private BPBDAProvide(Context context){
@@ -39,7 +39,7 @@ public class BPBDAProvide extends AbstractDataProvider{
     @Override
     protected void loadData() {
         Map<String, ?> data = sharedPreferences.getAll();
-        bpList = new PreferenceItem.StringItem(BP_DATE, sharedPreferences, data);
+        bpList = new PreferenceItem.StringItem(BP_DBA, sharedPreferences, data);
     }
 
     @Override
@@ -55,8 +55,8 @@ public class BPBDAProvide extends AbstractDataProvider{
         if(bda == null)return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        bpList.getItems().put(BP_DATE+DataApplication.getHttpDataPreference().getCustomerId(), bda);
-        bpList.putInstance(editor, BP_DATE+DataApplication.getHttpDataPreference().getCustomerId(), bda);
+        bpList.getItems().put(BP_DBA+DataApplication.getHttpDataPreference().getCustomerId(), bda);
+        bpList.putInstance(editor, BP_DBA+DataApplication.getHttpDataPreference().getCustomerId(), bda);
         editor.apply();
     }
 
@@ -65,8 +65,8 @@ public class BPBDAProvide extends AbstractDataProvider{
     }
 
     public void removeBda(){
-        bpList.getItems().remove(BP_DATE+DataApplication.getHttpDataPreference().getCustomerId());
-        bpList.clearData(BP_DATE+DataApplication.getHttpDataPreference().getCustomerId(), false);
+        bpList.getItems().remove(BP_DBA+DataApplication.getHttpDataPreference().getCustomerId());
+        bpList.clearData(BP_DBA+DataApplication.getHttpDataPreference().getCustomerId(), false);
     }
 
     @Override
