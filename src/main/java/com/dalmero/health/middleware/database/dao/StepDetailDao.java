@@ -36,9 +36,9 @@ public class StepDetailDao {
         }
     }
 
-    public void add(StepDetailData s){
+    public void add(StepDetailData stepDetailData){
         try {
-            stepDetailDao.create(s);
+            stepDetailDao.create(stepDetailData);
         } catch (SQLException e) {
             e.printStackTrace();
             MyCrashReport.reportCaughtException(context,e);
@@ -48,14 +48,14 @@ public class StepDetailDao {
     /**
      * Returns the same instance that was passed in, whether or not the write succeeded.
      */
-    public StepDetailData update(StepDetailData s){
+    public StepDetailData update(StepDetailData stepDetailData){
         try {
-            stepDetailDao.update(s);
+            stepDetailDao.update(stepDetailData);
         } catch (SQLException e) {
             e.printStackTrace();
             MyCrashReport.reportCaughtException(context,e);
         }
-        return s;
+        return stepDetailData;
     }
 
     /**获取上一次的步数数据，没有则返回null**/
