@@ -73,12 +73,11 @@ public class StepDetailDao {
                                     // Columns are read by position from select *, so this depends
                                     // on the table's column order. For column 3, any text other
                                     // than "true" (case ignored) becomes false.
-                                    StepDetailData stepDetailData = new StepDetailData(
+                                    return new StepDetailData(
                                             Long.parseLong(resultColumns[0])
                                             ,Integer.parseInt(resultColumns[1])
                                     ,Long.parseLong(resultColumns[2])
                                     ,Boolean.parseBoolean(resultColumns[3]));
-                                    return stepDetailData;
                                 }
                             });
             return rawResults.getFirstResult();
@@ -114,8 +113,7 @@ public class StepDetailDao {
                     for (int i = 0; i < columnNames.length; i++) {
                         map.put(columnNames[i], resultColumns[i]);
                     }
-                    StepDetailData stepDetailData = JSONObject.parseObject(JSON.toJSON(map).toString(), StepDetailData.class);
-                    return stepDetailData;
+                    return JSONObject.parseObject(JSON.toJSON(map).toString(), StepDetailData.class);
                 }
             });
             return rawResults.getFirstResult();
