@@ -234,7 +234,7 @@ public class CrashPlayData implements Serializable {
             return 0;
         }
         int currentSize = trainResultList.size();
-        int updateCount = (int) (currentSize - beforCount);
+        int updateCount = currentSize - beforCount;
         if (updateBefor) {
             beforCount = currentSize;
         }
@@ -272,7 +272,7 @@ public class CrashPlayData implements Serializable {
             // Only entries past the current count are appended. Existing 3 and request 5 clones
             // indices 3 and 4. A shorter request adds nothing. This assumes the request list only
             // grows at its end.
-            int updateCount = (int) (trainResultList1.size() - this.trainResultList.size());
+            int updateCount = trainResultList1.size() - this.trainResultList.size();
             if(updateCount<0){
                 updateCount = 0;
             }
