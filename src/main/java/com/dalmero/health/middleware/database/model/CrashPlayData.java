@@ -263,23 +263,23 @@ public class CrashPlayData implements Serializable {
         this.duration = trainResultReportRequest.getDuration();
         this.status = trainResultReportRequest.getStatus();
         this.calorie = trainResultReportRequest.getCalorie();
-        List<TrainResultRequest> trainResultList1 = null;
+        List<TrainResultRequest> requestResultList = null;
         if (this.trainResultList == null) {
             this.trainResultList = new ArrayList<TrainResultRequest>();
         }
-        trainResultList1 = trainResultReportRequest.getTrainResultRequestList();
-        if (trainResultList1 != null) {
+        requestResultList = trainResultReportRequest.getTrainResultRequestList();
+        if (requestResultList != null) {
             // Only entries past the current count are appended. Existing 3 and request 5 clones
             // indices 3 and 4. A shorter request adds nothing. This assumes the request list only
             // grows at its end.
-            int updateCount = trainResultList1.size() - this.trainResultList.size();
+            int updateCount = requestResultList.size() - this.trainResultList.size();
             if(updateCount<0){
                 updateCount = 0;
             }
-            if(trainResultList1.size()>=updateCount){
-                for(int i = (trainResultList1.size()-updateCount); i<trainResultList1.size();i++) {
+            if(requestResultList.size()>=updateCount){
+                for(int i = (requestResultList.size()-updateCount); i<requestResultList.size();i++) {
                     // Entries whose clone() is null are skipped.
-                    TrainResultRequest motionCount = trainResultList1.get(i).clone();
+                    TrainResultRequest motionCount = requestResultList.get(i).clone();
                     if(motionCount!=null) {
                         this.trainResultList.add(motionCount);
                     }
