@@ -279,9 +279,9 @@ public class CrashPlayData implements Serializable {
             if(requestResultList.size()>=updateCount){
                 for(int i = (requestResultList.size()-updateCount); i<requestResultList.size();i++) {
                     // Entries whose clone() is null are skipped.
-                    TrainResultRequest motionCount = requestResultList.get(i).clone();
-                    if(motionCount!=null) {
-                        this.trainResultList.add(motionCount);
+                    TrainResultRequest clone = requestResultList.get(i).clone();
+                    if(clone!=null) {
+                        this.trainResultList.add(clone);
                     }
                 }
 
