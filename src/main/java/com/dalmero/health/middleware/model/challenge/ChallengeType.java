@@ -372,34 +372,34 @@ public class ChallengeType {
      */
     public static int getColor(String label) {
 
-        int resourceId ;
+        int color ;
         switch (label){
             case "步数":
-                resourceId =  Color.parseColor("#ffc847");;
+                color =  Color.parseColor("#ffc847");;
                 break;
             case "饮食":
             case "饮食上传":
-                resourceId = Color.parseColor("#fec4b7");
+                color = Color.parseColor("#fec4b7");
                 break;
             case "跑步":
-                resourceId = Color.parseColor("#4791ff");
+                color = Color.parseColor("#4791ff");
                 break;
             case "健走":
-                resourceId =  Color.parseColor("#77c8b0");
+                color =  Color.parseColor("#77c8b0");
                 break;
             case "跑步/健走":
-                resourceId =  Color.parseColor("#4791ff");
+                color =  Color.parseColor("#4791ff");
                 break;
             case "骑行":
-                resourceId =  Color.parseColor("#4791ff");
+                color =  Color.parseColor("#4791ff");
                 break;
             case "签到":
             case "运动":
             default:
-                resourceId =  Color.parseColor("#ffc847");;
+                color =  Color.parseColor("#ffc847");;
                 break;
         }
-        return resourceId;
+        return color;
     }
 
 
