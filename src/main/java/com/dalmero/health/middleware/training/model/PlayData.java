@@ -385,7 +385,7 @@ public class PlayData implements Serializable {
         if (secondOfCount <= 0) {
             return;
         }
-        List<TrainResultRequest> trainResultRequestList = (List<TrainResultRequest>) getReportRequest().getTrainResultRequestList();
+        List<TrainResultRequest> trainResultRequestList = getReportRequest().getTrainResultRequestList();
         if (trainResultRequestList == null) {
             trainResultRequestList = new ArrayList<TrainResultRequest>();
         }
@@ -504,10 +504,10 @@ public class PlayData implements Serializable {
         // and 2 type 2 modules it reads "4/12 " followed by the action name.
         String ret = (getRxDetail().getSteps().indexOf(dailyStep) + 1 + getAeroNum()) + "";
         //统计类型为2的模块
-        ArrayList<RxDetailSection> sections = (ArrayList<RxDetailSection>) getRxDetail().getSections();
+        ArrayList<RxDetailSection> sections = getRxDetail().getSections();
         int count = 0;
         if (sections != null) {
-            for (RxDetailSection section : (ArrayList<RxDetailSection>) getRxDetail().getSections()) {
+            for (RxDetailSection section : getRxDetail().getSections()) {
                 if (section.getType() == 2) {
                     count++;
                 }
