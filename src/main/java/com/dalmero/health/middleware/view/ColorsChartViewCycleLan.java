@@ -305,12 +305,12 @@ public class ColorsChartViewCycleLan extends View {
             px10 = dpToPx(5);
             // width is narrowed by the label width and 5dp so the right-hand labels drawn at width
             // - px10 fit.
-            width = (int) (width - width1 - px10 );
+            width = width - width1 - px10;
             px24 = dpToPx(12);
             px20 = dpToPx(10);
             // xOri leaves room left of the axis for a three-digit label, a 5dp gap, 12dp and the
             // axis stroke.
-            xOri = (int) (width1 + px10 + px24 +xylinewidth);
+            xOri = width1 + px10 + px24 +xylinewidth;
             xValueRect = getTextBounds("00:00", xyTextPaint);
             int trianglelength = dpToPx(3);
             float textheight = xValueRect.height();
