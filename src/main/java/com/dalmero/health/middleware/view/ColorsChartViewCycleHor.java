@@ -215,15 +215,15 @@ public class ColorsChartViewCycleHor extends View {
             int px3 = dpToPx(3);
             // From here on width is the right edge of the plot plus its right-hand labels, not the
             // view width. The space reserved is that of a three-digit value such as "222".
-            width =  (int) (width - maxValueRect.width() -  px10);
+            width =  width - maxValueRect.width() -  px10;
             px24 = dpToPx(12);
             px20 = dpToPx(10);
-            xOri = (int) (px10 +  maxValueRect.width() + px24 + xylinewidth);
+            xOri = px10 +  maxValueRect.width() + px24 + xylinewidth;
 
             xValueRect = getTextBounds("00:00", xyTextPaint);
             // yOri is the x-axis baseline. It leaves room below for a "00:00"-sized tick label
             // plus padding.
-            yOri = (int) (height -px20- xValueRect.height() - px3  - xylinewidth);  //zuo标原点y
+            yOri = height -px20- xValueRect.height() - px3  - xylinewidth;  //zuo标原点y
             // The chart's top value sits at 95% of the baseline height, for example yOri 400 gives
             // maxHight 380.
             maxHight = yOri * marTopVIew;
