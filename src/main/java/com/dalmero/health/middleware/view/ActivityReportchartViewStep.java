@@ -257,7 +257,7 @@ public class ActivityReportchartViewStep extends View {
                 xValueRect = getTextBounds("00:00", xyTextPaint);
             }
             // Below the x axis sit a gap, the x label height and another gap.
-            yOri = (int) (height - space - xValueRect.height() - space - xylinewidth);
+            yOri = height - space - xValueRect.height() - space - xylinewidth;
 
             xInit = xOri + firstinterval;
             // Spreads the HorizontalData slots across the plot, leaving xoffset at the right and
