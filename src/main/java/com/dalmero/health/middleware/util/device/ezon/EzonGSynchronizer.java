@@ -528,7 +528,7 @@ public class EzonGSynchronizer extends Thread{
     public void readStepData() {
         // Step downloads share the range up to about 85 points, minus half a point per file.
         // Example: progress 40 with 4 files gives (85-40-2)/4 = 10.75 per file.
-        float d = (85 - syncProgress - (int)(stepList.size() / 2)) / stepList.size();
+        float d = (85 - syncProgress - stepList.size() / 2) / stepList.size();
         for(int i= 0; i < stepList.size(); i ++) {
             final float start = syncProgress;
             final FileStepSummaryHolder fileStep = stepList.get(i);
