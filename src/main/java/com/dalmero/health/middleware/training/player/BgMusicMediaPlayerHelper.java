@@ -119,7 +119,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
             public void onCompletion(MediaPlayer mp) {
                 // On API 19 completion advances to the next track. Elsewhere the same index is
                 // reloaded, so the track repeats.
-                if (Build.VERSION.SDK_INT == 19) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                     playNextBgMusic();
 
                 } else {
@@ -158,7 +158,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                if (Build.VERSION.SDK_INT == 19) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                     playNextBgMusic();
 
                 } else {
