@@ -103,7 +103,7 @@ public class TitleTextWindow implements View.OnTouchListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         // On API 26 and above, TYPE_APPLICATION needs a window token, so mContext has to be an
         // Activity. Below that, TYPE_SYSTEM_ALERT needs the SYSTEM_ALERT_WINDOW permission.
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             lp.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         } else {
             lp.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
