@@ -127,22 +127,22 @@ public class WKFunSetUtils {
 
     /**
      *
-     * @param mB 合并的值
-     * @param dindex 操作哪个值
-     * @param dB true为开,false为关
+     * @param showSet 合并的值
+     * @param index 操作哪个值
+     * @param open true为开,false为关
      * @return 返回值是合并的新值
      */
-    private static int valueChange(int mB, int dindex, boolean dB) {
-        // Open clears the bit, close sets it. With mB=0, dindex=9 and close, the result is 512.
-        if (dB) {
+    private static int valueChange(int showSet, int index, boolean open) {
+        // Open clears the bit, close sets it. With showSet=0, index=9 and close, the result is 512.
+        if (open) {
             //1取反，变为X个0其他1，与原值进行&运算变为关闭位置0保留1，变成新值
-            int complement = ~(1 << dindex);
-            return mB & complement;
+            int complement = ~(1 << index);
+            return showSet & complement;
         }else{
             //左移
-            int op = 1 << dindex;
+            int op = 1 << index;
             //与上面的01交错
-            return mB | op;
+            return showSet | op;
         }
     }
 }
