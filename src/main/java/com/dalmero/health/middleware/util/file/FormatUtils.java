@@ -67,11 +67,11 @@ public class FormatUtils<T> {
         return String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, sec);
     }
 
-    public static String formatAllRunSumDistance(double str){
+    public static String formatAllRunSumDistance(double distance){
         // The value is floored to two places before formatting, so 1234.567 shows as 1,234.56, not
         // 1,234.57.
         DecimalFormat decimalFormat = new DecimalFormat(",##0.00");
-        return  decimalFormat.format(FormatUtils.formatToCutDouble(2, str));
+        return  decimalFormat.format(FormatUtils.formatToCutDouble(2, distance));
 
     }
 
@@ -85,14 +85,14 @@ public class FormatUtils<T> {
         DecimalFormat decimalFormat;
         try {
             decimalFormat = new DecimalFormat("#.00");
-            String str2 = decimalFormat.format(value);
+            String formatted = decimalFormat.format(value);
             // Below 1 the #.00 pattern drops the leading zero ("5" gives .05), so it is added
             // back: 0.05, and 0 gives 0.00. A negative value gets it after the sign: -0.05.
             if(value>=1.0 || value<=-1.0)
-                return str2;
+                return formatted;
             if(value<0)
-                return "-0"+str2.substring(1);
-            return "0"+str2;
+                return "-0"+formatted.substring(1);
+            return "0"+formatted;
         }catch (Exception e){
             // 格式化失败时返回默认值
         }
@@ -248,19 +248,19 @@ public class FormatUtils<T> {
         // digits.
         int minute = second / 60;
         int sec = second % 60;
-        String str1 = "";
-        String str2 = "";
+        String minuteStr = "";
+        String secondStr = "";
         if(minute<10){
-            str1 += ("0"+minute);
+            minuteStr += ("0"+minute);
         }else{
-            str1 += (""+minute);
+            minuteStr += (""+minute);
         }
         if(sec<10){
-            str2 += ("0"+sec);
+            secondStr += ("0"+sec);
         }else{
-            str2 += (""+sec);
+            secondStr += (""+sec);
         }
-        return new String[]{str1,str2};
+        return new String[]{minuteStr,secondStr};
     }
 
     /**
