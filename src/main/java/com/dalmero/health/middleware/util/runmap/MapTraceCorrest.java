@@ -65,33 +65,33 @@ public class MapTraceCorrest {
             // Each inner point becomes the mean of itself and its two neighbours; the first point
             // is copied unchanged.
             for (int i = 1; i <= dates.size() - 2; i++) {
-                LocationModel temData = dates.get(i - 1);
-                double x1 = temData.getLatitude();
-                double y1 = temData.getLongitude();
+                LocationModel prevPoint = dates.get(i - 1);
+                double x1 = prevPoint.getLatitude();
+                double y1 = prevPoint.getLongitude();
 
-                LocationModel tembData = dates.get(i);
-                double x2 = tembData.getLatitude();
-                double y2 = tembData.getLongitude();
+                LocationModel currPoint = dates.get(i);
+                double x2 = currPoint.getLatitude();
+                double y2 = currPoint.getLongitude();
 
-                LocationModel tembData2 = dates.get(i + 1);
-                double x3 = tembData2.getLatitude();
-                double y3 = tembData2.getLongitude();
+                LocationModel nextPoint = dates.get(i + 1);
+                double x3 = nextPoint.getLatitude();
+                double y3 = nextPoint.getLongitude();
 
                 double x = (x1 + x2 + x3) / 3;
                 double y = (y1 + y2 + y3) / 3;
-                LocationModel locationModel = new LocationModel(tembData);
+                LocationModel locationModel = new LocationModel(currPoint);
                 locationModel.setLatitude(x);
                 locationModel.setLongitude(y);
                 list.add(locationModel);
             }
 
             LocationModel lastPoint = dates.get(dates.size() - 1);
-            LocationModel point4 = dates.get(dates.size() - 2);
-            LocationModel point5 = dates.get(dates.size() - 3);
+            LocationModel secondLastPoint = dates.get(dates.size() - 2);
+            LocationModel thirdLastPoint = dates.get(dates.size() - 3);
             // Weights 5, 2 and -1 sum to 6, so an evenly spaced straight track ends on its own
             // last point: latitudes 1, 2, 3 give (15 + 4 - 1) / 6 = 3.
-            double x4 = (5 * lastPoint.getLatitude() + 2 * point4.getLatitude() - point5.getLatitude()) / 6;
-            double y4 = (5 * lastPoint.getLongitude() + 2 * point4.getLongitude() - point5.getLongitude()) / 6;
+            double x4 = (5 * lastPoint.getLatitude() + 2 * secondLastPoint.getLatitude() - thirdLastPoint.getLatitude()) / 6;
+            double y4 = (5 * lastPoint.getLongitude() + 2 * secondLastPoint.getLongitude() - thirdLastPoint.getLongitude()) / 6;
 
             LocationModel last = new LocationModel(lastPoint);
             last.setLatitude(x4);
@@ -113,32 +113,32 @@ public class MapTraceCorrest {
             LocationEvent first = new LocationEvent(firstPoit);
             list.add(first);
             for (int i = 1; i <= dates.size() - 2; i++) {
-                LocationEvent temData = dates.get(i - 1);
-                double x1 = temData.getLatitude();
-                double y1 = temData.getLongitude();
+                LocationEvent prevPoint = dates.get(i - 1);
+                double x1 = prevPoint.getLatitude();
+                double y1 = prevPoint.getLongitude();
 
-                LocationEvent tembData = dates.get(i);
-                double x2 = tembData.getLatitude();
-                double y2 = tembData.getLongitude();
+                LocationEvent currPoint = dates.get(i);
+                double x2 = currPoint.getLatitude();
+                double y2 = currPoint.getLongitude();
 
-                LocationEvent tembData2 = dates.get(i + 1);
-                double x3 = tembData2.getLatitude();
-                double y3 = tembData2.getLongitude();
+                LocationEvent nextPoint = dates.get(i + 1);
+                double x3 = nextPoint.getLatitude();
+                double y3 = nextPoint.getLongitude();
 
                 double x = (x1 + x2 + x3) / 3;
                 double y = (y1 + y2 + y3) / 3;
-                LocationEvent locationModel = new LocationEvent(tembData);
+                LocationEvent locationModel = new LocationEvent(currPoint);
                 locationModel.setLatitude(x);
                 locationModel.setLongitude(y);
                 list.add(locationModel);
             }
 
             LocationEvent lastPoint = dates.get(dates.size() - 1);
-            LocationEvent point4 = dates.get(dates.size() - 2);
-            LocationEvent point5 = dates.get(dates.size() - 3);
+            LocationEvent secondLastPoint = dates.get(dates.size() - 2);
+            LocationEvent thirdLastPoint = dates.get(dates.size() - 3);
             // Same end-point weighting as calc: 5, 2 and -1 over 6.
-            double x4 = (5 * lastPoint.getLatitude() + 2 * point4.getLatitude() - point5.getLatitude()) / 6;
-            double y4 = (5 * lastPoint.getLongitude() + 2 * point4.getLongitude() - point5.getLongitude()) / 6;
+            double x4 = (5 * lastPoint.getLatitude() + 2 * secondLastPoint.getLatitude() - thirdLastPoint.getLatitude()) / 6;
+            double y4 = (5 * lastPoint.getLongitude() + 2 * secondLastPoint.getLongitude() - thirdLastPoint.getLongitude()) / 6;
 
             LocationEvent last = new LocationEvent(lastPoint);
             last.setLatitude(x4);
