@@ -151,15 +151,15 @@ public class MapTraceCorrest {
     /**
      * 对添加的点进行处理
      */
-    public AMapLocation addData2(AMapLocation MapModel, int runState) {
+    public AMapLocation addData2(AMapLocation location, int runState) {
 
-        boolean bresult = checkLoactionSucceed(MapModel);
+        boolean bresult = checkLoactionSucceed(location);
 
         if(!bresult) {
             return null;
         }
 
-        LocationModel mapModel = change(MapModel,runState);
+        LocationModel mapModel = change(location,runState);
 
         // Leaving a pause discards the window and restarts start-point selection, so the first fix
         // after a pause has no previous point to be compared with.
@@ -182,7 +182,7 @@ public class MapTraceCorrest {
                     // Once the start is settled the window holds two points. Index 0, the older
                     // one, is written into the caller's location object, so the returned point
                     // trails the newest fix by one.
-                    return change(firstLocation.get(0), MapModel);
+                    return change(firstLocation.get(0), location);
                 } else {
                     LogUtil.e("lysh_" + this.getClass(), "firstFinish firstLocation.size() != 2:" + firstLocation.size());
 
@@ -200,7 +200,7 @@ public class MapTraceCorrest {
         }
         if(bresult) {
             if(firstLocation != null && firstLocation.size() == 2) {
-                return change(firstLocation.get(0), MapModel);
+                return change(firstLocation.get(0), location);
             } else {
                 LogUtil.e("lysh_" + this.getClass(), "firstLocation.size() != 2:" + firstLocation.size());
 
@@ -421,34 +421,34 @@ public class MapTraceCorrest {
      * Writes into and returns the given AMapLocation, copying only position, type, accuracy, error
      * code and time. Returns null if either argument is null.
      */
-    public AMapLocation change(LocationModel mapModel,AMapLocation MapModel) {
-        if(mapModel != null && MapModel != null) {
-            MapModel.setLatitude(mapModel.getLatitude());
-            MapModel.setLongitude(mapModel.getLongitude());
-            MapModel.setLocationType(mapModel.getLocationType());
-            MapModel.setAccuracy(mapModel.getAccuracy());
-            MapModel.setErrorCode(mapModel.getErrorCode());
-            MapModel.setTime(mapModel.getTime());
+    public AMapLocation change(LocationModel mapModel,AMapLocation location) {
+        if(mapModel != null && location != null) {
+            location.setLatitude(mapModel.getLatitude());
+            location.setLongitude(mapModel.getLongitude());
+            location.setLocationType(mapModel.getLocationType());
+            location.setAccuracy(mapModel.getAccuracy());
+            location.setErrorCode(mapModel.getErrorCode());
+            location.setTime(mapModel.getTime());
         }else {
             return null;
         }
-        return MapModel;
+        return location;
     }
     /**
      * Builds a new model; distance, speed and the link to the previous point are not set here.
      */
-    public LocationModel change(AMapLocation MapModel, int runState) {
-        if(MapModel == null) {
+    public LocationModel change(AMapLocation location, int runState) {
+        if(location == null) {
             return null;
         }
         LocationModel mapModel = new LocationModel();
-        mapModel.setLatitude(MapModel.getLatitude());;
-        mapModel.setLongitude(MapModel.getLongitude());
-        mapModel.setLocationType(MapModel.getLocationType());
-        mapModel.setAccuracy(MapModel.getAccuracy());
-        mapModel.setErrorCode(MapModel.getErrorCode());
+        mapModel.setLatitude(location.getLatitude());;
+        mapModel.setLongitude(location.getLongitude());
+        mapModel.setLocationType(location.getLocationType());
+        mapModel.setAccuracy(location.getAccuracy());
+        mapModel.setErrorCode(location.getErrorCode());
         mapModel.setRunState(runState);
-        mapModel.setTime(MapModel.getTime());
+        mapModel.setTime(location.getTime());
         return mapModel;
     }
 
