@@ -409,12 +409,12 @@ public class MapTraceCorrest {
         return (float) distance;
     }
 
-    public int SpeedCyclingDifference(int liveSpeed){
-        return 5*  liveSpeed;
+    public int SpeedCyclingDifference(int costTime){
+        return 5*  costTime;
     }
 
-    public int SpeedRunningDifference(int liveSpeed){
-        return 2*  liveSpeed;
+    public int SpeedRunningDifference(int costTime){
+        return 2*  costTime;
     }
 
     /**
