@@ -124,13 +124,13 @@ public class DeviceManager {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                    case demMsgWhat:
+                    case getStepTimeoutCode:
                         // Each tick re-posts itself after 1000 ms, so the timeout fires about 120
                         // seconds after getStep. It then clears pending ticks, notifies both
                         // listeners and resets the counter so the next request starts from zero.
                         if (countDown >= 120) {
-                            if (handler.hasMessages(demMsgWhat)) {
-                                handler.removeMessages(demMsgWhat);
+                            if (handler.hasMessages(getStepTimeoutCode)) {
+                                handler.removeMessages(getStepTimeoutCode);
                             }
                             if (deviceUploadListener != null) {
                                 deviceUploadListener.timeout();
@@ -141,7 +141,7 @@ public class DeviceManager {
                             countDown = 0;
                         } else {
                             countDown++;
-                            handler.sendEmptyMessageDelayed(demMsgWhat, 1000);
+                            handler.sendEmptyMessageDelayed(getStepTimeoutCode, 1000);
                         }
                         break;
                     case stepTimeoutCode:
@@ -804,7 +804,7 @@ public class DeviceManager {
     public void getStep(OnStepCallBack callBack) {
         this.mStepCallBack = callBack;
         cancelStepCountDown();
-        handler.sendEmptyMessage(demMsgWhat);
+        handler.sendEmptyMessage(getStepTimeoutCode);
         if (callBack != null) {
             String brackletBrand = DataApplication.getUserInfoDataProvider().getBrackletBrand();
 
@@ -876,7 +876,7 @@ public class DeviceManager {
     }
 
     private void cancelStepCountDown() {
-        handler.removeMessages(demMsgWhat);
+        handler.removeMessages(getStepTimeoutCode);
         countDown = 0;
     }
 
@@ -1398,6 +1398,6 @@ public class DeviceManager {
     /**
      * Message code for the getStep timeout; 1002 is the other countdown.
      */
-    private final int demMsgWhat = 1001;
+    private final int getStepTimeoutCode = 1001;
 
 }
