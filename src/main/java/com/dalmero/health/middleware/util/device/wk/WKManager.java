@@ -344,11 +344,11 @@ public class WKManager {
     }
 
     private byte crc8(byte[] bytes){
-        int bsa = 0;
+        int sum = 0;
         for(int i : bytes){
-            bsa += i;
+            sum += i;
         }
-        return (byte)((bsa) & 0x00FF);
+        return (byte)((sum) & 0x00FF);
     }
 
     public void stopHr() {
