@@ -300,9 +300,9 @@ public class EzonGSynchronizer extends Thread{
     }
 
     protected void readWatchGpsData() {
-        // Download progress shares 25 points across the entries. With an empty list, d is
-        // infinite, but the loop does not run.
-        float d = 25f / needReadGpsList.size();
+        // Download progress shares 25 points across the entries. With an empty list,
+        // eachFileProgress is infinite, but the loop does not run.
+        float eachFileProgress = 25f / needReadGpsList.size();
         for(int i= 0; i < needReadGpsList.size(); i ++) {
 
             final float start = syncProgress;
@@ -330,7 +330,7 @@ public class EzonGSynchronizer extends Thread{
 
                     @Override
                     public void onProgress(int progress) {
-                        callbackProgress(start + progress * d / 100);
+                        callbackProgress(start + progress * eachFileProgress / 100);
                     }
 
                     @Override
@@ -528,7 +528,7 @@ public class EzonGSynchronizer extends Thread{
     public void readStepData() {
         // Step downloads share the range up to about 85 points, minus half a point per file.
         // Example: progress 40 with 4 files gives (85-40-2)/4 = 10.75 per file.
-        float d = (85 - syncProgress - stepList.size() / 2) / stepList.size();
+        float eachFileProgress = (85 - syncProgress - stepList.size() / 2) / stepList.size();
         for(int i= 0; i < stepList.size(); i ++) {
             final float start = syncProgress;
             final FileStepSummaryHolder fileStep = stepList.get(i);
@@ -548,7 +548,7 @@ public class EzonGSynchronizer extends Thread{
                         public void onStart() {}
                         @Override
                         public void onProgress(int progress) {
-                            callbackProgress(start + progress * d / 100);
+                            callbackProgress(start + progress * eachFileProgress / 100);
                         }
 
                         @Override
@@ -662,9 +662,9 @@ public class EzonGSynchronizer extends Thread{
             return;
         }
         List<FileGpsCountDataHolder> gpsList = needReadGpsList;
-        // BPM downloads share the remaining range up to 100. With no BPM files, d is infinite but
-        // unused.
-        float d = (100 - syncProgress - bpmList.size() / 2) / bpmList.size();
+        // BPM downloads share the remaining range up to 100. With no BPM files, eachFileProgress is
+        // infinite but unused.
+        float eachFileProgress = (100 - syncProgress - bpmList.size() / 2) / bpmList.size();
 
         // Without any kept GPS entry, no BPM file is filtered or read.
         if(gpsList == null || gpsList.size() == 0) {
@@ -708,7 +708,7 @@ public class EzonGSynchronizer extends Thread{
                         public void onStart() {}
                         @Override
                         public void onProgress(int progress) {
-                            callbackProgress(start + progress * d / 100);
+                            callbackProgress(start + progress * eachFileProgress / 100);
                         }
 
                         @Override
