@@ -146,11 +146,11 @@ public class EzonE2StepSynchronizer extends Thread {
         waitThread();
     }
 
-    private void callbackProgress(float p) {
-        syncProgress = p;
-        int temp = (int) p;
-        if (temp > intProgress) {
-            intProgress = temp;
+    private void callbackProgress(float progress) {
+        syncProgress = progress;
+        int intProg = (int) progress;
+        if (intProg > intProgress) {
+            intProgress = intProg;
             callbackSyncProgress(currState, null);
         }
     }
