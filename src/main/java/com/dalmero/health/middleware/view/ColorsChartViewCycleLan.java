@@ -981,14 +981,14 @@ public class ColorsChartViewCycleLan extends View {
             // itemX treats dataTime and startTime as milliseconds, the same unit as perTime.
             // Example: 90 000 ms after start, with perTime 60 000 and interval 120, gives 180 px.
             // getTrainHr() is iterated with no null check, so it must be non-null.
-            CycleTrainHeartRate dish = hrDataList.get(i);
+            CycleTrainHeartRate heartRate = hrDataList.get(i);
             Item item = new Item();
-            float itemX =((dish.getDataTime()-startTime)* interval)/ perTime;
-            float itemY = yOri - maxHight * dish.getHr() /theMaxhr;
+            float itemX =((heartRate.getDataTime()-startTime)* interval)/ perTime;
+            float itemY = yOri - maxHight * heartRate.getHr() /theMaxhr;
             item.setItemX(itemX);
             item.setItemY(itemY);
-            item.setRecordTime(dish.getDataTime());
-            item.setItemYvalue(dish.getHr());
+            item.setRecordTime(heartRate.getDataTime());
+            item.setItemYvalue(heartRate.getHr());
             hrList.add(item);
         }
         hrItemList = hrList;
