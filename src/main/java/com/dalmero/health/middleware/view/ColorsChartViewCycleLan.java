@@ -456,16 +456,16 @@ public class ColorsChartViewCycleLan extends View {
         float maxkerY=yOri-maxHight+dpToPx(16);
         float fullWith=width-xInit;
         float markWith=markView.getMeasuredWidth();
-        float vieW=markView.getWith(maxkerX,fullWith,markWith);
+        float markOffsetX=markView.getWith(maxkerX,fullWith,markWith);
 
         markView.measure(MeasureSpec.makeMeasureSpec(0,MeasureSpec.UNSPECIFIED),MeasureSpec.makeMeasureSpec(0,MeasureSpec.UNSPECIFIED));
         markView.layout(0, 0, markView.getMeasuredWidth(), markView.getMeasuredHeight());
         LogUtil.e("markView-->","maxkerX-->"+maxkerX+",fullWith-->"+fullWith+",markWith-->"+markWith+",getMarkWith->"+markView.getMeasuredWidth());
 
         float markY=maxkerY+markView.getHeight(markView.getMeasuredHeight());
-        canvas.translate(maxkerX+vieW,markY);
+        canvas.translate(maxkerX+markOffsetX,markY);
         markView.draw(canvas);
-        canvas.translate(-(maxkerX+vieW),-markY);
+        canvas.translate(-(maxkerX+markOffsetX),-markY);
 
     }
     //绘制配速显示框
