@@ -470,7 +470,7 @@ public class ColorsChartViewCycleLan extends View {
     }
     //绘制配速显示框
     private void drawPaceTextBox(Canvas canvas, float x, float y,String pace) {
-        int dpToPx = dpToPx(7);
+        int padding = dpToPx(7);
         newpaceTextPaint.setTextSize(dpToPx(10));
         newpaceTextPaint.setColor(0xffffffff);
         Rect rectPace = getTextBounds("配速(分钟/公里)", newpaceTextPaint);
@@ -478,22 +478,22 @@ public class ColorsChartViewCycleLan extends View {
         newpaceTextPaint.setTextSize(dpToPx(14));
         Rect rect = getTextBounds(pace, newpaceTextPaint);
         newpaceTextPaint.setColor(0xff76d6fe);
-        if (x+bitmapwidth+dpToPx*2+rectPace.width()<=width-px24){
-            canvas.drawRect(x+ bitmapwidth+dpToPx-dpToPx,y-rect.height()-dpToPx,x+ bitmapwidth+dpToPx+dpToPx+rectPace.width(),y+rectPace.height()+dpToPx,newpaceTextPaint);
+        if (x+bitmapwidth+padding*2+rectPace.width()<=width-px24){
+            canvas.drawRect(x+ bitmapwidth+padding-padding,y-rect.height()-padding,x+ bitmapwidth+padding+padding+rectPace.width(),y+rectPace.height()+padding,newpaceTextPaint);
 
             newpaceTextPaint.setColor(0xffFFFFFF);
             // 绘制配速label
-            canvas.drawText(pace, x+bitmapwidth+dpToPx, getTextBaseTop(newpaceTextPaint,y), newpaceTextPaint);
+            canvas.drawText(pace, x+bitmapwidth+padding, getTextBaseTop(newpaceTextPaint,y), newpaceTextPaint);
             newpaceTextPaint.setTextSize(dpToPx(10));
-            canvas.drawText("配速(分钟/公里)", x+bitmapwidth+dpToPx, getTextBaseBottom(newpaceTextPaint,y), newpaceTextPaint);
+            canvas.drawText("配速(分钟/公里)", x+bitmapwidth+padding, getTextBaseBottom(newpaceTextPaint,y), newpaceTextPaint);
         }else {
-            canvas.drawRect(x-(bitmapwidth+dpToPx+rectPace.width())-dpToPx,y-rect.height()-dpToPx,x-(bitmapwidth+dpToPx+rectPace.width())+rectPace.width()+dpToPx,y+rectPace.height()+dpToPx,newpaceTextPaint);
+            canvas.drawRect(x-(bitmapwidth+padding+rectPace.width())-padding,y-rect.height()-padding,x-(bitmapwidth+padding+rectPace.width())+rectPace.width()+padding,y+rectPace.height()+padding,newpaceTextPaint);
 
             newpaceTextPaint.setColor(0xffFFFFFF);
             // 绘制配速label
-            canvas.drawText(pace, x-(bitmapwidth+dpToPx+rectPace.width()), getTextBaseTop(newpaceTextPaint,y), newpaceTextPaint);
+            canvas.drawText(pace, x-(bitmapwidth+padding+rectPace.width()), getTextBaseTop(newpaceTextPaint,y), newpaceTextPaint);
             newpaceTextPaint.setTextSize(dpToPx(10));
-            canvas.drawText("配速(分钟/公里)", x-(bitmapwidth+dpToPx+rectPace.width()), getTextBaseBottom(newpaceTextPaint,y), newpaceTextPaint);
+            canvas.drawText("配速(分钟/公里)", x-(bitmapwidth+padding+rectPace.width()), getTextBaseBottom(newpaceTextPaint,y), newpaceTextPaint);
         }
 
     }
