@@ -189,20 +189,17 @@ public class ColorsChartViewCycleLan extends View {
             if (attr == R.styleable.chartView_xylinecolor) {
                 xylinecolor = typedArray.getColor(attr, xylinecolor);
             } else if (attr == R.styleable.chartView_xylinewidth) {
-                float textsize = typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, xylinewidth, getResources().getDisplayMetrics()));
-                xylinewidth = (int) textsize;
+                xylinewidth = (int) typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, xylinewidth, getResources().getDisplayMetrics()));
             } else if (attr == R.styleable.chartView_xytextcolor) {
                 xytextcolor = typedArray.getColor(attr, xytextcolor);
             } else if (attr == R.styleable.chartView_xytextsize) {
-                float textsize = typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, xytextsize, getResources().getDisplayMetrics()));
-                xytextsize = (int) textsize;
+                xytextsize = (int) typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, xytextsize, getResources().getDisplayMetrics()));
             } else if (attr == R.styleable.chartView_linecolor) {
                 linecolor = typedArray.getColor(attr, linecolor);
             } else if (attr == R.styleable.chartView_interval) {
                 interval = typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, interval, getResources().getDisplayMetrics()));
             } else if (attr == R.styleable.chartView_firstinterval) {
-                float textsize = typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, firstinterval, getResources().getDisplayMetrics()));
-                firstinterval = (int) textsize;
+                firstinterval = (int) typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, firstinterval, getResources().getDisplayMetrics()));
             } else if (attr == R.styleable.chartView_bgcolor) {
                 bgcolor = typedArray.getColor(attr, bgcolor);
             } else if (attr == R.styleable.chartView_isScroll) {
