@@ -561,6 +561,6 @@ public class CycChartView extends View {
      * Gets the pixel point, the data point and their shared index.
      */
     public interface OnShowValueLineListener{
-        void show(DataPoint rdsdisplaPoint,DataPoint HrshowValue,int mindex);
+        void show(DataPoint showPoint,DataPoint showValue,int index);
     }
 }
