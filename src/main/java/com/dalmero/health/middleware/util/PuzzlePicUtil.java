@@ -46,16 +46,16 @@ public class PuzzlePicUtil {
         Matrix matrix = new Matrix();
         matrix.postScale(scale,scale);
         // Only the scaled copy's height sizes the strip added below the screenshot.
-        Bitmap logo2 = Bitmap.createBitmap(logo,0,0,logo.getWidth(),logo.getHeight(),matrix,false);
+        Bitmap scaledLogo = Bitmap.createBitmap(logo,0,0,logo.getWidth(),logo.getHeight(),matrix,false);
 
         // create a bitmap for the result
-        Bitmap result = Bitmap.createBitmap(rootBitmap.getWidth(), rootBitmap.getHeight() + logo2.getHeight(),
+        Bitmap result = Bitmap.createBitmap(rootBitmap.getWidth(), rootBitmap.getHeight() + scaledLogo.getHeight(),
                 rootBitmap.getConfig());
         // create a canvas to draw on the new image
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(rootBitmap, 0.0f, 0.0f, null);
         canvas.drawBitmap(mapBitmap, 12.0f, 12.0f, null);
-        canvas.drawBitmap(logo2, 0.0f,  rootBitmap.getHeight(), null);
+        canvas.drawBitmap(scaledLogo, 0.0f,  rootBitmap.getHeight(), null);
         saveMyBitmap(result,filepath);
         return filepath;
     }
