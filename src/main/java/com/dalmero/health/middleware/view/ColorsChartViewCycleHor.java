@@ -812,9 +812,9 @@ public class ColorsChartViewCycleHor extends View {
         }
         // Spreads the steps over the screen minus 80 dp. For example (2340-240)/7 = 300.00 px,
         // rounded to two decimals half up.
-        BigDecimal t1 = new BigDecimal(widthDefault -dpToPx(80));
-        BigDecimal t2 = new BigDecimal(times);
-        float newInterval = t1.divide(t2, 2, BigDecimal.ROUND_HALF_UP).floatValue();
+        BigDecimal usableWidth = new BigDecimal(widthDefault -dpToPx(80));
+        BigDecimal stepCount = new BigDecimal(times);
+        float newInterval = usableWidth.divide(stepCount, 2, BigDecimal.ROUND_HALF_UP).floatValue();
         // The spacing only ever grows, so the attribute or default value is a minimum.
         if (newInterval > interval){
             interval = newInterval;
