@@ -85,8 +85,7 @@ public class VideoDraftHelper {
         Serializable serializable = FileUtils.readSerializable(DRAFTWORKOUT);
         if (serializable != null) {
             try {
-                DailyWorkout dailyworkout = (DailyWorkout) serializable;
-                return dailyworkout;
+                return (DailyWorkout) serializable;
             } catch (Exception e) {
                 return null;
             }
