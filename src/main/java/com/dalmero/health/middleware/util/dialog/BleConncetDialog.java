@@ -482,8 +482,7 @@ public class BleConncetDialog {
             LogUtil.e("lysh_BleConncetDialog", "content == null");
             return null;
         }
-        BleConnectStateEntity entity = new BleConnectStateEntity(actionName, state, result);
-        return entity;
+        return new BleConnectStateEntity(actionName, state, result);
 
     }
 
