@@ -52,18 +52,15 @@ public class DownloadManager {
      * to the same task.
      */
     private String getSingleTaskId(String url) {
-        String taskId = SINGLE_TASK_ID_PREFIX + StringUtils.md5(url);
-        return taskId;
+        return SINGLE_TASK_ID_PREFIX + StringUtils.md5(url);
     }
 
     private String getWorkoutTaskId(String templateId) {
-        String taskId = WORKOUT_ID_PREFIX + templateId;
-        return taskId;
+        return WORKOUT_ID_PREFIX + templateId;
     }
 
     private String getRxTaskId(String templateId) {
-        String taskId = RX_ID_PREFIX + templateId;
-        return taskId;
+        return RX_ID_PREFIX + templateId;
     }
 
     private void notifyNetworkChangedToMobile() {
