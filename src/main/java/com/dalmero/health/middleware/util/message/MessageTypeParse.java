@@ -45,8 +45,7 @@ public class MessageTypeParse {
         stringBuilder.append('}');
         String json = stringBuilder.toString();
         MessageOneTypeListBean messageOneTypeListBean = GsonUtils.GsonToBean(json, MessageOneTypeListBean.class);
-        PushMessageBean parse = parse(messageOneTypeListBean, context);
-        return parse;
+        return parse(messageOneTypeListBean, context);
     }
 
     /**
@@ -62,8 +61,7 @@ public class MessageTypeParse {
         data = data.replace("}\"", "}");
         System.out.println("data3:\n" + data);
         MessageOneTypeListBean messageOneTypeListBean = GsonUtils.GsonToBean(data, MessageOneTypeListBean.class);
-        PushMessageBean pushMessageBean = parse(messageOneTypeListBean, context);
-        return pushMessageBean;
+        return parse(messageOneTypeListBean, context);
     }
 
     /**
