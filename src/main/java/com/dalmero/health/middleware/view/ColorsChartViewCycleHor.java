@@ -1026,16 +1026,14 @@ public class ColorsChartViewCycleHor extends View {
         Paint.FontMetrics metrics = newpaceTextPaint.getFontMetrics();
         // Subtracting the top metric puts the text's top at baseLine, so it sits below. Both
         // helpers use newpaceTextPaint at its current size.
-        float v = baseLine - metrics.top;
-        return v;
+        return baseLine - metrics.top;
     }
 
     private float getTextBaseTop(Paint paint, float baseLine) {
         Paint.FontMetrics metrics = newpaceTextPaint.getFontMetrics();
         // Subtracting the bottom metric puts the text's lowest extent at baseLine, so it sits
         // above.
-        float v = baseLine - metrics.bottom;
-        return v;
+        return baseLine - metrics.bottom;
     }
     private boolean isScrolling  = false;
     private long perTime = 0;
