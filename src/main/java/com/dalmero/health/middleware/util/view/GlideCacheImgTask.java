@@ -78,10 +78,10 @@ public class GlideCacheImgTask extends AsyncTask<String,Void,File> {
         try {
             ins = new FileInputStream(fromFile);
             out = new FileOutputStream(toFile);
-            byte[] b = new byte[1024];
-            int n = 0;
-            while ((n = ins.read(b)) > 0) {
-                out.write(b, 0, n);
+            byte[] buffer = new byte[1024];
+            int length = 0;
+            while ((length = ins.read(buffer)) > 0) {
+                out.write(buffer, 0, length);
             }
         } catch (Exception e) {
             e.printStackTrace();
