@@ -58,18 +58,18 @@ public class SensorEventHelper implements SensorEventListener {
         float[] orientation = new float[3];
         SensorManager.getRotationMatrixFromVector(matrix, event.values);
         SensorManager.getOrientation(matrix, orientation);
-        float x = (float) Math.toDegrees(orientation[0]);
-        x += getScreenRotationOnPhone(context);
-        x %= 360.0F;
-        if (x > 180.0F) {
-            x -= 360.0F;
-        } else if (x < -180.0F) {
-            x += 360.0F;
+        float heading = (float) Math.toDegrees(orientation[0]);
+        heading += getScreenRotationOnPhone(context);
+        heading %= 360.0F;
+        if (heading > 180.0F) {
+            heading -= 360.0F;
+        } else if (heading < -180.0F) {
+            heading += 360.0F;
         }
-        if (Math.abs(angle - x) < 3.0f) {
+        if (Math.abs(angle - heading) < 3.0f) {
             return;
         }
-        angle = Float.isNaN(x) ? 0 : x;
+        angle = Float.isNaN(heading) ? 0 : heading;
         if (currentMarker != null) {
             // the marker turns counter-clockwise by the heading
             currentMarker.setRotateAngle(360 - angle);
