@@ -67,7 +67,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
      */
     public static final String TYPE = "type";
 
-    @BindView(3211)
+    @BindView(R2.id.titleNav)
     ImageView titleNav;
     @BindView(R2.id.titleSelect)
     LinearLayout titleSelect;
