@@ -75,6 +75,7 @@ import com.dalmero.health.common.view.reveal.RevealUtil;
 import com.dalmero.health.common.view.reveal.SupportAnimator;
 import com.dalmero.health.common.view.reveal.ViewAnimationUtils;
 import com.dalmero.health.exercise.R;
+import com.dalmero.health.exercise.R2;
 import com.dalmero.health.exercise.mvp.contract.RunContract;
 import com.dalmero.health.exercise.mvp.model.RunModel;
 import com.dalmero.health.exercise.mvp.presenter.RunPresenter;
@@ -141,7 +142,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
     public static final String RUN_FLAG = "run_flag";
     public static final String STRAT_FLAG = "start_flag";
     public static final String INITDATA = "init_data";
-    @BindView(3214)
+    @BindView(R2.id.titleText)
     TextView titleText;
     @BindView(2567)
     TextView countDownTxt;
@@ -187,9 +188,9 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
     MapView mapView;
     private Polyline dottedPolyline;
     private AMap aMap = null ;
-    @BindView(3143)
+    @BindView(R2.id.stepCount)
     TextView stepCount;
-    @BindView(3148)
+    @BindView(R2.id.stopRoundProgress)
     RoundProgressBar stopRoundProgress;
     @BindView(3030)
     ImageView runStopBgSub;
@@ -203,14 +204,14 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
     @BindView(3005)
     RevealFrameLayout revealLayout;
     //开始
-    @BindView(3139)
+    @BindView(R2.id.startMainItem)
     RelativeLayout startMainItem;
     private NotificationManager notiManager;
-    @BindView(3141)
+    @BindView(R2.id.statusMapItem)
     View statusMapItem;
-    @BindView(3140)
+    @BindView(R2.id.statusItemCountDown)
     View statusItemCountDown;
-    @BindView(3152)
+    @BindView(R2.id.subItem)
     View subItem2;
     //跑步状态
     private int runState = 0;
@@ -258,7 +259,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
     @BindView(2856)
     LinearLayout mapViewItem;
     //解锁页面
-    @BindView(3097)
+    @BindView(R2.id.sliderRelativeLayout)
     RelativeLayout sliderRelativeLayout;
     @BindView(2737)
     ImageView gotoLock;
