@@ -80,7 +80,7 @@ public class PlanFinishActivity extends BaseActivity {
     @Override
     public void initView() {
         // subItem is shown only on API level 19 and above, and hidden on older devices.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             subItem.setVisibility(View.VISIBLE);
         } else {
             subItem.setVisibility(View.GONE);
