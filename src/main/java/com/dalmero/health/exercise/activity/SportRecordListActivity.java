@@ -141,7 +141,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
     @Override
     public void initView() {
         // The sub item is shown only on API 19 and above.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             subItem.setVisibility(View.VISIBLE);
         } else {
             subItem.setVisibility(View.GONE);
