@@ -218,7 +218,7 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
         if (schemeInfo != null)
             titleText.setText(schemeInfo.getScheduleName());
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             subItem.setVisibility(View.VISIBLE);
             spaceItem.setVisibility(View.VISIBLE);
         } else {
