@@ -473,7 +473,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
         }
         progressBar.setMax(100);
         progressBar.setProgress(0);
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusMapItem.setVisibility(View.VISIBLE);
             statusItemCountDown.setVisibility(View.VISIBLE);
             subItem2.setVisibility(View.VISIBLE);
