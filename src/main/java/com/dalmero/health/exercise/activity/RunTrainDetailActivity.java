@@ -139,7 +139,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
         btnShare.setVisibility(View.GONE);
 
         // Colouring the status bar needs API 21. The spacer view is hidden only then.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
