@@ -1064,7 +1064,7 @@ public class RunTrainPlayActivity extends BaseSelfActivity {
 
     private void initDevice() {
         // BluetoothManager needs API 18. A connection is tried only when a bracelet MAC is saved.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             //检查设备是否可以连接
             if (!TextUtils.isEmpty(DataApplication.getUserInfoDataProvider().getBraceletMac())) {
                 bluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
