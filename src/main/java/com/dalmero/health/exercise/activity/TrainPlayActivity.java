@@ -1279,7 +1279,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 
 	private void initDevice() {
 		// 使用蓝牙
-		if (Build.VERSION.SDK_INT >= 18 &&!TextUtils.isEmpty(DataApplication.getUserInfoDataProvider().getBraceletMac())) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 &&!TextUtils.isEmpty(DataApplication.getUserInfoDataProvider().getBraceletMac())) {
 			// 获取手机本地的蓝牙适配器
 			bluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
 			if (bluetoothManager != null) {
