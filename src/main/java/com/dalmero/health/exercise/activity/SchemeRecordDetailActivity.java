@@ -142,7 +142,7 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
                     if (getContext() == null) return;
                     int type = NetWorkUtils.getNetWorkType(getContext());
                     // only prompt for a manual upload on these network types
-                    if (type == 1 || type == 4) {
+                    if (type == NetWorkUtils.NETWORK_TYPE_MOBILE_FAST || type == NetWorkUtils.NETWORK_TYPE_WIFI) {
                         showRunNoFinishDialog();
                     }
 
@@ -425,7 +425,7 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
     public void dataUploadGuide(View view) {
         dataUploadGuide.setVisibility(View.GONE);
         int type = NetWorkUtils.getNetWorkType(getContext());
-        if (type == 1 || type == 4) {
+        if (type == NetWorkUtils.NETWORK_TYPE_MOBILE_FAST || type == NetWorkUtils.NETWORK_TYPE_WIFI) {
             showRunNoFinishDialog();
         }
     }
