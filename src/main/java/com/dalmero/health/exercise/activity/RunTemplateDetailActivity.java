@@ -611,10 +611,10 @@ public class RunTemplateDetailActivity extends BaseMvpActivity<RunTemplateDetail
 
     private void checkDownLoad() {
         // 4: wifi, 0: no network
-        if (downloadTask.getBytesToDownload() != 0 && 4 != NetWorkUtils.getNetWorkType(
+        if (downloadTask.getBytesToDownload() != 0 && NetWorkUtils.NETWORK_TYPE_WIFI != NetWorkUtils.getNetWorkType(
                 getContext())) {
             String sizeStr;
-            if (NetWorkUtils.getNetWorkType(getContext()) == 0) {
+            if (NetWorkUtils.getNetWorkType(getContext()) == NetWorkUtils.NETWORK_TYPE_NONE) {
                 ToastUtils.showToast(getContext(), R.string.network_wrong_tip);
                 return;
             } else {
@@ -889,9 +889,9 @@ public class RunTemplateDetailActivity extends BaseMvpActivity<RunTemplateDetail
         int resId = R.string.download_failed;
         int netWorkType = NetWorkUtils.getNetWorkType(getContext());
         // 4: wifi, 0: no network, anything else: mobile
-        if (4 == netWorkType) {
+        if (NetWorkUtils.NETWORK_TYPE_WIFI == netWorkType) {
             resId = R.string.download_failed_tip_wifi;
-        } else if (0 != netWorkType) {
+        } else if (NetWorkUtils.NETWORK_TYPE_NONE != netWorkType) {
             resId = R.string.download_failed_tip_3g;
         }
         ToastUtils.showToast(RunTemplateDetailActivity.this, resId);
