@@ -522,7 +522,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         progressBar.setMax(100);
-        if (Build.VERSION.SDK_INT>=19){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
             statusMapItem.setVisibility(View.VISIBLE);
             statusItemCountDown.setVisibility(View.VISIBLE);
             subItem2.setVisibility(View.VISIBLE);
