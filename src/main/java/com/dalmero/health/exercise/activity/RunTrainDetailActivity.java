@@ -358,7 +358,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
                     int netWorkType = NetWorkUtils.getNetWorkType(getContext());
                     // The upload prompt appears only for NetWorkUtils types 1 and 4, and only
                     // while the record is still not uploaded.
-                    if ((netWorkType == 1 || netWorkType == 4) && !sportRecordResultItem.isUploadFlag()) {
+                    if ((netWorkType == NetWorkUtils.NETWORK_TYPE_MOBILE_FAST || netWorkType == NetWorkUtils.NETWORK_TYPE_WIFI) && !sportRecordResultItem.isUploadFlag()) {
                         showRunNoFinishDialog(runReport);
                     }
                 }
@@ -398,7 +398,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
     public void dataUploadGuide(View view) {
         dataUploadGuide.setVisibility(View.GONE);
         int netWorkType = NetWorkUtils.getNetWorkType(getContext());
-        if((netWorkType == 1 || netWorkType == 4)){
+        if((netWorkType == NetWorkUtils.NETWORK_TYPE_MOBILE_FAST || netWorkType == NetWorkUtils.NETWORK_TYPE_WIFI)){
             showRunNoFinishDialog(runReport);
         }
     }
@@ -416,7 +416,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
             if(dataUploadGuide.isShown()){
                 dataUploadGuide.setVisibility(View.GONE);
                 int netWorkType = NetWorkUtils.getNetWorkType(getContext());
-                if((netWorkType == 1 || netWorkType == 4)){
+                if((netWorkType == NetWorkUtils.NETWORK_TYPE_MOBILE_FAST || netWorkType == NetWorkUtils.NETWORK_TYPE_WIFI)){
                     showRunNoFinishDialog(runReport);
                 }
                 return true;
