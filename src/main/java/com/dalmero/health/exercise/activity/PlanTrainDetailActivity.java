@@ -626,10 +626,10 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
      */
     private void checkDownLoad() {
         // 4: wifi
-        if (downloadTask.getBytesToDownload() != 0 && 4
+        if (downloadTask.getBytesToDownload() != 0 && NetWorkUtils.NETWORK_TYPE_WIFI
                 !=NetWorkUtils.getNetWorkType(getContext())) {
             // 0: no network
-            if (NetWorkUtils.getNetWorkType(getContext()) == 0) {
+            if (NetWorkUtils.getNetWorkType(getContext()) == NetWorkUtils.NETWORK_TYPE_NONE) {
                 ToastUtils.showToast(getContext(), R.string.network_wrong_tip);
                 return;
             }
@@ -1195,9 +1195,9 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
 
     private void showDownloadErrorToast() {
         int messageId;
-        if (NetWorkUtils.getNetWorkType(getContext()) == 4) {
+        if (NetWorkUtils.getNetWorkType(getContext()) == NetWorkUtils.NETWORK_TYPE_WIFI) {
             messageId = R.string.download_failed_tip_wifi;
-        } else if (NetWorkUtils.getNetWorkType(getContext()) != 0) {
+        } else if (NetWorkUtils.getNetWorkType(getContext()) != NetWorkUtils.NETWORK_TYPE_NONE) {
             messageId = R.string.download_failed_tip_3g;
         } else {
             messageId = R.string.download_failed;
