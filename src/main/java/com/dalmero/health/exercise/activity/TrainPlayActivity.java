@@ -221,7 +221,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 		mCrashPlayDataSaveProvider=new CrashPlayDataSaveProvider(getBaseContext());
 		mCrashRxDetailSaveProvider=new CrashRxDetailSaveProvider(getBaseContext());
 		schemeInfo = (SchemeInfo)getIntent().getSerializableExtra("schemeInfo");
-		planId= (String) getIntent().getStringExtra("planId");
+		planId= getIntent().getStringExtra("planId");
 		// On a crash resume, the play data, plan detail and target type come from the crash
 		// stores, replacing the intent extras. A fresh start instead rewrites the rxDetail store
 		// so a later resume can find it.
