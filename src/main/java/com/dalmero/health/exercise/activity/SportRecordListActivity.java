@@ -623,7 +623,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
             adapter.setDeleteListener(new SportRecordListAdapter.DeleteListener() {
                 @Override
                 public void onDelete(int position) {
-                    SportRecordResultItem item = (SportRecordResultItem) adapter.getSchemeHistories().get(position);
+                    SportRecordResultItem item = adapter.getSchemeHistories().get(position);
                     showDeleteDietDialog(item.getTrainId(), position);
                 }
             });
