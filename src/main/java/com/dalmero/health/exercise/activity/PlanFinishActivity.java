@@ -119,8 +119,7 @@ public class PlanFinishActivity extends BaseActivity {
 
             actionNum.setText("" + planFinishSituation.getTrainTimes());
             duration.setText(StringUtils.getDurationShow(planFinishSituation.getDuration()));
-            // The cast truncates the calorie value, so 12.9 is shown as 12.
-            calorie.setText("" + (int)planFinishSituation.getCalorie());
+            calorie.setText("" + planFinishSituation.getCalorie());
 
             if (planFinishSituation.getResults() != null && planFinishSituation.getResults().size() > 0) {
                 List<ShareItemInfo> objects = new ArrayList<>();
@@ -144,7 +143,7 @@ public class PlanFinishActivity extends BaseActivity {
                                 break;
                         }
                     }
-                    String value = StringUtils.getDurationShow(result.getDuration()) + "分钟," + "消耗" + (int)result.getCalorie() + "卡路里";
+                    String value = StringUtils.getDurationShow(result.getDuration()) + "分钟," + "消耗" + result.getCalorie() + "卡路里";
                     // A row is added only when times > 0. An entry with an unknown type but
                     // positive times is still added, with an empty title.
                     if(result.getTimes() > 0) {
@@ -193,7 +192,7 @@ public class PlanFinishActivity extends BaseActivity {
                 if (planFinishSituation != null) {
                     trainTimes = planFinishSituation.getTrainTimes();
                     trainDuration = planFinishSituation.getDuration();
-                    trainCalorie = (int) planFinishSituation.getCalorie();
+                    trainCalorie = planFinishSituation.getCalorie();
                     // This date is overwritten straight away by the planInfo date below, so the
                     // plan's own dates are the ones shown.
                     date.setText(DateUtils.getStringByFormat(planFinishSituation.getStartTime(), "MM/dd") + "-"
@@ -218,8 +217,6 @@ public class PlanFinishActivity extends BaseActivity {
                                         break;
                                 }
                             }
-                            // Unlike the first block, the calorie value here is not cast to int
-                            // before it is concatenated.
                             String value = StringUtils.getDurationShow(result.getDuration()) + "分钟,"  + "消耗" + result.getCalorie() + "卡路里";
                             if(result.getTimes() > 0) {
                                 objects.add(new ShareItemInfo(title, value));
