@@ -225,9 +225,7 @@ public class TrainResultShareActivity extends BaseActivity {
             actionNumLayout.setVisibility(View.VISIBLE);
             duration.setText(StringUtils.getDurationShow(response2.getDuration()));
             calorie.setText(response2.getCalorie() + "");
-            // The cast drops the fraction for the food calculation, while the calorie view above
-            // shows the raw value.
-            kcal = (int) response2.getCalorie();
+            kcal = response2.getCalorie();
             actionNumText.setText("动作个数");
             // Shows the number of action results, or "0" when the list is null.
             actionNum.setText(response2.getResults() != null ? response2.getResults().size() + "" : "0");
@@ -279,10 +277,8 @@ public class TrainResultShareActivity extends BaseActivity {
             if (planInfo.getCurrentSchedule() != null && planInfo.getCurrentSchedule().getSchemes() != null) {
                 List<ShareItemInfo> shareItemInfos = new ArrayList<>();
                 for (SchemeInfo schemeInfo : planInfo.getCurrentSchedule().getSchemes()) {
-                    // Each value is truncated before it is added. For example, 12.9 and 7.6 add up
-                    // to 19, not 20.
-                    planDuration = planDuration + (int) schemeInfo.getTrainDuration();
-                    kcal = kcal + (int) schemeInfo.getTrainCalorie();
+                    planDuration = planDuration + schemeInfo.getTrainDuration();
+                    kcal = kcal + schemeInfo.getTrainCalorie();
                     if (!TextUtils.isEmpty(schemeInfo.getType())) {
                         // Only schemes with a type get a row, but every scheme counts toward
                         // duration and calories.
@@ -387,7 +383,7 @@ public class TrainResultShareActivity extends BaseActivity {
             PlanFinishSituation planFinishSituation = response.getPlanFinishSituation();
             trainTimes = planFinishSituation.getTrainTimes();
             tDuration = planFinishSituation.getDuration();
-            times = (int) planFinishSituation.getCalorie();
+            times = planFinishSituation.getCalorie();
 
             date.setText(DateUtils.getStringByFormat(planFinishSituation.getStartTime(), "MM/dd") + "-" + DateUtils.getStringByFormat(planFinishSituation.getEndTime(), "MM/dd") + " 完成" + planFinishSituation.getName());
             if (planFinishSituation.getResults() != null) {
@@ -411,7 +407,7 @@ public class TrainResultShareActivity extends BaseActivity {
                                 break;
                         }
                     }
-                    desc = StringUtils.getDurationShow(actionResult.getDuration()) + "分钟,消耗" + (int) actionResult.getCalorie() + "卡路里";
+                    desc = StringUtils.getDurationShow(actionResult.getDuration()) + "分钟,消耗" + actionResult.getCalorie() + "卡路里";
                     // Actions with zero times get no row. An action with an unrecognised or empty
                     // type still gets a row, with an empty title.
                     if (actionResult.getTimes() > 0)
@@ -445,33 +441,33 @@ public class TrainResultShareActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(schemeInfo.getType())) {
                                 switch (schemeInfo.getType()) {
                                     case "aerobic":
-                                        aerobicTimes = aerobicTimes + (int) schemeInfo.getTrainTimes();
-                                        aerobicduration = aerobicduration + (int) schemeInfo.getTrainDuration();
-                                        aerobiccalorie = aerobiccalorie + (int) schemeInfo.getTrainCalorie();
+                                        aerobicTimes = aerobicTimes + schemeInfo.getTrainTimes();
+                                        aerobicduration = aerobicduration + schemeInfo.getTrainDuration();
+                                        aerobiccalorie = aerobiccalorie + schemeInfo.getTrainCalorie();
                                         break;
                                     case "antigroup":
-                                        perfecttrainTimes = perfecttrainTimes + (int) schemeInfo.getTrainTimes();
-                                        perfecttrainduration = perfecttrainduration + (int) schemeInfo.getTrainDuration();
-                                        perfecttraincalorie = perfecttraincalorie + (int) schemeInfo.getTrainCalorie();
+                                        perfecttrainTimes = perfecttrainTimes + schemeInfo.getTrainTimes();
+                                        perfecttrainduration = perfecttrainduration + schemeInfo.getTrainDuration();
+                                        perfecttraincalorie = perfecttraincalorie + schemeInfo.getTrainCalorie();
                                         break;
                                     case "mind":
-                                        mindTimes = mindTimes + (int) schemeInfo.getTrainTimes();
-                                        mindduration = mindduration + (int) schemeInfo.getTrainDuration();
-                                        mindcalorie = mindcalorie + (int) schemeInfo.getTrainCalorie();
+                                        mindTimes = mindTimes + schemeInfo.getTrainTimes();
+                                        mindduration = mindduration + schemeInfo.getTrainDuration();
+                                        mindcalorie = mindcalorie + schemeInfo.getTrainCalorie();
                                         break;
                                     case "other":
-                                        otherTimes = otherTimes + (int) schemeInfo.getTrainTimes();
-                                        otherduration = otherduration + (int) schemeInfo.getTrainDuration();
-                                        othercalorie = othercalorie + (int) schemeInfo.getTrainCalorie();
+                                        otherTimes = otherTimes + schemeInfo.getTrainTimes();
+                                        otherduration = otherduration + schemeInfo.getTrainDuration();
+                                        othercalorie = othercalorie + schemeInfo.getTrainCalorie();
                                         break;
                                 }
                             }
                             // Every scheme counts toward the totals, even when its type is empty
                             // or not one of the four handled above. Such a scheme only misses out
                             // on its own summary row.
-                            trainTimes = trainTimes + (int) schemeInfo.getTrainTimes();
-                            tDuration = tDuration + (int) schemeInfo.getTrainDuration();
-                            times = times + (int) schemeInfo.getTrainCalorie();
+                            trainTimes = trainTimes + schemeInfo.getTrainTimes();
+                            tDuration = tDuration + schemeInfo.getTrainDuration();
+                            times = times + schemeInfo.getTrainCalorie();
                         }
                     }
                 }
