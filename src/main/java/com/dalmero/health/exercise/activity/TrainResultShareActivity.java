@@ -900,7 +900,7 @@ public class TrainResultShareActivity extends BaseActivity {
             case 3022:
                 // The photo picker reports success with 10086, not RESULT_OK. Other result codes
                 // leave the background unchanged.
-                if (resultCode == 10086) {
+                if (resultCode == MorePhotosActivity.RESULT_CODE) {
                     // 返回选中的列表
                     finishPhotoBeans = (ArrayList<PhotoBean>) data.getSerializableExtra("list");
                     setnewImageList(finishPhotoBeans);
@@ -915,7 +915,7 @@ public class TrainResultShareActivity extends BaseActivity {
             case REQUEST_TEXT:
                 // The text editor answers with 1001. A missing text extra leaves the card text as
                 // it is.
-                if (resultCode == 1001 && data != null) {
+                if (resultCode == TrainResultShareTextEditActivity.RESULT_TEXT && data != null) {
                     if (data.getStringExtra("TEXT") != null) {
                         changeCardText(data.getStringExtra("TEXT"));
                     }
