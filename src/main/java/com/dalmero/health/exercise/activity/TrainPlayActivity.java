@@ -1420,7 +1420,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 			for (TrainResultRequest trainResultRequest : trainResultRequestList) {
 				BigDecimal num1 = new BigDecimal(trainResultRequest.getDuration());
 				BigDecimal num2 = new BigDecimal(trainResultRequest.getOriDuration());
-				double result = num1.divide(num2, 4, 4).doubleValue();
+				double result = num1.divide(num2, 4, BigDecimal.ROUND_HALF_UP).doubleValue();
 				double calorie = new BigDecimal(result).multiply(new BigDecimal(trainResultRequest.getCalorie())).doubleValue();
 				trainResultRequest.setCalorie((int) Math.ceil(calorie));
 				totalCalorie = new BigDecimal(totalCalorie).add(new BigDecimal(calorie)).doubleValue();
