@@ -404,8 +404,7 @@ public class PlanDetailActivity extends BaseMvpTitleActivity<PlanDetailModel, Pl
     @Override
     public void setData(PlanInfo planInfo) {
         mATPDetailTvSumDay.setText("" + planInfo.getTotalDay());
-        int trainDay = planInfo.getTrainDay();
-        mATPDetailTvFinishDay.setText("" + trainDay);
+        mATPDetailTvFinishDay.setText("" + planInfo.getTrainDay());
         // 训练百分比
         BigDecimal result = new BigDecimal(planInfo.getTrainDay()).divide(new BigDecimal(planInfo.getTotalDay()), 2, BigDecimal.ROUND_HALF_UP);
         result = result.multiply(new BigDecimal(100));
