@@ -1652,11 +1652,9 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         List<LocationEvent> locationEvents = MapTraceCorrest.calc2(drawList);
         drawList.clear();
         drawList.addAll(locationEvents);
-        LocationEvent locationEvent ;
         if (drawList.size()>2){
             //计算
-            locationEvent = drawList.get(1);
-            return locationEvent;
+            return drawList.get(1);
         }
         return null;
     }
