@@ -661,8 +661,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
 
         if (model.getMonths() != null && model.getMonths().size() > 0) {
             for (SportRecordMonth month : model.getMonths()) {
-                String month1 = month.getMonth();
-                monthDurations.put(month1, month.getMinutes());
+                monthDurations.put(month.getMonth(), month.getMinutes());
             }
         }
         // Only the new page is sorted before it is appended. The list as a whole is not sorted
