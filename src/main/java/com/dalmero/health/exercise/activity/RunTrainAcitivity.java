@@ -779,8 +779,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                 // Meters to kilometers with one place: 2550 becomes 2.6.
                 BigDecimal runDistance = new BigDecimal(runTarget).divide(new BigDecimal(1000), 1, BigDecimal.ROUND_HALF_UP);
                 double drunDistance = runDistance.doubleValue();
-                String rundis = dff.format(drunDistance);
-                runTargetTxtMap.setText(rundis);
+                runTargetTxtMap.setText(dff.format(drunDistance));
                 runTargetTxtMapUnit.setText("公里");
                 if(runReport != null) {
                     if(runReport.getDistance() >= runTarget) {
@@ -1665,8 +1664,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                 DecimalFormat dff = new DecimalFormat("#0.0");
                 BigDecimal runDistance = new BigDecimal(runTarget).divide(new BigDecimal(1000), 1, BigDecimal.ROUND_HALF_UP);
                 double drunDistance = runDistance.doubleValue();
-                String rundis = dff.format(drunDistance);
-                runTargetTxtMap.setText(rundis);
+                runTargetTxtMap.setText(dff.format(drunDistance));
                 runTargetTxtMapUnit.setText("公里");
             } else if("duration".equals(targetType)) {
                 runTargetItem.setVisibility(View.VISIBLE);
