@@ -331,9 +331,8 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
         }
         // nextInt(3) yields 0, 1 or 2. The default label only makes drawableId definitely assigned
         // for the compiler.
-        int i = new Random().nextInt(3);
         int drawableId;
-        switch (i) {
+        switch (new Random().nextInt(3)) {
             case 0:
                 drawableId = R.mipmap.mine_wristband_stepimage_sport1;
                 break;
