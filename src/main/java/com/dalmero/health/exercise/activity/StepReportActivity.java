@@ -371,8 +371,7 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
      */
     private int getPhoneStep() {
         StepDao stepDao = new StepDao(getContext());
-        int step = stepDao.getTodayListStep(DateUtils.getTodayStatTime());
-        return step;
+        return stepDao.getTodayListStep(DateUtils.getTodayStatTime());
     }
 
     private void setData(ReportStep response) {
