@@ -535,7 +535,7 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
             if(isShowBracker){
                 height = 183;
             }else{
-                height = 213;
+                height = defaultChartHeight;
             }
         }
         // chartHeight holds the last applied height, so a refresh is posted only when the height
