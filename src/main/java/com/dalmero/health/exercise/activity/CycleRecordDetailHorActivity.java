@@ -168,9 +168,9 @@ public class CycleRecordDetailHorActivity extends RxAppCompatActivity {
         }
 
         @Override
-        public final void setData(int sleepTimeValue, int mName) {
-            sleepValue.setText("心率" + sleepTimeValue);
-            sleepTime.setText("强度" + mName + "%");
+        public final void setData(int heartRate, int intensity) {
+            sleepValue.setText("心率" + heartRate);
+            sleepTime.setText("强度" + intensity + "%");
             // postInvalidate only queues a redraw, so it may be called from any thread.
             postInvalidate();//让控件重新刷新
         }
