@@ -361,7 +361,7 @@ public class SchemeRecordListActivity extends BaseMvpTitleActivity<SchemeRecordL
                                     }
                                 }
                                 boolean isUpload = false;
-                                int temp = 0;
+                                int checkedCount = 0;
                                 if (recordResultItems != null && recordResultItems.size() > 0) {
                                     for (SportRecordResultItem recordResultItem : recordResultItems) {
                                         // Cuts the local start time down to whole seconds before
@@ -382,16 +382,16 @@ public class SchemeRecordListActivity extends BaseMvpTitleActivity<SchemeRecordL
                                         } else {
                                             isUpload = false;
                                         }
-                                        temp++;
+                                        checkedCount++;
                                     }
                                     // already uploaded: skip the local copy
                                     if (isUpload) {
                                         continue;
                                     }
-                                    // temp counts the items checked and reaches the list size only
+                                    // checkedCount counts the items checked and reaches the list size only
                                     // when the loop ran to the end with no match; a report still
                                     // at runDataType 1 is then set back to 0.
-                                    if (temp == recordResultItems.size() && localRunReport.getRunDataType() == 1) {
+                                    if (checkedCount == recordResultItems.size() && localRunReport.getRunDataType() == 1) {
                                         localRunReport.setRunDataType(0);
                                         RunReportDao dao = new RunReportDao(getContext());
                                         dao.update(localRunReport);
