@@ -373,9 +373,8 @@ public class TrainResultShareActivity extends BaseActivity {
         durationText.setText("时长/分钟");
         //recyclerView上展示数据
         int trainTimes = 0;
-        // times carries the calorie total, not a count. It is written into the calorie view at the
-        // end.
-        int times = 0;
+        // totalCalorie carries the calorie total. It is written into the calorie view at the end.
+        int totalCalorie = 0;
         int tDuration = 0;
 
         List<ShareItemInfo> shareItemInfos = new ArrayList<>();
@@ -383,7 +382,7 @@ public class TrainResultShareActivity extends BaseActivity {
             PlanFinishSituation planFinishSituation = response.getPlanFinishSituation();
             trainTimes = planFinishSituation.getTrainTimes();
             tDuration = planFinishSituation.getDuration();
-            times = planFinishSituation.getCalorie();
+            totalCalorie = planFinishSituation.getCalorie();
 
             date.setText(DateUtils.getStringByFormat(planFinishSituation.getStartTime(), "MM/dd") + "-" + DateUtils.getStringByFormat(planFinishSituation.getEndTime(), "MM/dd") + " 完成" + planFinishSituation.getName());
             if (planFinishSituation.getResults() != null) {
@@ -417,7 +416,7 @@ public class TrainResultShareActivity extends BaseActivity {
         }
 
         // These plan totals are added on top of the response totals, not put in their place. With
-        // both extras present, trainTimes, tDuration and times hold their sum.
+        // both extras present, trainTimes, tDuration and totalCalorie hold their sum.
         if (planInfo != null) {
             date.setText(DateUtils.getStringByFormat(planInfo.getStartDate(), "MM/dd") + "-" + DateUtils.getStringByFormat(planInfo.getEndDate(), "MM/dd") + " 完成" + planInfo.getName());
             if (planInfo.getSchedules() != null) {
@@ -467,7 +466,7 @@ public class TrainResultShareActivity extends BaseActivity {
                             // on its own summary row.
                             trainTimes = trainTimes + schemeInfo.getTrainTimes();
                             tDuration = tDuration + schemeInfo.getTrainDuration();
-                            times = times + schemeInfo.getTrainCalorie();
+                            totalCalorie = totalCalorie + schemeInfo.getTrainCalorie();
                         }
                     }
                 }
@@ -489,7 +488,7 @@ public class TrainResultShareActivity extends BaseActivity {
 
         actionNum.setText(trainTimes + "");
         duration.setText(StringUtils.getDurationShow(tDuration));
-        calorie.setText(times + "");
+        calorie.setText(totalCalorie + "");
         // Clearing first drops the rows added for the current schedule in the earlier planInfo
         // block. The list then shows only the rows built here.
         adapter.clear();
