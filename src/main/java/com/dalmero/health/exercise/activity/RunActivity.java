@@ -1075,9 +1075,9 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         builder.setTouchOutSideCancelable(false);
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.dialog_quitrun_confirm_layout, null);
-        TextView tv3 = (TextView) view.findViewById(R.id.content);
-        TextView btn2 = (TextView) view.findViewById(R.id.btnConfirm);
-        TextView btn1 = (TextView) view.findViewById(R.id.btnCancel);
+        TextView contentText = (TextView) view.findViewById(R.id.content);
+        TextView btnConfirm = (TextView) view.findViewById(R.id.btnConfirm);
+        TextView btnCancel = (TextView) view.findViewById(R.id.btnCancel);
         int typeInt = 0 ;
         if (TextUtils.isEmpty(runType)){
             runType = "outdoor" ;
@@ -1102,20 +1102,20 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         }
         switch (typeInt){
             case 3 :{
-                tv3.setText(getString(R.string.dialog_toshortdistance_text,"健走"));
-                btn1.setText(getString(R.string.dialog_continue_run_text,"健走"));
+                contentText.setText(getString(R.string.dialog_toshortdistance_text,"健走"));
+                btnCancel.setText(getString(R.string.dialog_continue_run_text,"健走"));
                 break;
             }case 4 :{
-                tv3.setText(getString(R.string.dialog_toshortdistance_text,"骑行"));
-                btn1.setText(getString(R.string.dialog_continue_run_text,"骑行"));
+                contentText.setText(getString(R.string.dialog_toshortdistance_text,"骑行"));
+                btnCancel.setText(getString(R.string.dialog_continue_run_text,"骑行"));
                 break;
             }
             case 0 :
             case 2 :
             default:{
                 //户外跑步或室内跑步
-                tv3.setText(getString(R.string.dialog_toshortdistance_text,"跑步"));
-                btn1.setText(getString(R.string.dialog_continue_run_text,"跑步"));
+                contentText.setText(getString(R.string.dialog_toshortdistance_text,"跑步"));
+                btnCancel.setText(getString(R.string.dialog_continue_run_text,"跑步"));
                 break;
             }
         }
@@ -1134,7 +1134,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
                 }
             }
         });
-        btn2.setOnClickListener(new View.OnClickListener() {
+        btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //直接结束
@@ -1150,7 +1150,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
                 finish();
             }
         });
-        btn1.setOnClickListener(new View.OnClickListener() {
+        btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Continue restores the stop button, zeroes stopValue so the next press ramps from
