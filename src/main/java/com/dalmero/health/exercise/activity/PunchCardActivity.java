@@ -587,23 +587,23 @@ public class PunchCardActivity extends BaseMvpActivity<PunchCardModel, PunchCard
         CBDialogBuilder cbDialogBuilder = new CBDialogBuilder(PunchCardActivity.this);
         cbDialogBuilder.setDialogAnimation(CBDialogBuilder.DIALOG_ANIM_SLID_BOTTOM);
         cbDialogBuilder.setTouchOutSideCancelable(false);
-        View dialog = LayoutInflater.from(getContext()).inflate(R.layout.dialog_content_confirm_layout, null);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_content_confirm_layout, null);
 
-        TextView contentText = dialog.findViewById(R.id.content);
+        TextView contentText = contentView.findViewById(R.id.content);
         contentText.setText("请在网络正常的情况下，及时到训练历史上传数据，才能保证您的数据正确。");
 
-        TextView btnCancel = dialog.findViewById(R.id.btnCancel);
-        TextView btnConfirm = dialog.findViewById(R.id.btnConfirm);
+        TextView btnCancel = contentView.findViewById(R.id.btnCancel);
+        TextView btnConfirm = contentView.findViewById(R.id.btnConfirm);
         btnConfirm.setText("稍后上传");
-        cbDialogBuilder.setView(dialog);
-        final Dialog dialog1 = cbDialogBuilder.create();
-        dialog1.show();
+        cbDialogBuilder.setView(contentView);
+        final Dialog dialog = cbDialogBuilder.create();
+        dialog.show();
 
 
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                dialog.dismiss();
                 finish();
 
             }
@@ -611,7 +611,7 @@ public class PunchCardActivity extends BaseMvpActivity<PunchCardModel, PunchCard
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
     }
