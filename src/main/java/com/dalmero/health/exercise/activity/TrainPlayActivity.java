@@ -927,8 +927,8 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 				
 				@Override
 				public boolean onError(IMediaPlayer mp, int what, int extra) {
-					File file2 = new File(videoPath);
-					if (!file2.exists()) {
+					File videoFile = new File(videoPath);
+					if (!videoFile.exists()) {
 						ToastUtils.showToast(getBaseContext(), R.string.video_file_not_exsit_text);
 					}else {
 						if (!TextUtils.isEmpty(videoUrl)) {
@@ -944,7 +944,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 			videoView.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
 				
 				@Override
-				public void onCompletion(IMediaPlayer arg0) {
+				public void onCompletion(IMediaPlayer mp) {
 					EventBus.getDefault().post(new GroupPlayFinishEvent());
 				}
 			});
