@@ -347,18 +347,18 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
         int step = getPhoneStep();
         List<StepInfo> stepInfoList = new ArrayList<>();
         if (todayData != null) {
-            int remonteSize = 0;
+            int remotePhoneStep = 0;
             if (todayData.getData() != null) {
                 // If several "phone" entries exist, the last one wins as the remote count.
                 for (StepInfo info : todayData.getData()) {
                     if (info.getType().equals("phone")) {
-                        remonteSize = info.getStep();
+                        remotePhoneStep = info.getStep();
                     }
                 }
             }
             // Only a count larger than the remote phone count is sent. Otherwise an empty list is
             // still passed, so the success or failure callback still runs.
-            if (step > remonteSize) {
+            if (step > remotePhoneStep) {
                 StepInfo stepInfo = new StepInfo(System.currentTimeMillis(), "phone", step);
                 stepInfoList.add(stepInfo);
             }
