@@ -546,7 +546,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
                     }
 
                     if (list != null && list.size() > 0) {
-                        int loStartTime = 0;
+                        int checkedCount = 0;
                         boolean containFlag = false;
                         for (SportRecordResultItem tempItem : list) {
                             // Drops the millisecond part of the local start time before comparing,
@@ -559,15 +559,15 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
                                 new RunReportDao(getContext()).update(runReport);
                                 break;
                             }
-                            loStartTime++;
+                            checkedCount++;
                         }
                         // already returned by the server, so the local copy is not listed
                         if (containFlag) {
                             continue;
                         }
-                        // Only reached when no server record matched, so loStartTime equals the
+                        // Only reached when no server record matched, so checkedCount equals the
                         // list size here. A report still at 1 is reset to 0 before it is listed.
-                        if (loStartTime == list.size() && runReport.getRunDataType() == 1) {
+                        if (checkedCount == list.size() && runReport.getRunDataType() == 1) {
                             runReport.setRunDataType(0);
                             new RunReportDao(getContext()).update(runReport);
                         }
