@@ -345,17 +345,17 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
         // The position comes back from the detail screen and is used on response records as they
         // are now.
         if (response.getRecords() != null && response.getRecords().size() > 0) {
-            SportRecordResultItem temp = response.getRecords().get(position);
-            temp.setUploadFlag(true);
+            SportRecordResultItem record = response.getRecords().get(position);
+            record.setUploadFlag(true);
 
-            String month = DateUtils.getStringByFormat(temp.getStartTime(), "yyyy-MM");
+            String month = DateUtils.getStringByFormat(record.getStartTime(), "yyyy-MM");
             int durationMinute = 0;
             // Adds the item's duration, in whole minutes as counted by getMinuteUp, to its month's
             // total under a "yyyy-MM" key. A month with no entry starts from this item alone.
             if (monthDurations.get(month) == null) {
-                durationMinute = DataUtils.getMinuteUp(temp.getDuration()) + 0;
+                durationMinute = DataUtils.getMinuteUp(record.getDuration()) + 0;
             } else {
-                durationMinute = monthDurations.get(month) + DataUtils.getMinuteUp(temp.getDuration());
+                durationMinute = monthDurations.get(month) + DataUtils.getMinuteUp(record.getDuration());
             }
             monthDurations.put(month, durationMinute);
             adapter.setSchemeHistories(response.getRecords());
