@@ -1332,30 +1332,30 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         objectAnimatorScale.start();
     }
     /**
-     * b decides whether the result opens the punch card screen. It is true when stopped from this
-     * screen and false for the background upload in initData.
+     * showFlag decides whether the result opens the punch card screen. It is true when stopped from
+     * this screen and false for the background upload in initData.
      */
-    private void uploadRunData(final RunReport runReport, boolean b) {
-        presenter.trainRunUpload(runReport.getRunRequest(),runReport,b);
+    private void uploadRunData(final RunReport runReport, boolean showFlag) {
+        presenter.trainRunUpload(runReport.getRunRequest(),runReport,showFlag);
     }
 
     @Override
-    public void uploadSuccess(TrainResultResponse info,RunReport runReport,boolean b) {
+    public void uploadSuccess(TrainResultResponse info,RunReport runReport,boolean showFlag) {
         runReport.setRunDataType(1);
         new RunReportDao(getContext()).update(runReport);
-        if (b){
+        if (showFlag){
             gotoRunfeeling(info);
         }
     }
 
     @Override
-    public void onError(RunReport runReport,boolean b) {
+    public void onError(RunReport runReport,boolean showFlag) {
         //保存本地
         if (runReport.getRunDataType()!=1){
             runReport.setRunDataType(0);
         }
         new RunReportDao(getContext()).update(runReport);
-        if (b){
+        if (showFlag){
             gotoRunfeeling(null);
         }
     }
