@@ -597,7 +597,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                         runReport = new RunReportDao(RunTrainAcitivity.this.getContext()).getLastRunReport();
                         // A run shorter than 95 (distance is in meters) is not uploaded; the user
                         // has to choose in the short-distance dialog. Longer runs are marked 0,
-                        // stopped, and uploaded with flag true, so the result screen opens
+                        // stopped, and uploaded with showFlag true, so the result screen opens
                         // afterwards.
                         if(runReport != null && runReport.getDistance() >= 95) {
                             runState = 4;
@@ -2172,10 +2172,10 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
     /**
      * 上传运动数据
      */
-    private void uploadRunData(final RunReport runReport, final boolean flag) {
-        // With flag true (from the stop button), uploadSuccess and onError open the result screen.
-        // From initData it is false and the screen stays.
-        presenter.trainRunUpload(runReport.getRunRequest(), runReport, flag);
+    private void uploadRunData(final RunReport runReport, final boolean showFlag) {
+        // With showFlag true (from the stop button), uploadSuccess and onError open the result
+        // screen. From initData it is false and the screen stays.
+        presenter.trainRunUpload(runReport.getRunRequest(), runReport, showFlag);
     }
 
     /**
@@ -2258,23 +2258,23 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
      * 1 marks the report uploaded, so initData will not upload it again.
      */
     @Override
-    public void uploadSuccess(TrainResultResponse result, RunReport runReport, boolean flag) {
+    public void uploadSuccess(TrainResultResponse result, RunReport runReport, boolean showFlag) {
         runReport.setRunDataType(1);
         new RunReportDao(getContext()).update(runReport);
-        if(flag) {
+        if(showFlag) {
             gotoRunfeeling(result);
         }
     }
 
     @Override
-    public void onError(RunReport runReport, boolean flag) {
+    public void onError(RunReport runReport, boolean showFlag) {
         // A failed upload leaves the report at 0 unless already uploaded, so the next launch
         // retries it once it has 95 m or more.
         if(runReport.getRunDataType() != 1) {
             runReport.setRunDataType(0);
         }
         new RunReportDao(getContext()).update(runReport);
-        if(flag) {
+        if(showFlag) {
             gotoRunfeeling(null);
         }
     }
