@@ -211,10 +211,10 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
                 double maxHr1 = 0;
                 String aerobicInfoJson = DataApplication.getUserInfoDataProvider().getAerobicInfo();
                 if (!TextUtils.isEmpty(aerobicInfoJson)) {
-                    AerobicInfoResponse response1 = new Gson().fromJson(aerobicInfoJson, AerobicInfoResponse.class);
-                    if(response1 != null){
-                        runHeartRateRecord.setRestHr(response1.getRestHr());
-                        maxHr1 = response1.getMaxHr();
+                    AerobicInfoResponse aerobicInfo = new Gson().fromJson(aerobicInfoJson, AerobicInfoResponse.class);
+                    if(aerobicInfo != null){
+                        runHeartRateRecord.setRestHr(aerobicInfo.getRestHr());
+                        maxHr1 = aerobicInfo.getMaxHr();
                     }
                 }
                 // estimate the maximum heart rate from the user's age
@@ -277,15 +277,15 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
     }
 
     @Override
-    public void setResultData(TrainResult response1) {
+    public void setResultData(TrainResult response) {
         progressLoad.setVisibility(View.GONE);
-        if (response1 != null) {
+        if (response != null) {
             tabLayout.setVisibility(View.VISIBLE);
             viewPager.setVisibility(View.VISIBLE);
 
             // trainResult must be set before setData(), so that it renders this response instead
             // of fetching again.
-            trainResult = response1;
+            trainResult = response;
             setData();
             // This runs after setData() because that call creates the adapter; it jumps to the
             // last page once only.
@@ -317,9 +317,9 @@ public class SchemeRecordDetailActivity extends BaseMvpActivity<SchemeRecordDeta
         runHeartRateRecord.setRateSource(request.getRateSource());
         String aerobicInfoJson = DataApplication.getUserInfoDataProvider().getAerobicInfo();
         if (!TextUtils.isEmpty(aerobicInfoJson)) {
-            AerobicInfoResponse response1 = new Gson().fromJson(aerobicInfoJson, AerobicInfoResponse.class);
-            if(response1 != null){
-                runHeartRateRecord.setRestHr(response1.getRestHr());
+            AerobicInfoResponse aerobicInfo = new Gson().fromJson(aerobicInfoJson, AerobicInfoResponse.class);
+            if(aerobicInfo != null){
+                runHeartRateRecord.setRestHr(aerobicInfo.getRestHr());
             }
         }
         if (request.getHrList() != null) {
