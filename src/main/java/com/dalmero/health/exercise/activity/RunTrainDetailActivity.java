@@ -161,8 +161,8 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
             return;
         }
         trainId = sportRecordResultItem.getTrainId();
-        RunReport response3 = sportRecordResultItem.getRunReport();
-        if(response3 != null) {
+        RunReport itemReport = sportRecordResultItem.getRunReport();
+        if(itemReport != null) {
             // A positive local id means the record is stored locally, so the fuller copy is
             // re-read from the database instead of using the one in the intent.
             if (sportRecordResultItem.getLocalId() > 0) {
@@ -583,12 +583,12 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
     }
 
     @Override
-    public void setResultData(RunReport response3) {
+    public void setResultData(RunReport response) {
         progressLoad.setVisibility(View.GONE);
-        if(response3 != null) {
+        if(response != null) {
             tabLayout.setVisibility(View.VISIBLE);
             viewPager.setVisibility(View.VISIBLE);
-            runReport = response3;
+            runReport = response;
             // The event is posted with the raw response, before setViewPagerData fills in runType
             // and the heart-rate record.
             EventBus.getDefault().post(new RunReportEvent(runReport));
@@ -599,7 +599,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
                 runFeedback = false;
                 viewPager.setCurrentItem(runRecordDetailAdapter.getCount() - 1);
             }
-            if(!TextUtils.isEmpty(response3.getEffectStatus()) && "invalid".equals(response3.getEffectStatus())){
+            if(!TextUtils.isEmpty(response.getEffectStatus()) && "invalid".equals(response.getEffectStatus())){
                 showRunInvalidDialog();
             }
         } else {
@@ -609,7 +609,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
     }
 
     @Override
-    public void uploadSuccess(TrainResultResponse response2, RunReport runReport) {
+    public void uploadSuccess(TrainResultResponse response, RunReport runReport) {
         uploadFlag = true;
         btnShare.setVisibility(View.VISIBLE);
         btnUpload.setVisibility(View.GONE);
