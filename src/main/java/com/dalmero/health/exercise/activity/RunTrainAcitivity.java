@@ -777,9 +777,9 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                 runTimeItemSub.setVisibility(View.VISIBLE);
                 DecimalFormat dff = new DecimalFormat("#0.0");
                 // Meters to kilometers with one place: 2550 becomes 2.6.
-                BigDecimal runDistance = new BigDecimal(runTarget).divide(new BigDecimal(1000), 1, BigDecimal.ROUND_HALF_UP);
-                double drunDistance = runDistance.doubleValue();
-                runTargetTxtMap.setText(dff.format(drunDistance));
+                BigDecimal targetDistance = new BigDecimal(runTarget).divide(new BigDecimal(1000), 1, BigDecimal.ROUND_HALF_UP);
+                double targetKm = targetDistance.doubleValue();
+                runTargetTxtMap.setText(dff.format(targetKm));
                 runTargetTxtMapUnit.setText("公里");
                 if(runReport != null) {
                     if(runReport.getDistance() >= runTarget) {
@@ -1662,9 +1662,9 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                 runTimeTarget.setVisibility(View.GONE);
                 runTimeItemSub.setVisibility(View.VISIBLE);
                 DecimalFormat dff = new DecimalFormat("#0.0");
-                BigDecimal runDistance = new BigDecimal(runTarget).divide(new BigDecimal(1000), 1, BigDecimal.ROUND_HALF_UP);
-                double drunDistance = runDistance.doubleValue();
-                runTargetTxtMap.setText(dff.format(drunDistance));
+                BigDecimal targetDistance = new BigDecimal(runTarget).divide(new BigDecimal(1000), 1, BigDecimal.ROUND_HALF_UP);
+                double targetKm = targetDistance.doubleValue();
+                runTargetTxtMap.setText(dff.format(targetKm));
                 runTargetTxtMapUnit.setText("公里");
             } else if("duration".equals(targetType)) {
                 runTargetItem.setVisibility(View.VISIBLE);
