@@ -1520,11 +1520,11 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         int cy = (startMainItem.getTop() + startMainItem.getBottom()) / 2;
 
         // Same farthest-corner radius as the map reveal, centered on startMainItem.
-        float finalRadius1 = (float) Math.hypot(Math.max(cx, countDownWrapper.getWidth() - cx),
+        float finalRadius = (float) Math.hypot(Math.max(cx, countDownWrapper.getWidth() - cx),
                 Math.max(cy, countDownWrapper.getHeight() - cy));
 
         SupportAnimator animator =
-                ViewAnimationUtils.createCircularReveal(countDownWrapper, cx, cy, 0, finalRadius1);
+                ViewAnimationUtils.createCircularReveal(countDownWrapper, cx, cy, 0, finalRadius);
         animator.setInterpolator(new AccelerateInterpolator());
         animator.setDuration(600);
         return animator;
