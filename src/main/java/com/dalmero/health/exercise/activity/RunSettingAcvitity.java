@@ -105,10 +105,10 @@ public class RunSettingAcvitity extends BaseMvpTitleActivity<RunSettingModel, Ru
 
         if(response != null){
             if(response.getConfigs() != null && response.getConfigs().size()>0){
-                for (AerobicInfoConfig config1 : response.getConfigs()) {
+                for (AerobicInfoConfig serverConfig : response.getConfigs()) {
                     for (AerobicInfoConfig infoConfig : configs) {
-                        if (config1.getType().equals(infoConfig.getType())) {
-                            infoConfig.setValue(config1.getValue());
+                        if (serverConfig.getType().equals(infoConfig.getType())) {
+                            infoConfig.setValue(serverConfig.getValue());
                         }
                     }
                 }
