@@ -1425,9 +1425,9 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
         animator.start();
     }
 
-    private void setPauseAlphaAnimator(ValueAnimator paramValueAnimator) {
-        paramValueAnimator.setDuration(200);
-        paramValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+    private void setPauseAlphaAnimator(ValueAnimator valueAnimator) {
+        valueAnimator.setDuration(200);
+        valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 btnContinue.setAlpha((Float) animation.getAnimatedValue());
                 btnStop.setAlpha((Float) animation.getAnimatedValue());
