@@ -97,11 +97,9 @@ public class RunSettingAcvitity extends BaseMvpTitleActivity<RunSettingModel, Ru
         // "yes". Server entries of any other type are ignored. If a type appears more than once,
         // the last value wins.
         configs = new ArrayList<>();
-        AerobicInfoConfig config = new AerobicInfoConfig("voice","yes");
-        configs.add(config);
+        configs.add(new AerobicInfoConfig("voice","yes"));
 
-        AerobicInfoConfig config2 = new AerobicInfoConfig("light","yes");
-        configs.add(config2);
+        configs.add(new AerobicInfoConfig("light","yes"));
 
         if(response != null){
             if(response.getConfigs() != null && response.getConfigs().size()>0){
