@@ -562,8 +562,7 @@ public class PunchCardActivity extends BaseMvpActivity<PunchCardModel, PunchCard
         // lands in its own uploadSuccess overload and reruns setData.
         if (trainUploadRequest != null) {
 
-            TrainResult result = trainUploadRequest.tranRequst();
-            presenter.trainAnitGroupUpload(result);
+            presenter.trainAnitGroupUpload(trainUploadRequest.tranRequst());
         }
 
         if (runReport != null) {
