@@ -1528,7 +1528,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 	 * 0 is MODE_PRIVATE.
 	 */
 	public static boolean isActivityFirstRun(Activity activity) {
-		SharedPreferences sp = activity.getSharedPreferences("isfirstrequest", 0);
+		SharedPreferences sp = activity.getSharedPreferences("isfirstrequest", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		if (sp.getBoolean("first_run", true)) {
 			editor.putBoolean("first_run", false);
