@@ -464,10 +464,10 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
                                 // Overwritten on every match, so the section ends up with the last
                                 // matched content's moduleSortNo.
                                 section.setModuleSortNo(groupContent.getModuleSortNo());
-                                RxDetailStep e = antiGroupContentToRx(groupContent);
-                                stepDatas.add(e);
+                                RxDetailStep step = antiGroupContentToRx(groupContent);
+                                stepDatas.add(step);
                                 section.setStepDatas(stepDatas);
-                                steps.add(e);
+                                steps.add(step);
                                 break;
                             }
                         }
