@@ -331,8 +331,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
                         // holding the average pace. Example: 2990 with 2 paces left gives 990 > 5,
                         // so a third entry is added.
                         RunPace lastPace = new RunPace();
-                        int lastPaceInt2 = runReport.getAvgPace();
-                        lastPace.setPace(lastPaceInt2);
+                        lastPace.setPace(runReport.getAvgPace());
                         pacesNew.add(lastPace);
                     }
 
