@@ -559,7 +559,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
 
     private int loadState = 0;
 
-    private int test_i = 1;
+    private int gradientDrawCount = 1;
 
 
     @Override
@@ -973,7 +973,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
             }
         }
 
-        test_i ++;
+        gradientDrawCount ++;
 
 
         LogUtil.i("route_","befor:" + latlngList.size());
