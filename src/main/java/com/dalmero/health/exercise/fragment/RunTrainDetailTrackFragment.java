@@ -229,7 +229,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
         // view exists is drawn at once.
         EventBus.getDefault().register(this);
         if (activity.getRunReport() != null) {
-            runTrackSmoon(activity.getRunReport());
+            showRunReport(activity.getRunReport());
         }
     }
 
@@ -274,12 +274,12 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
     private List<LatLng> latLngs;
 
     /**
-     * Runs on the main thread because runTrackSmoon ends up updating views and the map.
+     * Runs on the main thread because showRunReport ends up updating views and the map.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setRunReport(RunReportEvent runReportEvent) {
         if (runReportEvent != null && runReportEvent.getRunReport() != null) {
-            runTrackSmoon(runReportEvent.getRunReport());
+            showRunReport(runReportEvent.getRunReport());
         }
     }
 
@@ -1071,7 +1071,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
     /**
      * Stores the report before setData, which reads the field rather than a parameter.
      */
-    private void runTrackSmoon(final RunReport runReport) {
+    private void showRunReport(final RunReport runReport) {
         this.runReport = runReport;
         setData();
     }
