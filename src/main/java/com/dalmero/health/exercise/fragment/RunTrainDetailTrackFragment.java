@@ -900,7 +900,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
     private void setUpMap(List<LatLng> latlngList, int color, boolean isDotted) {
 
         LogUtil.i("route_","befor:" + latlngList);
-        latlngList = runTrackSmoon2(latlngList);
+        latlngList = smoothTrack(latlngList);
         LogUtil.i("route_","after:" + latlngList);
 
         if (isDotted) {
@@ -979,7 +979,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
         LogUtil.i("route_","befor:" + latlngList.size());
         // Smoothing changes the point count, so the colors are computed afterwards to match one
         // color per point.
-        latlngList = runTrackSmoon2(latlngList);
+        latlngList = smoothTrack(latlngList);
         LogUtil.i("route_","after:" + latlngList.size());
 
         List<Integer> colorsList = new ArrayList<Integer>();
@@ -1027,7 +1027,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
      */
     private void setUpMap(List<LatLng> latlngList, List<Integer> colorsList, boolean isDotted) {
         LogUtil.i("route_","befor:" + latlngList.size() + " c size" + colorsList.size());
-        latlngList = runTrackSmoon2(latlngList);
+        latlngList = smoothTrack(latlngList);
         LogUtil.i("route_","after:" + latlngList.size());
 
         //获取颜色比例
@@ -1079,7 +1079,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
     /**
      * Empty or null input is returned unchanged. Otherwise the path is smoothed at intensity 5.
      */
-    private List<LatLng> runTrackSmoon2(List<LatLng> resultList) {
+    private List<LatLng> smoothTrack(List<LatLng> resultList) {
 
         if(resultList != null && resultList.size() != 0){
             LatLng eLatLng = resultList.get(resultList.size() - 1);
