@@ -1652,14 +1652,14 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
             // On API 29, background location can be requested together with fine location. On 30
             // and above, the platform requires it as a separate request, done in
             // startAfterGpsCheckR.
-            if(Build.VERSION.SDK_INT == 29) {
+            if(Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 permissionsGroup.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             }
             permissionsGroup.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }else {
             // Activity recognition is a runtime permission only from API 29. Below that, only body
             // sensors is requested.
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 permissionsGroup.add(Manifest.permission.ACTIVITY_RECOGNITION);
             }
             permissionsGroup.add(Manifest.permission.BODY_SENSORS);
@@ -1675,7 +1675,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
 
                         // On API 30 and above, every run type, including "room", goes through the
                         // second location request before starting.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             startAfterGpsCheckR();
                         } else {
                             Intent intent = new Intent(getContext(), RunActivity.class);
