@@ -377,7 +377,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
             @Override
             public void onClick(View view) {
                 heartPrompt.setVisibility(View.GONE);
-                showBindDeviceDialog2();
+                showChooseHrDeviceDialog();
             }
         });
     }
@@ -483,7 +483,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
     }
 
     private AerobicInfoResponse response;
-    private void showBindDeviceDialog2() {
+    private void showChooseHrDeviceDialog() {
         // This guard stops a second sheet from opening while one is showing. The flag is cleared
         // only in the dismiss listener.
         if(dialogShow){
