@@ -578,7 +578,7 @@ public class PunchCardDetailFeedbackFragment extends BaseMvpFragment<SchemeRecor
                 }
                 break;
 
-            case 3035:
+            case PHOTOPRE_DATA:
                 if (resultCode == Activity.RESULT_OK) {
                     // Another screen can report through "isdelete" that the picture was removed,
                     // which clears the pending path.
