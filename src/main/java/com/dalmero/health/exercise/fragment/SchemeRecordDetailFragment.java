@@ -102,7 +102,7 @@ public class SchemeRecordDetailFragment extends BaseFragment {
         name.setText(trainResult.getName());
         trainTime.setText(DateUtils.getStringByFormat(trainResult.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
         durationTime.setText(StringUtils.getDurationShow(trainResult.getDuration()));
-        durationConsume.setText(String.valueOf((int)trainResult.getCalorie()));
+        durationConsume.setText(String.valueOf(trainResult.getCalorie()));
         // An RPE of zero or below means no rating. The row stays visible with the no-rating text,
         // but the face picture is hidden.
         if(trainResult.getRpe() <= 0){
