@@ -273,7 +273,7 @@ public class CircleTextProgressbar extends AppCompatTextView {
         int margin = (int) (totalLineWidth * 4);
         int widthSize = getMeasuredWidth();
         int heightSize = getMeasuredHeight();
-        int useSize = (int) ((widthSize > heightSize ? widthSize : heightSize) + margin);
+        int useSize = (widthSize > heightSize ? widthSize : heightSize) + margin;
         setMeasuredDimension(useSize, useSize);
     }
 
