@@ -152,7 +152,7 @@ public class SchemeRecordHeartFragment extends BaseFragment {
         if (hr.getMaxHr() > 0) {
             maxHr = (double) hr.getMaxHr();
         } else {
-            maxHr = 206.9 - (double) age * (double) 0.67;
+            maxHr = 206.9 - (double) age * 0.67;
         }
         if ((int) restHr == 0) {//静息心率是0的时候
             sHr = maxHr * 85d / 100d;
