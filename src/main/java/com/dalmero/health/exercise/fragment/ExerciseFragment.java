@@ -133,8 +133,7 @@ public class ExerciseFragment extends BaseMvpFragment<ExerciseModel, ExerciseCon
     }
 
     public static ExerciseFragment newInstance() {
-        ExerciseFragment fragment = new ExerciseFragment();
-        return fragment;
+        return new ExerciseFragment();
     }
 
     @Override
