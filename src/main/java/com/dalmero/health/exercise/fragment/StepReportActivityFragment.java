@@ -246,7 +246,7 @@ public class StepReportActivityFragment extends BaseMvpFragment<StepReportSubMod
             }
             int num = DateUtils.getOffectDay2(DateUtils.parseDateMill(reportStepRequest.getStartTime(), "yyyy-MM-dd"),
                     DateUtils.parseDateMill(reportStepRequest.getEndTime(), "yyyy-MM-dd"));
-            List<UserDataActivityDetail> list2 = new ArrayList<>();
+            List<UserDataActivityDetail> dayDetails = new ArrayList<>();
             // Builds one entry per day offset from the start, with 0 steps for days that have no
             // data.
             for(int i=0; i<num; i++){
@@ -262,10 +262,10 @@ public class StepReportActivityFragment extends BaseMvpFragment<StepReportSubMod
                 // Days starting after the current moment are dropped; today's midnight is earlier,
                 // so today is kept.
                 if(mill<=System.currentTimeMillis()){ //大于当前时间的不显示
-                    list2.add(detail);
+                    dayDetails.add(detail);
                 }
             }
-            EventBus.getDefault().post(new UserStepReportEvent(list2, type, position));
+            EventBus.getDefault().post(new UserStepReportEvent(dayDetails, type, position));
         }else {
             // Listeners still get an event, with a null list, so they can tell a failed or empty
             // load apart.
