@@ -144,8 +144,8 @@ public class RunRecordDetailPaceAdapter extends BaseAdapter {
                     DecimalFormat decimalFormat = new DecimalFormat("#0.00");
                     BigDecimal bigDecimal = new BigDecimal(remain);
                     // Rounds half-up to two decimals of a kilometre, so 340 m gives 0.34.
-                    BigDecimal bigDecimal1 = bigDecimal.divide(new BigDecimal(1000), 2, BigDecimal.ROUND_HALF_UP);
-                    lastPacePrompt.setText(context.getString(R.string.last_pace_item_prompt_text, decimalFormat.format(bigDecimal1.doubleValue()), DateUtils.formatLongToTimeStr(runReport.getDuration() - total)));
+                    BigDecimal remainKm = bigDecimal.divide(new BigDecimal(1000), 2, BigDecimal.ROUND_HALF_UP);
+                    lastPacePrompt.setText(context.getString(R.string.last_pace_item_prompt_text, decimalFormat.format(remainKm.doubleValue()), DateUtils.formatLongToTimeStr(runReport.getDuration() - total)));
                 }
             }
         }else{
