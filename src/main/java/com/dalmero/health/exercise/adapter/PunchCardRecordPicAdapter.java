@@ -313,7 +313,7 @@ public class PunchCardRecordPicAdapter extends BaseAdapter {
 
                 // Only result 10086 from the picker carries a list. Other results keep the current
                 // photos.
-                if(resultCode == 10086){
+                if(resultCode == MorePhotosActivity.RESULT_CODE){
                     ArrayList<PhotoBean> photobeans = (ArrayList<PhotoBean>) data.getSerializableExtra("list");
                     setnewImageList(photobeans);
                 }
