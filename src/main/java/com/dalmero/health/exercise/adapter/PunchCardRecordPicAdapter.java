@@ -321,7 +321,7 @@ public class PunchCardRecordPicAdapter extends BaseAdapter {
             case 3023://拍照完返回
                 // -1 is Activity.RESULT_OK. The photo is added by the path chosen before launch,
                 // since the camera returns no data for EXTRA_OUTPUT.
-                if(resultCode == -1){
+                if(resultCode == Activity.RESULT_OK){
                     String path = mCurrentPhotoFile.getPath();
                     Log.e("拍照地址",path);
                     PhotoBean photoBean = new PhotoBean();
