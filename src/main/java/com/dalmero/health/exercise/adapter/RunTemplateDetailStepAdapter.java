@@ -13,7 +13,6 @@ import com.dalmero.health.common.util.PicUtils;
 import com.dalmero.health.common.util.ViewHolder;
 import com.dalmero.health.exercise.R;
 import com.dalmero.health.middleware.model.train.RxDetailStep;
-import com.dalmero.health.middleware.model.train.RxDetailVideo;
 
 import java.util.List;
 
@@ -74,8 +73,8 @@ public class RunTemplateDetailStepAdapter extends BaseAdapter {
             name.setText(step.getName());
             // Only the first video's thumbnail is used, and only when it is non-empty.
             if(step.getAction()!=null && step.getAction().getVideos()!=null
-                    && step.getAction().getVideos().size() > 0 && !TextUtils.isEmpty(((RxDetailVideo) step.getAction().getVideos().get(0)).getThumbnail())){
-                PicUtils.showPic(((RxDetailVideo) step.getAction().getVideos().get(0)).getThumbnail(), pic);
+                    && step.getAction().getVideos().size() > 0 && !TextUtils.isEmpty(step.getAction().getVideos().get(0).getThumbnail())){
+                PicUtils.showPic(step.getAction().getVideos().get(0).getThumbnail(), pic);
             }else{
                 pic.setImageDrawable(null);
             }
