@@ -599,9 +599,9 @@ public class RunTrainDetailFeelFragment extends BaseMvpFragment<SchemeRecordFeed
             // PHOTOPRE_DATA results carry an "isdelete" flag; true clears the chosen picture path.
             case PHOTOPRE_DATA:
                 if (resultCode == Activity.RESULT_OK) {
-                    boolean isesit = data
+                    boolean isDelete = data
                             .getBooleanExtra("isdelete", false);
-                    if (isesit) {
+                    if (isDelete) {
                         photoPath = null;
                     }
                 }
