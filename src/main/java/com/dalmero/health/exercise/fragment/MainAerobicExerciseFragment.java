@@ -1888,25 +1888,25 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
         }
     }
     private boolean isGetLocationPermission(){
-        boolean getper=false;
+        boolean granted=false;
         if (ContextCompat.checkSelfPermission(getContext(),Manifest.permission.ACCESS_FINE_LOCATION)!= PackageManager.PERMISSION_GRANTED){
             requestPermission(LOCATION_PERMISSION_CODE);
-            getper=false;
+            granted=false;
         }else {
-            getper=true;
+            granted=true;
         }
-        return getper;
+        return granted;
     }
 
     private boolean checkSdPermision(){
-        boolean getper=false;
+        boolean granted=false;
         if (ContextCompat.checkSelfPermission(getContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
             requestPermission(STORAGE_PERMISSION_CODE);
-            getper=false;
+            granted=false;
         }else {
-            getper=true;
+            granted=true;
         }
-        return getper;
+        return granted;
     }
 
     private static final int STORAGE_PERMISSION_CODE = 101;
