@@ -65,9 +65,9 @@ public class BottomProgressBar extends FrameLayout {
      * 给进度条内部添加进度刻度
      * @param i 在第几个动作的 内部添加
      */
-    private void addGroupScale(int tempSize, float size,int i,float tempScale) {
+    private void addGroupScale(int groupCount, float actionLeft,int i,float groupWidth) {
 
-        for (int j = 0; j < tempSize; j++) {
+        for (int j = 0; j < groupCount; j++) {
             LinearLayout scaleView = new LinearLayout(getContext());
             scaleView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.white_color));
             scaleView.setOrientation(LinearLayout.VERTICAL);
@@ -75,7 +75,7 @@ public class BottomProgressBar extends FrameLayout {
             scaleView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
             // Group ticks are 1dp wide and spaced evenly inside action i, starting at the action's
             // left edge and shifted half a dp to centre them.
-            params.leftMargin = (int) (j * tempScale + size) - DisplayUtil.dip2px(getContext(),0.5f);
+            params.leftMargin = (int) (j * groupWidth + actionLeft) - DisplayUtil.dip2px(getContext(),0.5f);
             // The first group tick of the first action would sit on the bar's left edge, so it is
             // skipped.
             if (i == 0 && j == 0){
