@@ -51,7 +51,7 @@ public class DeviceLinkNewDeviceActivity extends BaseMvpTitleActivity<DeviceList
         return new DeviceListPresenter(this);
     }
 
-    @BindView(2517)
+    @BindView(R2.id.contentLayout)
     View contentLayout;
 
     @BindView(R2.id.listView)
