@@ -132,7 +132,7 @@ public class DeviceLinkNewDeviceActivity extends BaseMvpTitleActivity<DeviceList
             for (DeviceInfo deviceInfo : deviceInfos) {
                 // This runs for every bound device, so the stored MAC and brand end up being those
                 // of the last device in the response.
-                criticalRelief(deviceInfo);
+                saveBoundDeviceInfo(deviceInfo);
                 int num=0;
                 List<DeviceInfo> infoList = initDeviceList();
                 for (DeviceInfo info : infoList) {
@@ -164,7 +164,7 @@ public class DeviceLinkNewDeviceActivity extends BaseMvpTitleActivity<DeviceList
     /**
      * 保存已绑定设备信息，ezon-935和ezon-r3直接使用uid作为mac
      */
-    private void criticalRelief(DeviceInfo info){
+    private void saveBoundDeviceInfo(DeviceInfo info){
         AppPreferences appPreferences = new AppPreferences(DataApplication.getInstance());
         appPreferences.put("lastSyncTime",info.getBindTime());
         // AppPreferences always receives the converted MAC, even for the two ezon types that keep
