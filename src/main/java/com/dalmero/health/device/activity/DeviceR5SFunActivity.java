@@ -102,20 +102,20 @@ public class DeviceR5SFunActivity extends BaseMvpTitleActivity<DeviceConfigSetMo
      */
     private void showDeviceData(){
         int show = lastbraceletConfig.getShowSetting();
-        boolean h = WKFunSetUtils.setOpen(show);
-        boolean run = WKFunSetUtils.stepOpen(show);
-        boolean turn = WKFunSetUtils.hrOpen(show);
-        boolean msg = WKFunSetUtils.msgOpen(show);
-        boolean clock = WKFunSetUtils.sportOpen(show);
-        boolean date = WKFunSetUtils.distanceOpen(show);
-        boolean stopWatch = WKFunSetUtils.calorieOpen(show);
-        mADr5sfIvSet.setSelected(h);
-        mADr5sfIvStep.setSelected(run);
-        mADr5sfIvHr.setSelected(turn);
-        mADr5sfIvMsg.setSelected(msg);
-        mADr5sfIvSport.setSelected(clock);
-        mADr5sfIvDis.setSelected(date);
-        mADr5sfIvCal.setSelected(stopWatch);
+        boolean setOpen = WKFunSetUtils.setOpen(show);
+        boolean stepOpen = WKFunSetUtils.stepOpen(show);
+        boolean hrOpen = WKFunSetUtils.hrOpen(show);
+        boolean msgOpen = WKFunSetUtils.msgOpen(show);
+        boolean sportOpen = WKFunSetUtils.sportOpen(show);
+        boolean distanceOpen = WKFunSetUtils.distanceOpen(show);
+        boolean calorieOpen = WKFunSetUtils.calorieOpen(show);
+        mADr5sfIvSet.setSelected(setOpen);
+        mADr5sfIvStep.setSelected(stepOpen);
+        mADr5sfIvHr.setSelected(hrOpen);
+        mADr5sfIvMsg.setSelected(msgOpen);
+        mADr5sfIvSport.setSelected(sportOpen);
+        mADr5sfIvDis.setSelected(distanceOpen);
+        mADr5sfIvCal.setSelected(calorieOpen);
     }
 
     /**
