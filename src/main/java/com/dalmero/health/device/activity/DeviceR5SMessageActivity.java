@@ -219,7 +219,7 @@ public class DeviceR5SMessageActivity extends BaseMvpTitleActivity<DeviceConfigS
     }
 
     @Override
-    public void setSuccess(int configKey, int flag, int isSway) {
+    public void setSuccess(int configKey, int flag, int funChange) {
         // The cached config is updated before saveData and setToDevice because setToDevice reads
         // all three switches back from it.
         switch (configKey){

@@ -17,10 +17,10 @@ public interface DeviceConfigSetContract {
 
     interface View extends BaseView{
         /**
-         * On success the view gets weatherSwitch, hrTip and hrRest back. A failure carries no
+         * On success the view gets type, flag and funChange back. A failure carries no
          * detail.
          */
-        void setSuccess(int weatherSwitch, int hrTip, int hrRest);
+        void setSuccess(int type, int flag, int funChange);
         void setFail();
     }
 
