@@ -260,11 +260,11 @@ public class DeviceR5SMessageActivity extends BaseMvpTitleActivity<DeviceConfigS
     private void setToDevice(){
         boolean isMessageWeChat = DataApplication.getBraceletConfigPrivider().getBraceletConfig().getWchatMsgRemind() == 1 ? true : false;
         boolean isMessageQQ = DataApplication.getBraceletConfigPrivider().getBraceletConfig().getQqMsgRemind() == 1 ? true : false;
-        boolean isMessageWX = DataApplication.getBraceletConfigPrivider().getBraceletConfig().getShortMsgRemind() == 1 ? true : false;
+        boolean isMessageSms = DataApplication.getBraceletConfigPrivider().getBraceletConfig().getShortMsgRemind() == 1 ? true : false;
         // Argument order is WeChat, QQ, then the SMS switch. A false return shows the
         // connect-failure toast but keeps the saved setting, so the app and the bracelet can
         // differ until the next successful write.
-        if(!mDeviceManager.r5sSetRemindSwitch(isMessageWeChat, isMessageQQ, isMessageWX)){
+        if(!mDeviceManager.r5sSetRemindSwitch(isMessageWeChat, isMessageQQ, isMessageSms)){
             ToastUtils.showErrorToast(getContext(), R.string.bracelet_connect_fail_text);
         }
     }
