@@ -387,12 +387,12 @@ public class DeviceR5SRemindActivity extends BaseMvpTitleActivity<DeviceConfigSe
         infoList.add(new ConfigInfo("activityRemind", String.valueOf(lastbraceletConfig.getActivityRemind())));
         infoList.add(new ConfigInfo("remindStartTime", String.valueOf(lastbraceletConfig.getRemindStartTime())));
         infoList.add(new ConfigInfo("remindEndTime", String.valueOf(lastbraceletConfig.getRemindEndTime())));
-        int[] remindActivity = lastbraceletConfig.getRemindWeek();
+        int[] remindWeek = lastbraceletConfig.getRemindWeek();
         // With no stored weekdays, 1 to 5 are sent. Otherwise the array is joined with commas,
         // e.g. {1,3,5} becomes "1,3,5".
         String weekStr = "1,2,3,4,5";
-        if (remindActivity != null) {
-            weekStr = StringUtils.join(remindActivity, ",");
+        if (remindWeek != null) {
+            weekStr = StringUtils.join(remindWeek, ",");
         }
         infoList.add(new ConfigInfo("remindWeek", String.valueOf(weekStr)));
         infoList.add(new ConfigInfo("messageRemind", String.valueOf(lastbraceletConfig.getMessageRemind())));
