@@ -236,8 +236,7 @@ public class DeviceR5SRemindActivity extends BaseMvpTitleActivity<DeviceConfigSe
 
     private void showStartTimeSelect() {
         Calendar selectDate = Calendar.getInstance();//系统当前时间
-        long curMill = System.currentTimeMillis();
-        long selectMill = curMill;
+        long selectMill = System.currentTimeMillis();
         // The picker opens on the stored start time, placed on today's date so "yyyy-MM-dd HH:mm"
         // can parse it. With no stored time, it opens on the current time.
         if (lastbraceletConfig != null && !TextUtils.isEmpty(lastbraceletConfig.getRemindStartTime())) {
@@ -302,8 +301,7 @@ public class DeviceR5SRemindActivity extends BaseMvpTitleActivity<DeviceConfigSe
 
     private void showEndTimeSelect() {
         Calendar selectDate = Calendar.getInstance();//系统当前时间
-        long curMill = System.currentTimeMillis();
-        long selectMill = curMill;
+        long selectMill = System.currentTimeMillis();
         // The picker opens on the stored end time, placed on today's date so "yyyy-MM-dd HH:mm"
         // can parse it. With no stored time, it opens on the current time.
         if (lastbraceletConfig != null && !TextUtils.isEmpty(lastbraceletConfig.getRemindEndTime())) {
