@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel, DeviceBindContract.View, DeviceBindPresenter> implements DeviceBindContract.View, OnBluetoothDeviceSearchListener, DeviceSearchListAdapter.OnItemClickListener,OnDeviceConnectListener {
-    private static final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 1;//定位权限请求
+    private static final int MY_PERMISSIONS_REQUEST_LOCATION = 1;//定位权限请求
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
@@ -133,7 +133,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
             int hasReadContactPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
             isCheck = true;
             if (hasReadContactPermission != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_LOCATION);
                 //跳到回调函数中处理
                 return false;
             } else {
@@ -342,7 +342,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == MY_PERMISSIONS_REQUEST_READ_CONTACTS) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION) {
             // Only a granted location result starts the scan. A denial or an empty result shows
             // the error page.
             if (permissions.length == 1 &&

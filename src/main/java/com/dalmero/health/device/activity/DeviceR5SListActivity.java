@@ -71,7 +71,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
      * Request code for the location permission request. onRequestPermissionsResult only acts on
      * this code.
      */
-    private static final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 1;
+    private static final int MY_PERMISSIONS_REQUEST_LOCATION = 1;
     public static final int NO_SUPPORT_PAGE_VALUE = 0xFC00;
 
     private DeviceManager mDeviceManager;
@@ -158,7 +158,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
             // If location is not granted, it is requested and scanning resumes from
             // onRequestPermissionsResult instead of here.
             if (permissionGps != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_LOCATION);
                 return false;
             }
         }
@@ -356,7 +356,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
 
         // Scanning continues only when exactly one result comes back and it grants location. The
         // empty arrays of a cancelled request go to the error page.
-        if (requestCode == MY_PERMISSIONS_REQUEST_READ_CONTACTS) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION) {
 
             // If request is cancelled, the result arrays are empty.
 
