@@ -130,9 +130,9 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
             return false;
         } else {
             //权限添加成功进行下一步操作
-            int hasReadContactPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+            int hasLocationPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
             isCheck = true;
-            if (hasReadContactPermission != PackageManager.PERMISSION_GRANTED) {
+            if (hasLocationPermission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_LOCATION);
                 //跳到回调函数中处理
                 return false;
