@@ -83,7 +83,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
      * Search results keyed by the device's advertised name. Bind-status replies and item clicks
      * look results up by uid, so uid and this name must match.
      */
-    private Map<String, BluetoothDeviceSearchResult> bleDevicesList;
+    private Map<String, BluetoothDeviceSearchResult> bleDeviceMap;
     /**
      * Uids that already have a row; a later status reply for the same uid only updates that row.
      */
@@ -150,7 +150,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
     @Override
     public void initData() {
         showBleDevices = new ArrayList<>();
-        bleDevicesList = new HashMap<String, BluetoothDeviceSearchResult>();
+        bleDeviceMap = new HashMap<String, BluetoothDeviceSearchResult>();
         showBleDeviceList = new HashMap<>();
         checkedDeviceList = new ArrayList<>();
         mDeviceManager = DeviceManager.getInstance(getApplication());
@@ -283,7 +283,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
         deviceBlue = device;
         stopScan();
         requestLoad.show();
-        BluetoothDeviceSearchResult bluetoothDeviceSearchResult = bleDevicesList.get(device.getUid());
+        BluetoothDeviceSearchResult bluetoothDeviceSearchResult = bleDeviceMap.get(device.getUid());
         if (bluetoothDeviceSearchResult != null) {
             //连接
             BLEManager.getInstance().connect(bluetoothDeviceSearchResult, this, true);
@@ -314,7 +314,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
             if (isFail || msg.what != 10086) {
                 return;
             }
-            if (count >= 20 && bleDevicesList.isEmpty()) {
+            if (count >= 20 && bleDeviceMap.isEmpty()) {
                 viewSwitcher.showNext();
                 if (handler.hasMessages(10086)) {
                     handler.removeMessages(10086);
@@ -324,7 +324,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
             }
             if(count %5 == 0){
                 List<String> bleAddressList = new ArrayList<>();
-                Set<Map.Entry<String, BluetoothDeviceSearchResult>> sets = bleDevicesList.entrySet();
+                Set<Map.Entry<String, BluetoothDeviceSearchResult>> sets = bleDeviceMap.entrySet();
                 for (Map.Entry<String, BluetoothDeviceSearchResult> entry : sets) {
                     if (!checkedDeviceList.contains(entry.getValue()))
                         bleAddressList.add(entry.getValue().getDevice().getName());
@@ -405,7 +405,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
         // Receives bind-status results from the server; null or empty input changes nothing. A uid
         // that is already listed only gets its rssi and status refreshed. A new uid gets a fresh
         // row built from the stored search result's name and rssi. So every uid returned here must
-        // be a key of bleDevicesList.
+        // be a key of bleDeviceMap.
         if (deviceBindList == null || deviceBindList.size() <= 0) {
             return;
         }
@@ -416,7 +416,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
                 //只设置连接状态
                 for (DeviceBlue deviceBlue1 : showBleDevices) {
                     if(deviceBlue.getUid().equals(deviceBlue1.getUid())){
-                        deviceBlue1.setRssi(bleDevicesList.get(deviceBlue.getUid()).getRssi());
+                        deviceBlue1.setRssi(bleDeviceMap.get(deviceBlue.getUid()).getRssi());
                         deviceBlue1.setStatus(deviceBlue.getStatus());
                         break;
                     }
@@ -426,8 +426,8 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
             showBleDeviceList.put(deviceBlue.getUid(), deviceBlue);
             DeviceBlue showDevice = new DeviceBlue();
             showDevice.setUid(deviceBlue.getUid());
-            showDevice.setName(bleDevicesList.get(deviceBlue.getUid()).getName());
-            showDevice.setRssi(bleDevicesList.get(deviceBlue.getUid()).getRssi());
+            showDevice.setName(bleDeviceMap.get(deviceBlue.getUid()).getName());
+            showDevice.setRssi(bleDeviceMap.get(deviceBlue.getUid()).getRssi());
             showDevice.setStatus(deviceBlue.getStatus());
             showBleDevices.add(showDevice);
         }
@@ -529,13 +529,13 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
                     case "ezon-935":
                         if (null != bluetoothDeviceSearchResult && !TextUtils.isEmpty(bluetoothDeviceSearchResult.getName()) &&
                                 bluetoothDeviceSearchResult.getName().startsWith("935")) {
-                            bleDevicesList.put(bluetoothDeviceSearchResult.getDevice().getName(), bluetoothDeviceSearchResult);
+                            bleDeviceMap.put(bluetoothDeviceSearchResult.getDevice().getName(), bluetoothDeviceSearchResult);
                         }
                         break;
                     case "ezon-r3":
                         if (null != bluetoothDeviceSearchResult && !TextUtils.isEmpty(bluetoothDeviceSearchResult.getName()) &&
                                 (bluetoothDeviceSearchResult.getName().startsWith("R3")||bluetoothDeviceSearchResult.getName().startsWith("929B"))) {
-                            bleDevicesList.put(bluetoothDeviceSearchResult.getDevice().getName(), bluetoothDeviceSearchResult);
+                            bleDeviceMap.put(bluetoothDeviceSearchResult.getDevice().getName(), bluetoothDeviceSearchResult);
                         }
                         break;
                     default:

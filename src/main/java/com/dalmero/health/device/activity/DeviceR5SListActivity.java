@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists nearby R5S bands. A scan fills bleDevicesList, a 1 s polling loop sends the found IDs for
+ * Lists nearby R5S bands. A scan fills bleDeviceMap, a 1 s polling loop sends the found IDs for
  * a bind check, and the reply builds the list rows. Tapping a row connects to the band and then
  * binds it.
  */
@@ -93,7 +93,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
      * Every scanned device whose name contains "R5S", keyed by its address. A repeat sighting
      * overwrites the entry with the latest RSSI.
      */
-    private Map<String, DeviceBlueInfo> bleDevicesList;
+    private Map<String, DeviceBlueInfo> bleDeviceMap;
     /**
      * Devices already shown as rows, keyed by uid, so later bind-check replies update rows instead
      * of adding duplicates.
@@ -178,7 +178,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
     @Override
     public void initData() {
         showBleDevices = new ArrayList<>();
-        bleDevicesList = new HashMap<>();
+        bleDeviceMap = new HashMap<>();
         showBleDeviceList = new HashMap<>();
 
         mDeviceManager = DeviceManager.getInstance(getApplication());
@@ -402,7 +402,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
             device.setMac(localDeviceEntity.getAddress());
             device.setName(localDeviceEntity.getName());
             device.setRssi(localDeviceEntity.getRssi());
-            bleDevicesList.put(localDeviceEntity.getAddress(), device);
+            bleDeviceMap.put(localDeviceEntity.getAddress(), device);
 
         }
     }
@@ -420,14 +420,14 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
     public void setDeviceData(List<DeviceBlue> deviceBlueList, List<String> cloudMacList) {
         if (deviceBlueList != null && deviceBlueList.size() > 0) {
             for (DeviceBlue cloud : deviceBlueList) {
-                // After conversion, the uid must match an address key in bleDevicesList, since
+                // After conversion, the uid must match an address key in bleDeviceMap, since
                 // both lookups below use it.
                 cloud.setUid(StringUtils.convertMac(cloud.getUid()));
                 // A device already shown only gets its RSSI and status refreshed.
                 if (showBleDeviceList.get(cloud.getUid()) != null) {
                     for (DeviceBlue show : showBleDevices) {
                         if (cloud.getUid().equals(show.getUid())) {
-                            show.setRssi(bleDevicesList.get(cloud.getUid()).getRssi());
+                            show.setRssi(bleDeviceMap.get(cloud.getUid()).getRssi());
                             show.setStatus(cloud.getStatus());
                             break;
                         }
@@ -437,8 +437,8 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
                 showBleDeviceList.put(cloud.getUid(), cloud);
                 DeviceBlue temp = new DeviceBlue();
                 temp.setUid(cloud.getUid());
-                temp.setName(bleDevicesList.get(cloud.getUid()).getName());
-                temp.setRssi(bleDevicesList.get(cloud.getUid()).getRssi());
+                temp.setName(bleDeviceMap.get(cloud.getUid()).getName());
+                temp.setRssi(bleDeviceMap.get(cloud.getUid()).getRssi());
                 temp.setStatus(cloud.getStatus());
                 showBleDevices.add(temp);
             }
@@ -534,7 +534,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
                 case 10086:
                     // Twenty 1 s ticks with nothing found show the empty page and end the loop. If
                     // anything was found, the loop keeps running until it is removed.
-                    if (count == 20 && activity.bleDevicesList.isEmpty()) {
+                    if (count == 20 && activity.bleDeviceMap.isEmpty()) {
                         activity.viewSwitcher.showNext();
                         removeMessages(10086);
                         count = 0;
@@ -544,7 +544,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
                     // found so far, colons removed.
                     if (count % 5 == 0) {
                         List<String> uids = new ArrayList<>();
-                        for (Map.Entry<String, DeviceBlueInfo> entry : activity.bleDevicesList.entrySet()) {
+                        for (Map.Entry<String, DeviceBlueInfo> entry : activity.bleDeviceMap.entrySet()) {
                             uids.add(entry.getValue().getMac().replace(":",""));
                         }
                         // The check is skipped when Bluetooth is off or nothing is found.
