@@ -87,7 +87,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
     /**
      * Uids that already have a row; a later status reply for the same uid only updates that row.
      */
-    private Map<String, DeviceBlue> showBleDeviceList;
+    private Map<String, DeviceBlue> showBleDeviceMap;
     /**
      * Results whose name has already been sent for a bind-status check.
      */
@@ -151,7 +151,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
     public void initData() {
         showBleDevices = new ArrayList<>();
         bleDeviceMap = new HashMap<String, BluetoothDeviceSearchResult>();
-        showBleDeviceList = new HashMap<>();
+        showBleDeviceMap = new HashMap<>();
         checkedDeviceList = new ArrayList<>();
         mDeviceManager = DeviceManager.getInstance(getApplication());
 
@@ -412,7 +412,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
         for (DeviceBlue deviceBlue : deviceBindList) {
             deviceBlue.setUid(deviceBlue.getUid());
             //判断是否已经添加过
-            if (showBleDeviceList.get(deviceBlue.getUid()) != null) {
+            if (showBleDeviceMap.get(deviceBlue.getUid()) != null) {
                 //只设置连接状态
                 for (DeviceBlue deviceBlue1 : showBleDevices) {
                     if(deviceBlue.getUid().equals(deviceBlue1.getUid())){
@@ -423,7 +423,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
                 }
                 continue;
             }
-            showBleDeviceList.put(deviceBlue.getUid(), deviceBlue);
+            showBleDeviceMap.put(deviceBlue.getUid(), deviceBlue);
             DeviceBlue showDevice = new DeviceBlue();
             showDevice.setUid(deviceBlue.getUid());
             showDevice.setName(bleDeviceMap.get(deviceBlue.getUid()).getName());

@@ -98,7 +98,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
      * Devices already shown as rows, keyed by uid, so later bind-check replies update rows instead
      * of adding duplicates.
      */
-    private Map<String, DeviceBlue> showBleDeviceList;
+    private Map<String, DeviceBlue> showBleDeviceMap;
 
     /**
      * The adapter's rows, re-sorted by signal strength after each reply.
@@ -179,7 +179,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
     public void initData() {
         showBleDevices = new ArrayList<>();
         bleDeviceMap = new HashMap<>();
-        showBleDeviceList = new HashMap<>();
+        showBleDeviceMap = new HashMap<>();
 
         mDeviceManager = DeviceManager.getInstance(getApplication());
         // getStringExtra returns null when the extra is absent, which replaces the "R5S" default.
@@ -424,7 +424,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
                 // both lookups below use it.
                 cloud.setUid(StringUtils.convertMac(cloud.getUid()));
                 // A device already shown only gets its RSSI and status refreshed.
-                if (showBleDeviceList.get(cloud.getUid()) != null) {
+                if (showBleDeviceMap.get(cloud.getUid()) != null) {
                     for (DeviceBlue show : showBleDevices) {
                         if (cloud.getUid().equals(show.getUid())) {
                             show.setRssi(bleDeviceMap.get(cloud.getUid()).getRssi());
@@ -434,7 +434,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
                     }
                     continue;
                 }
-                showBleDeviceList.put(cloud.getUid(), cloud);
+                showBleDeviceMap.put(cloud.getUid(), cloud);
                 DeviceBlue temp = new DeviceBlue();
                 temp.setUid(cloud.getUid());
                 temp.setName(bleDeviceMap.get(cloud.getUid()).getName());
