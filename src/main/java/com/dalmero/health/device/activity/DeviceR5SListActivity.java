@@ -347,7 +347,7 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
     }
 
     private void loadDeviceBindInfo(List<String> uids) {
-        ((DeviceBindPresenter) presenter).deviceBindCheck(uids);
+        presenter.deviceBindCheck(uids);
     }
 
 
