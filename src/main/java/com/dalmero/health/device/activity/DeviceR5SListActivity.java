@@ -435,12 +435,12 @@ public class DeviceR5SListActivity extends BaseMvpTitleActivity<DeviceBindModel,
                     continue;
                 }
                 showBleDeviceMap.put(cloud.getUid(), cloud);
-                DeviceBlue temp = new DeviceBlue();
-                temp.setUid(cloud.getUid());
-                temp.setName(bleDeviceMap.get(cloud.getUid()).getName());
-                temp.setRssi(bleDeviceMap.get(cloud.getUid()).getRssi());
-                temp.setStatus(cloud.getStatus());
-                showBleDevices.add(temp);
+                DeviceBlue showDevice = new DeviceBlue();
+                showDevice.setUid(cloud.getUid());
+                showDevice.setName(bleDeviceMap.get(cloud.getUid()).getName());
+                showDevice.setRssi(bleDeviceMap.get(cloud.getUid()).getRssi());
+                showDevice.setStatus(cloud.getStatus());
+                showBleDevices.add(showDevice);
             }
             // Sorts by descending RSSI, so the strongest band comes first. For example, lhs -40
             // and rhs -70 give 40 - 70 = -30, so lhs sorts first.
