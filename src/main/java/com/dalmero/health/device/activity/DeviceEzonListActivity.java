@@ -414,10 +414,10 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
             //判断是否已经添加过
             if (showBleDeviceMap.get(deviceBlue.getUid()) != null) {
                 //只设置连接状态
-                for (DeviceBlue deviceBlue1 : showBleDevices) {
-                    if(deviceBlue.getUid().equals(deviceBlue1.getUid())){
-                        deviceBlue1.setRssi(bleDeviceMap.get(deviceBlue.getUid()).getRssi());
-                        deviceBlue1.setStatus(deviceBlue.getStatus());
+                for (DeviceBlue show : showBleDevices) {
+                    if(deviceBlue.getUid().equals(show.getUid())){
+                        show.setRssi(bleDeviceMap.get(deviceBlue.getUid()).getRssi());
+                        show.setStatus(deviceBlue.getStatus());
                         break;
                     }
                 }
