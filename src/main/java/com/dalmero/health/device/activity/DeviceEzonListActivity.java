@@ -658,17 +658,17 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
      * The field is made focusable and focused first, because showSoftInput acts on the focused
      * view.
      */
-    public void showKeyboard(EditText nuInput) {
-        if (nuInput != null) {
+    public void showKeyboard(EditText numInput) {
+        if (numInput != null) {
             //设置可获得焦点
-            nuInput.setFocusable(true);
-            nuInput.setFocusableInTouchMode(true);
+            numInput.setFocusable(true);
+            numInput.setFocusableInTouchMode(true);
             //请求获得焦点
-            nuInput.requestFocus();
+            numInput.requestFocus();
             //调用系统输入法
             InputMethodManager inputManager = (InputMethodManager)
                     getSystemService(INPUT_METHOD_SERVICE);
-            inputManager.showSoftInput(nuInput, 0);
+            inputManager.showSoftInput(numInput, 0);
         }
     }
 }
