@@ -572,12 +572,12 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
         viewPager.setAdapter(new ViewPagerAdapter(views));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                switch (i) {
+            public void onPageSelected(int position) {
+                switch (position) {
                     case 0:
                         dot1.setBackgroundResource(R.drawable.welcome_dot);
                         dot2.setBackgroundResource(R.drawable.welcome_dot_gray);
@@ -606,7 +606,7 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
