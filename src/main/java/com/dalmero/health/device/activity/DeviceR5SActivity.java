@@ -426,10 +426,10 @@ public class DeviceR5SActivity extends BaseMvpTitleActivity<DeviceConfigModel, D
 
     private void setRemindOpen(){
         //开关状态
-        boolean open1 = DataApplication.getBraceletConfigPrivider().getBraceletConfig().getWchatMsgRemind() == 1;
-        boolean open2 = DataApplication.getBraceletConfigPrivider().getBraceletConfig().getQqMsgRemind() == 1;
-        boolean open3 = DataApplication.getBraceletConfigPrivider().getBraceletConfig().getShortMsgRemind() == 1;
-        deviceManager.r5sSetRemindSwitch(open1, open2, open3);
+        boolean wechatOpen = DataApplication.getBraceletConfigPrivider().getBraceletConfig().getWchatMsgRemind() == 1;
+        boolean qqOpen = DataApplication.getBraceletConfigPrivider().getBraceletConfig().getQqMsgRemind() == 1;
+        boolean smsOpen = DataApplication.getBraceletConfigPrivider().getBraceletConfig().getShortMsgRemind() == 1;
+        deviceManager.r5sSetRemindSwitch(wechatOpen, qqOpen, smsOpen);
     }
 
     private void setCallOpen(){
