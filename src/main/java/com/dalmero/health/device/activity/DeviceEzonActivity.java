@@ -640,9 +640,9 @@ public class DeviceEzonActivity extends BaseMvpTitleActivity<DeviceConfigModel, 
     }
 
     @Override
-    public void onCallback(int position, Object info) {
+    public void onCallback(int code, Object info) {
         // 0 means the watch accepted the write. Any other value shows a failure toast.
-        if (position != 0) {
+        if (code != 0) {
             ToastUtils.showErrorToast(getContext(), "配置失败");
         }
     }
