@@ -226,11 +226,11 @@ public class DeviceEzonMessageActivity extends BaseMvpTitleActivity<DeviceConfig
         entity.setCallIsOpen(callIsOpen);
         BluetoothLERequest.userANCSSet(entity, new OnBleRequestCallback<Boolean>() {
             @Override
-            public void onCallback(int i, Boolean aBoolean) {
+            public void onCallback(int code, Boolean aBoolean) {
 
                 // A nonzero status means the watch did not take the setting; only then is a toast
                 // shown.
-                if(i != 0) {
+                if(code != 0) {
                     ToastUtils.showErrorToast(getContext(),"设置失败");
                 }
             }
