@@ -1030,12 +1030,12 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
             File file=new File(path);
             InputStream inputStream = new FileInputStream(file);
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "utf-8");
-            BufferedReader bufies = new BufferedReader(inputStreamReader);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             //用来保存每行读取的内容
-            String lineTxt = bufies.readLine();
+            String lineTxt = bufferedReader.readLine();
             while (lineTxt != null) {
                 temp = temp + lineTxt + "\n";
-                lineTxt = bufies.readLine();
+                lineTxt = bufferedReader.readLine();
             }
             inputStream.close();
         } catch (FileNotFoundException e) {
