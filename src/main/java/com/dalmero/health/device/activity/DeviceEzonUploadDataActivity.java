@@ -1008,8 +1008,8 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
             }
 
             @Override
-            public void onEnd(boolean b) {
-                Log.d(TAG, "sendAgpsFile startSyncAgps ........ onEnd isSuccess :" + b );
+            public void onEnd(boolean isSuccess) {
+                Log.d(TAG, "sendAgpsFile startSyncAgps ........ onEnd isSuccess :" + isSuccess );
             }
         });
     }
