@@ -713,15 +713,15 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
 
             @Override
             public void onNext(Object o) {
-                String temps = readJsonFile(finalJsonFilePath);
-                if(TextUtils.isEmpty(temps)) {
+                String jsonText = readJsonFile(finalJsonFilePath);
+                if(TextUtils.isEmpty(jsonText)) {
                     return;
                 }
                 // 设置获取的文件对象
-                fileInfo = new Gson().fromJson(temps, GpsFileInfo.class);
+                fileInfo = new Gson().fromJson(jsonText, GpsFileInfo.class);
 
                 String gpsData = DataApplication.getUserInfoDataProvider().getGpsData();
-                LogUtil.e(TAG, temps);
+                LogUtil.e(TAG, jsonText);
                 LogUtil.e(TAG, gpsData);
                 if(TextUtils.isEmpty(gpsData)) {
                     showGpsStatus(true);
