@@ -987,8 +987,8 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
                 Log.d(TAG, "sendAgpsFile startSyncAgps ........ onCallback " +
                     " status :" + code + ",integer :" + result);
                 if(code == 0) {
-                    String jsonFile = new Gson().toJson(fileInfo);
-                    DataApplication.getUserInfoDataProvider().setGpsData(jsonFile);
+                    String fileInfoJson = new Gson().toJson(fileInfo);
+                    DataApplication.getUserInfoDataProvider().setGpsData(fileInfoJson);
 
                     EventBus.getDefault().post(new GPSUpdateSuccessEvent());
                 } else {
