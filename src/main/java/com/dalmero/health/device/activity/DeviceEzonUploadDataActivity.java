@@ -1025,7 +1025,7 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
     }
 
     private String readJsonFile(String path) {
-        String temp="";
+        String content="";
         try {
             File file=new File(path);
             InputStream inputStream = new FileInputStream(file);
@@ -1034,7 +1034,7 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
             //用来保存每行读取的内容
             String lineTxt = bufferedReader.readLine();
             while (lineTxt != null) {
-                temp = temp + lineTxt + "\n";
+                content = content + lineTxt + "\n";
                 lineTxt = bufferedReader.readLine();
             }
             inputStream.close();
@@ -1043,6 +1043,6 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
         } catch (IOException e) {
             Log.d("TestFile", e.getMessage());
         }
-        return temp;
+        return content;
     }
 }
