@@ -505,14 +505,10 @@ public class DeviceEzonRemindActivity extends BaseMvpTitleActivity<DeviceConfigS
      */
     private void showSpitTimeDialog() {
         final List<SelectBean> selectBeans = new ArrayList<>();
-        SelectBean selectBean1 = new SelectBean("30分钟", 30);
-        selectBeans.add(selectBean1);
-        SelectBean selectBean2 = new SelectBean("60分钟", 60);
-        selectBeans.add(selectBean2);
-        SelectBean selectBean3 = new SelectBean("90分钟", 90);
-        selectBeans.add(selectBean3);
-        SelectBean selectBean4 = new SelectBean("120分钟", 120);
-        selectBeans.add(selectBean4);
+        selectBeans.add(new SelectBean("30分钟", 30));
+        selectBeans.add(new SelectBean("60分钟", 60));
+        selectBeans.add(new SelectBean("90分钟", 90));
+        selectBeans.add(new SelectBean("120分钟", 120));
 
         int curSplitMinute = lastbraceletConfig.getSplitTime();
         int selectOption;
