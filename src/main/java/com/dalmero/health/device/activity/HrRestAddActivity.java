@@ -145,7 +145,7 @@ public class HrRestAddActivity extends BaseMvpTitleActivity<RestHrEntryModel,
                             // Rounding mode 0 is ROUND_UP (away from zero), which is the ceiling
                             // for positive rates. For example, 60, 61, 61 gives 182/3 = 60.67,
                             // shown as 61; 60, 61 gives 60.5, shown as 61.
-                            int resultHeart = total.divide(heartSize,0,0).intValue();
+                            int resultHeart = total.divide(heartSize,0,BigDecimal.ROUND_UP).intValue();
                             // btnSave later parses and uploads exactly this shown value.
                             heartValue.setText(String.valueOf(resultHeart));
                         }
