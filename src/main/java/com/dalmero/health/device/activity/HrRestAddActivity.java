@@ -136,11 +136,11 @@ public class HrRestAddActivity extends BaseMvpTitleActivity<RestHrEntryModel,
                         // This counter is reset only here, on completion.
                         heartCountTimeDown = 10;//重置倒计时
                         if(heartList.size()>0){
-                            int count = 0;
+                            int sum = 0;
                             for(int num : heartList){
-                                count += num;
+                                sum += num;
                             }
-                            BigDecimal total = new BigDecimal(count);
+                            BigDecimal total = new BigDecimal(sum);
                             BigDecimal heartSize = new BigDecimal(heartList.size());
                             // Rounding mode 0 is ROUND_UP (away from zero), which is the ceiling
                             // for positive rates. For example, 60, 61, 61 gives 182/3 = 60.67,
