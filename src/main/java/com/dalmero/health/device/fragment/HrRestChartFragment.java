@@ -93,7 +93,7 @@ public class HrRestChartFragment extends BaseMvpFragment<HrRestChartModel, HrRes
         if(model.getRecords() != null && model.getRecords().size() > 0){
             List<CompositionInfo> restHrList = new ArrayList<>();
             for(int i = 0;i < model.getRecords().size();i++){
-                HrRest hrRest = (HrRest) model.getRecords().get(i);
+                HrRest hrRest = model.getRecords().get(i);
                 restHrList.add(new CompositionInfo(hrRest.getMonitorTime(),hrRest.getHeartRate()));
             }
             userBodyData.setHrHeartList(restHrList);
@@ -159,7 +159,7 @@ public class HrRestChartFragment extends BaseMvpFragment<HrRestChartModel, HrRes
             if(model.getRecords() != null && model.getRecords().size() > 0){
                 List<CompositionInfo> restHrList = new ArrayList<>();
                 for(int i = 0;i < model.getRecords().size();i++){
-                    HrRest hrRest = (HrRest) model.getRecords().get(i);
+                    HrRest hrRest = model.getRecords().get(i);
                     restHrList.add(new CompositionInfo(hrRest.getMonitorTime(),hrRest.getHeartRate()));
                 }
                 recordBodyDataLineChartItem.loadMoreSuccess(restHrList);
