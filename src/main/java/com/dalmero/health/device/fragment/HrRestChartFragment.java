@@ -132,8 +132,8 @@ public class HrRestChartFragment extends BaseMvpFragment<HrRestChartModel, HrRes
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void loadMoreData(LoadMoreEvent addRefreshEvent) {
-        if(addRefreshEvent != null) {
+    public void loadMoreData(LoadMoreEvent loadMoreEvent) {
+        if(loadMoreEvent != null) {
             loadMoreData();
         }
     }
