@@ -78,7 +78,7 @@ public class DeviceTypeAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Reads the list without a null check. This relies on getView only being called for
         // positions below getCount, which is 0 for a null list.
-        DeviceInfo deviceInfo = (DeviceInfo) deviceInfos.get(position);
+        DeviceInfo deviceInfo = deviceInfos.get(position);
         View view = convertView ==null? null: convertView;
         // Recycled rows are reused as they are. The battery, bind-state and divider views are
         // therefore set on every path below, so a row does not keep the previous item's state.
