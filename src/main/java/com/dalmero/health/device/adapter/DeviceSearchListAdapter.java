@@ -54,7 +54,7 @@ public class DeviceSearchListAdapter extends RecyclerView.Adapter<DeviceSearchLi
 
     @NonNull
     @Override
-    public BindViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BindViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.device_search_list_item_layout, viewGroup, false);
         return new BindViewHolder(view);
     }
