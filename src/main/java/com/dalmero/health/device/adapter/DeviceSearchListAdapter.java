@@ -127,8 +127,8 @@ public class DeviceSearchListAdapter extends RecyclerView.Adapter<DeviceSearchLi
         this.isBs = isBandstrap;
     }
 
-    public void setR5S(boolean r5Ss) {
-        this.isR5S = r5Ss;
+    public void setR5S(boolean isR5S) {
+        this.isR5S = isR5S;
     }
 
     /**
