@@ -84,10 +84,10 @@ public class DeviceConfigSetHeartPresenter extends BasePresenter<DeviceConfigSet
             }
 
             @Override
-            public void onNext(BaseResponse<AerobicInfoResponse> listBaseResponse) {
+            public void onNext(BaseResponse<AerobicInfoResponse> response) {
                 isFirst = false;
                 mView.hideInitLoadView();
-                mView.setAerobicInfo(listBaseResponse.getContent());
+                mView.setAerobicInfo(response.getContent());
             }
 
             @Override
