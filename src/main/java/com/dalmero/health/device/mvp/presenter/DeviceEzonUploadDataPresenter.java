@@ -84,11 +84,11 @@ public class DeviceEzonUploadDataPresenter extends BasePresenter<DeviceEzonUploa
             }
 
             @Override
-            public void onNext(BaseResponse<TrainResultResponse> listBaseResponse) {
+            public void onNext(BaseResponse<TrainResultResponse> response) {
                 // Posted on the default EventBus before the view is told, so listeners for
                 // `RefreshEvent` reload after every successful upload.
                 EventBus.getDefault().post(new RefreshEvent());
-                mView.uploadSuccess(listBaseResponse.getContent(), runReport);
+                mView.uploadSuccess(response.getContent(), runReport);
             }
 
             @Override
