@@ -82,7 +82,7 @@ public class DeviceBindPresenter extends BasePresenter<DeviceBindModel, DeviceBi
             }
 
             @Override
-            public void onNext(BaseResponse<String> loseResponseBaseResponse) {
+            public void onNext(BaseResponse<String> response) {
                 // The bound id is written to tray preferences under "braceletMac" and to the user
                 // info provider. This happens before the overlay is hidden and `bindSuccess` runs,
                 // so code reacting to `bindSuccess` already sees the new id and brand.

@@ -92,7 +92,7 @@ public class DeviceConfigPresenter extends BasePresenter<DeviceConfigModel, Devi
             }
 
             @Override
-            public void onNext(BaseResponse<String> loseResponseBaseResponse) {
+            public void onNext(BaseResponse<String> response) {
                 mView.hideTransLoadingView();
                 mView.setSuccess(request.getType());
 
@@ -127,7 +127,7 @@ public class DeviceConfigPresenter extends BasePresenter<DeviceConfigModel, Devi
             }
 
             @Override
-            public void onNext(BaseResponse<String> loseResponseBaseResponse) {
+            public void onNext(BaseResponse<String> response) {
                 mView.hideTransLoadingView();
                 mView.unbindSuccess();
             }

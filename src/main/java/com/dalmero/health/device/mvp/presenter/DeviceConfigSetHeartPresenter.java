@@ -48,7 +48,7 @@ public class DeviceConfigSetHeartPresenter extends BasePresenter<DeviceConfigSet
             }
 
             @Override
-            public void onNext(BaseResponse<String> loseResponseBaseResponse) {
+            public void onNext(BaseResponse<String> response) {
                 mView.hideTransLoadingView();
                 mView.setSuccess();
 

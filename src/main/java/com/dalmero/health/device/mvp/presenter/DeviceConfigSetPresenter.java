@@ -43,7 +43,7 @@ public class DeviceConfigSetPresenter extends BasePresenter<DeviceConfigSetModel
             }
 
             @Override
-            public void onNext(BaseResponse<String> loseResponseBaseResponse) {
+            public void onNext(BaseResponse<String> response) {
                 mView.hideTransLoadingView();
                 mView.setSuccess(request.getType(), request.getFlag(), request.getFunChange());
 

@@ -86,7 +86,7 @@ public class DeviceListPresenter extends BasePresenter<DeviceListModel, DeviceLi
             }
 
             @Override
-            public void onNext(BaseResponse<String> loseResponseBaseResponse) {
+            public void onNext(BaseResponse<String> response) {
                 // A successful unbind also counts as content shown. Later load failures then keep
                 // the screen instead of showing the error view.
                 isFirst = false;
