@@ -376,7 +376,7 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 3022:
-                if (resultCode == 10086) {
+                if (resultCode == MorePhotosActivity.RESULT_CODE) {
                     List<PhotoBean> photoBeans = (List<PhotoBean>) data.getSerializableExtra("list");
                     setnewImageList(photoBeans);
                 }
