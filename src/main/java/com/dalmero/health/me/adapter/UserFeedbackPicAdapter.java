@@ -356,8 +356,8 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setIsdelete(boolean run) {
-        this.isShowdelete = run;
+    public void setIsdelete(boolean isShowdelete) {
+        this.isShowdelete = isShowdelete;
         notifyDataSetChanged();
     }
 
