@@ -322,8 +322,8 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
      * Adds one photo, then updates the delete-icon callback and the add cell. The listener must
      * already be set.
      */
-    public void setImageList(PhotoBean s) {
-        photoBeanList.add(s);
+    public void setImageList(PhotoBean photoBean) {
+        photoBeanList.add(photoBean);
         if (photoBeanList.size() > 0) {
             showdeleteIconListener.onshowdelete(true);
         } else {
