@@ -383,10 +383,10 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
                 break;
             case 3023:
                 if (resultCode == Activity.RESULT_OK) {
-                    String stringExtra = mCurrentPhotoFile.getPath();
-                    Log.e("拍照地址",stringExtra);
+                    String photoPath = mCurrentPhotoFile.getPath();
+                    Log.e("拍照地址",photoPath);
                     PhotoBean photoBean = new PhotoBean();
-                    photoBean.setPath(stringExtra);
+                    photoBean.setPath(photoPath);
                     setImageList(photoBean);
                 }
                 break;
