@@ -79,8 +79,8 @@ public class UserFeedbackActivity extends BaseMvpTitleActivity<UserFeedbackModel
         // shown.
         userFeedbackPicAdapter.setIsshowChangeListener(new UserFeedbackPicAdapter.ShowdeleteIconListener() {
             @Override
-            public void onshowdelete(boolean isshowchangle) {
-               if(isshowchangle){
+            public void onshowdelete(boolean isShow) {
+               if(isShow){
                    delete_complete.setVisibility(View.VISIBLE);
                }else {
                    delete_complete.setVisibility(View.GONE);

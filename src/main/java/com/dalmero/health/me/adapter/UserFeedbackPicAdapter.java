@@ -366,7 +366,7 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
     }
 
     public interface ShowdeleteIconListener {
-        void onshowdelete(boolean b);
+        void onshowdelete(boolean isShow);
     }
 
     /**
