@@ -24,7 +24,7 @@ public class UserFeedbackModel extends BaseModel implements UserFeedbackContract
     /**
      * Every attached picture is declared with the wildcard image type, whatever its real format.
      */
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+    private static final MediaType MEDIA_TYPE_IMAGE = MediaType.parse("image/*");
 
     public UserFeedbackModel(Context context) {
         super(context);
@@ -51,7 +51,7 @@ public class UserFeedbackModel extends BaseModel implements UserFeedbackContract
                     // Every picture uses the same part name and filename, so they arrive as
                     // repeated pictureFile fields.
                     mBuilder.addFormDataPart("pictureFile", "pictureFile",
-                            RequestBody.create(MEDIA_TYPE_PNG, file));
+                            RequestBody.create(MEDIA_TYPE_IMAGE, file));
                 }
             }
         }
