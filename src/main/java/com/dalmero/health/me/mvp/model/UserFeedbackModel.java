@@ -37,14 +37,14 @@ public class UserFeedbackModel extends BaseModel implements UserFeedbackContract
         // The user id comes from stored preferences, not from the caller.
         mBuilder.addFormDataPart("userId", DataApplication.getHttpDataPreference().getCustomerId());
         mBuilder.addFormDataPart("content", feedbackcontent);
-        List<File> array = new ArrayList<>();
+        List<File> files = new ArrayList<>();
         // scalePaths must not be null. An empty list sends only the userId and content parts.
         for (int i = 0; i < scalePaths.size(); i++) {
             File file = new File(scalePaths.get(i));
-            array.add(file);
+            files.add(file);
         }
-        if (array.size() > 0) {
-            for (File file : array) {
+        if (files.size() > 0) {
+            for (File file : files) {
                 // Paths whose file is gone are skipped without error, so the request may carry
                 // fewer pictures than scalePaths lists.
                 if (file != null && file.exists()) {
