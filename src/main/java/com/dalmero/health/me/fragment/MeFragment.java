@@ -62,8 +62,7 @@ public class MeFragment extends BaseMvpFragment<MeInfoModel, MeInfoContract.View
     TextView mMainMeTvMessageCount;
 
     public static MeFragment newInstance() {
-        MeFragment fragment = new MeFragment();
-        return fragment;
+        return new MeFragment();
     }
 
     @Override
