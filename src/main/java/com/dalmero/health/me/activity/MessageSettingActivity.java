@@ -132,8 +132,7 @@ public class MessageSettingActivity extends BaseMvpTitleActivity<MessageSettingM
 
     /*上传配置*/
     private void upLoadSetting() {
-        MessageConfigInfoBean request = getRequest();
-        presenter.updateMessageConfig(request);
+        presenter.updateMessageConfig(getRequest());
     }
 
     /**
