@@ -150,8 +150,7 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
 
     /*上传配置*/
     private void upLoadSetting() {
-        MessageConfigInfoBean request = getRequest();
-        presenter.updateMessageTrainConfig(request);
+        presenter.updateMessageTrainConfig(getRequest());
     }
 
     private MessageConfigInfoBean getRequest(){
