@@ -159,10 +159,10 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
         // A remind time is always sent, even when reminders are off, using the current hour and
         // minute fields.
         messageConfigInfoBean.setTrainMessage(tipsOpen?1:0);
-        MessageConfigInfoBean.RemindTimeBean remindTimeBean1 = new MessageConfigInfoBean.RemindTimeBean();
-        remindTimeBean1.setHour(hour);
-        remindTimeBean1.setMinute(minute);
-        messageConfigInfoBean.setRemindTime(remindTimeBean1);
+        MessageConfigInfoBean.RemindTimeBean remindTimeBean = new MessageConfigInfoBean.RemindTimeBean();
+        remindTimeBean.setHour(hour);
+        remindTimeBean.setMinute(minute);
+        messageConfigInfoBean.setRemindTime(remindTimeBean);
         return messageConfigInfoBean;
     }
 
