@@ -114,11 +114,11 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
                 tipsOpen = true;
                 hour = remindTime.getHour();
                 minute = remindTime.getMinute();
-                // Zero-padded display: hour 7 and minute 5 give "07:05". minStr holds the hour and
-                // secStr holds the minute.
-                String minStr = remindTime.getHour() < 10 ? "0" + remindTime.getHour() : remindTime.getHour() + "";
-                String secStr = remindTime.getMinute() < 10 ? "0" + remindTime.getMinute() : remindTime.getMinute() + "";
-                mIMessageSettingTvDate.setText(minStr + ":" + secStr);
+                // Zero-padded display: hour 7 and minute 5 give "07:05". hourStr holds the hour and
+                // minuteStr holds the minute.
+                String hourStr = remindTime.getHour() < 10 ? "0" + remindTime.getHour() : remindTime.getHour() + "";
+                String minuteStr = remindTime.getMinute() < 10 ? "0" + remindTime.getMinute() : remindTime.getMinute() + "";
+                mIMessageSettingTvDate.setText(hourStr + ":" + minuteStr);
             }
             switchChange();
             initTimePickerView();
