@@ -119,12 +119,12 @@ public class MessageSettingActivity extends BaseMvpTitleActivity<MessageSettingM
         mAMessageSettingRv.setAdapter(adapter);
         adapter.setOnItemClickListener(new MyBaseRAdapter.OnItemClickListener<MessageSettingBean>() {
             @Override
-            public void click(View view, int i, MessageSettingBean myData) {
+            public void click(View view, int position, MessageSettingBean item) {
                 // Each click flips both the row view and its bean, then uploads the whole
                 // configuration straight away.
                 boolean selected = view.isSelected();
                 view.setSelected(!selected);
-                datalist.get(i).setOpen(!selected);
+                datalist.get(position).setOpen(!selected);
                 upLoadSetting();
             }
         });
