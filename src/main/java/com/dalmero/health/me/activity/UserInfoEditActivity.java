@@ -639,7 +639,7 @@ public class UserInfoEditActivity extends BaseMvpTitleActivity<UserInfoEditModel
             }
 
             @Override
-            public void shouldShowRational(final RequestBean requestBean, String[] rationalPermissons, boolean before) {
+            public void shouldShowRational(final RequestBean requestBean, String[] rationalPermissons, boolean isPermanentDenied) {
                 // Builds a numbered list with one entry per permission. Entries are joined by a
                 // semicolon and a newline, and the last one ends with a full stop.
                 StringBuilder builder = new StringBuilder();
