@@ -51,7 +51,7 @@ public class FileStepDataAction extends BaseAction<FileStepDataHolder> {
 			int index = 0;
 			// 检查包号列表中包缺少了那些
 			for (int i = 0; i < 80; i++) {
-				List<Integer> packageData = (List<Integer>) dataHolder.getReviceMap().get("" + i);
+				List<Integer> packageData = dataHolder.getReviceMap().get("" + i);
 				if (packageData == null) {
 					InnerLog.innerError("misStepPkg :" + i);
 					misStepPkgs[index++] = BleUtils.int2Byte(i);
@@ -101,7 +101,7 @@ public class FileStepDataAction extends BaseAction<FileStepDataHolder> {
 		int index = 0;
 		// 检查包号列表中包缺少了那些
 		for (int i = 0; i < 80; i++) {
-			List<Integer> packageData = (List<Integer>) dataHolder.getReviceMap().get("" + i);
+			List<Integer> packageData = dataHolder.getReviceMap().get("" + i);
 			if (packageData == null) {
 				InnerLog.innerError("misStepPkg :" + i);
 				misStepPkgs[index++] = BleUtils.int2Byte(i);
