@@ -1,7 +1,5 @@
 package com.zalvelio.sportwatch.ble;
 
-import com.zalvelio.sportwatch.ble.callback.OnDeviceBatteryListener;
-
 class BatteryNotifyTask implements Runnable {
     final BleManager2 owner;
     final int battery;
@@ -15,7 +13,7 @@ class BatteryNotifyTask implements Runnable {
     public void run() {
         // The size is read on every pass, so a listener added during the loop is called too.
         for (int i = 0; i < owner.batteryListeners.size(); i++) {
-            ((OnDeviceBatteryListener) owner.batteryListeners.get(i)).onBattery(battery);
+            owner.batteryListeners.get(i).onBattery(battery);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.zalvelio.sportwatch.ble;
 
 import com.zalvelio.sportwatch.ble.callback.BluetoothDeviceSearchResult;
-import com.zalvelio.sportwatch.ble.callback.OnEcgListener;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ class EcgNotifyTask implements Runnable {
         // Every listener gets the same list instance, so a change made by one listener is seen by
         // the next.
         for (int i = 0; i < owner.ecgListeners.size(); i++) {
-            ((OnEcgListener) owner.ecgListeners.get(i)).onCallback(result, list);
+            owner.ecgListeners.get(i).onCallback(result, list);
         }
     }
 }

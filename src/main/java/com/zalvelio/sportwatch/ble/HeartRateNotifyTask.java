@@ -1,7 +1,6 @@
 package com.zalvelio.sportwatch.ble;
 
 import com.zalvelio.sportwatch.ble.callback.BluetoothDeviceSearchResult;
-import com.zalvelio.sportwatch.ble.callback.OnHeartRateListener;
 
 class HeartRateNotifyTask implements Runnable {
     final BleManager2 owner;
@@ -19,7 +18,7 @@ class HeartRateNotifyTask implements Runnable {
         // Every heart-rate listener gets the same result and value in list order. The size is read
         // on every pass.
         for (int i = 0; i < owner.heartRateListeners.size(); i++) {
-            ((OnHeartRateListener) owner.heartRateListeners.get(i)).onHeartRate(result, heartRate);
+            owner.heartRateListeners.get(i).onHeartRate(result, heartRate);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.zalvelio.sportwatch.ble;
 
 import com.zalvelio.sportwatch.ble.callback.BluetoothDeviceSearchResult;
-import com.zalvelio.sportwatch.ble.callback.OnSportHRIntervalListener;
 
 class SportHrIntervalNotifyTask implements Runnable {
     final BleManager2 owner;
@@ -21,7 +20,7 @@ class SportHrIntervalNotifyTask implements Runnable {
         // Every listener gets the same result, interval and value in list order. The size is read
         // on every pass, so a listener added during the loop is called too.
         for (int i = 0; i < owner.sportHRIntervalListeners.size(); i++) {
-            ((OnSportHRIntervalListener) owner.sportHRIntervalListeners.get(i)).onSportHrInterval(result, interval, value);
+            owner.sportHRIntervalListeners.get(i).onSportHrInterval(result, interval, value);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.zalvelio.sportwatch.ble;
 
-import com.zalvelio.sportwatch.ble.callback.OnDeviceVersionListener;
-
 class VersionNotifyTask implements Runnable {
     final BleManager2 owner;
     final String version;
@@ -15,7 +13,7 @@ class VersionNotifyTask implements Runnable {
     public void run() {
         // The size is read on every pass, so a listener added during the loop is called too.
         for (int i = 0; i < owner.versionListeners.size(); i++) {
-            ((OnDeviceVersionListener) owner.versionListeners.get(i)).onVersion(version);
+            owner.versionListeners.get(i).onVersion(version);
         }
     }
 }
