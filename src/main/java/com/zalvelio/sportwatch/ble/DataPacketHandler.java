@@ -37,7 +37,7 @@ class DataPacketHandler extends Handler {
                 int size = owner.pendingData.size()*20;
                 byte[] data = new byte[size];
                 for(int ii=0;ii<owner.pendingData.size();ii++){
-                    byte[] pp = (byte[])owner.pendingData.get(ii);
+                    byte[] pp = owner.pendingData.get(ii);
                     System.arraycopy(pp,0,data,ii*20,pp.length);
                 }
                 owner.pendingData.clear();
