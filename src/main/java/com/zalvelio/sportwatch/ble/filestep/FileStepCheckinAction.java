@@ -68,17 +68,17 @@ public class FileStepCheckinAction extends BaseAction<Map<String, FileStepChecki
 	 */
 	private String formatBcd(byte[] data, int begin) {
 		StringBuffer sb = new StringBuffer();
-		int value = (int) (data[begin] & 0xFF);
+		int value = data[begin] & 0xFF;
 		if (value < 10) {
 			sb.append("0");
 		}
 		sb.append(value);
-		value = (int) (data[begin + 1] & 0xFF);
+		value = data[begin + 1] & 0xFF;
 		if (value < 10) {
 			sb.append("0");
 		}
 		sb.append(value);
-		value = (int) (data[begin + 2] & 0xFF);
+		value = data[begin + 2] & 0xFF;
 		if (value < 10) {
 			sb.append("0");
 		}
