@@ -21,7 +21,7 @@ class GattCallback extends BluetoothGattCallback {
     @Override
     public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         InnerLog.innerInfo("onCharacteristicRead status :" + status);
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             InnerLog.innerInfo("-------------------------------------");
             String uuid = characteristic.getUuid().toString();
             InnerLog.innerInfo("uuid :" + uuid);
