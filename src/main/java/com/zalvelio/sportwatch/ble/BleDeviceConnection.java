@@ -306,7 +306,7 @@ public class BleDeviceConnection {
             }
             if (bluetoothGattCharacteristic != null) {
                 // 12 == BluetoothDevice.BOND_BONDED
-                if (targetGatt.getDevice().getBondState() != 12) {
+                if (targetGatt.getDevice().getBondState() != BluetoothDevice.BOND_BONDED) {
                     // Not bonded yet, so message 5 rechecks after 5 s.
                     stateHandler.sendEmptyMessageDelayed(5, 5000);
                 } else {
