@@ -380,11 +380,11 @@ public class BleDeviceConnection {
                 connectListeners.add(onDeviceConnectListener);
             }
             if (onDeviceConnectListener != null) {
-                int i = -1;
+                int stateCode = -1;
                 if (isConnected()) {
-                    i = 0;
+                    stateCode = 0;
                 }
-                onDeviceConnectListener.onConnect(i, device);
+                onDeviceConnectListener.onConnect(stateCode, device);
             }
         }
     }
