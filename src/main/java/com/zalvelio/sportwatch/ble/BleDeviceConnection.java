@@ -751,8 +751,8 @@ public class BleDeviceConnection {
                     }
                     BleManager2.getInstance().postDeviceData(device, list);
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
