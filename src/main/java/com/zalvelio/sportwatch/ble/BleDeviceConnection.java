@@ -851,9 +851,9 @@ public class BleDeviceConnection {
         byte[] data;
         BluetoothGattCharacteristic characteristic;
 
-        public WriteTask(byte[] d, BluetoothGattCharacteristic c) {
-            this.data = d;
-            this.characteristic = c;
+        public WriteTask(byte[] data, BluetoothGattCharacteristic characteristic) {
+            this.data = data;
+            this.characteristic = characteristic;
         }
     }
 
