@@ -3,6 +3,8 @@ package com.zalvelio.sportwatch.ble;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -118,9 +120,9 @@ public class BluetoothSearcher {
         List<BluetoothDevice> listDevice = new ArrayList<>();
         // 7 is BluetoothProfile.GATT and type 2 is DEVICE_TYPE_LE, so only LE devices connected
         // over GATT are kept.
-        List<BluetoothDevice> connectedDevices = bluetoothManager.getConnectedDevices(7);
+        List<BluetoothDevice> connectedDevices = bluetoothManager.getConnectedDevices(BluetoothProfile.GATT);
         for (BluetoothDevice connectedDevice : connectedDevices) {
-            if (connectedDevice != null && connectedDevice.getType() == 2) {
+            if (connectedDevice != null && connectedDevice.getType() == BluetoothDevice.DEVICE_TYPE_LE) {
                 listDevice.add(connectedDevice);
             }
         }
@@ -136,7 +138,7 @@ public class BluetoothSearcher {
                     Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected");
                     isConnectedMethod.setAccessible(true);
                     boolean isConnected = (boolean) isConnectedMethod.invoke(device);
-                    if (isConnected && device != null && device.getType() == 2) {
+                    if (isConnected && device != null && device.getType() == BluetoothDevice.DEVICE_TYPE_LE) {
                         boolean shouldAdd = true;
                         // Address de-duplication applies only to named devices; an unnamed one is
                         // added even if already listed.
@@ -192,7 +194,7 @@ public class BluetoothSearcher {
      * is queued.
      */
     protected BluetoothSearcher() {
-        bluetoothManager = (BluetoothManager) BleManager2.getApplication().getSystemService("bluetooth");
+        bluetoothManager = (BluetoothManager) BleManager2.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);
         bluetoothAdapter = bluetoothManager.getAdapter();
         connectThread = new ConnectThread();
         connectThread.start();
@@ -250,7 +252,7 @@ public class BluetoothSearcher {
         BluetoothLeScannerCompat scannerCompat = BluetoothLeScannerCompat.getScanner();
         // Mode 2 is low latency; the 500 ms report delay makes results arrive in batches.
         ScanSettings settings = new ScanSettings.Builder()
-                .setScanMode(2)
+                .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
                 .setReportDelay(500L)
                 .setUseHardwareBatchingIfSupported(false)
                 .build();
