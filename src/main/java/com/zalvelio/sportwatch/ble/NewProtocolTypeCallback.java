@@ -14,12 +14,12 @@ class NewProtocolTypeCallback implements OnBleRequestCallback {
 
     @Override
     public void onCallback(int status, Object data) {
-        DeviceInfo.DeviceInfoPull queryFileList = (DeviceInfo.DeviceInfoPull)data;
+        DeviceInfo.DeviceInfoPull deviceInfo = (DeviceInfo.DeviceInfoPull)data;
         // The type comes from the reported type together with the name given at construction.
         // Retries share typeRetryCount with the old-protocol request, so the fourth failure in
         // total ends the connection.
         if(status == 0){
-            owner.device.setRealType(EzonWatchUtils.getNewProtocolType(queryFileList.getType(), name));
+            owner.device.setRealType(EzonWatchUtils.getNewProtocolType(deviceInfo.getType(), name));
             owner.processPendingReads();
         }else{
             owner.typeRetryCount ++;
