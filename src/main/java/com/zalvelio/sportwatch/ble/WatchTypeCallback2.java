@@ -13,11 +13,11 @@ class WatchTypeCallback2 implements OnBleRequestCallback {
 
     @Override
     public void onCallback(int status, Object data) {
-        WatchTypeHolder queryFileList = (WatchTypeHolder)data;
+        WatchTypeHolder watchTypeHolder = (WatchTypeHolder)data;
         // On success the real device type is set before pending reads resume. Each failure retries
         // the request, and the fourth failure reports the connection as failed.
         if(status == 0){
-            owner.device.setRealType(EzonWatchUtils.getType(queryFileList.getWatchCode()));
+            owner.device.setRealType(EzonWatchUtils.getType(watchTypeHolder.getWatchCode()));
             owner.processPendingReads();
         }else{
             owner.typeRetryCount ++;
