@@ -195,8 +195,7 @@ public class BluetoothDataParser implements ActionListener{
 	 */
 	public BluetoothDataParser() {
 		subParsers = new HashMap<String, SubPacketParser>();
-		ControlThread ct = new ControlThread(this, "BluetoothDataParser_ControlHandler");
-		this.controlThread = ct;
+		this.controlThread = new ControlThread(this, "BluetoothDataParser_ControlHandler");
 		this.controlThread.start();
 	}
 
