@@ -316,8 +316,8 @@ public abstract class BaseAction<T> implements BleAction<T> {
 		byte[] packet = BleUtils.getByte();
 		try {
 			fillPacket(packet);
-		} catch (Exception e1) {
-			e1.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return packet;
 	}
