@@ -4,8 +4,8 @@ import com.zalvelio.sportwatch.ble.callback.OnBleRequestCallback;
 
 class FailRunnable implements Runnable {
 
-	FailRunnable(BaseAction baseaction) {
-		action = baseaction;
+	FailRunnable(BaseAction action) {
+		this.action = action;
 	}
 
 	@Override

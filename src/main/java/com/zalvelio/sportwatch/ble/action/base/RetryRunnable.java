@@ -4,8 +4,8 @@ import com.zalvelio.sportwatch.ble.action.BluetoothDataParser;
 
 class RetryRunnable implements Runnable {
 
-	RetryRunnable(BaseAction baseaction) {
-		action = baseaction;
+	RetryRunnable(BaseAction action) {
+		this.action = action;
 	}
 
 	@Override

@@ -4,9 +4,9 @@ import com.zalvelio.sportwatch.ble.callback.OnBleRequestCallback;
 
 class SuccessRunnable implements Runnable {
 
-	SuccessRunnable(BaseAction baseaction, Object obj) {
-		action = baseaction;
-		result = obj;
+	SuccessRunnable(BaseAction action, Object result) {
+		this.action = action;
+		this.result = result;
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import com.zalvelio.sportwatch.ble.callback.OnBleRequestCallback;
 
 class TimeoutFailRunnable implements Runnable {
 
-	TimeoutFailRunnable(BaseAction baseaction) {
-		action = baseaction;
+	TimeoutFailRunnable(BaseAction action) {
+		this.action = action;
 	}
 
 	@Override
