@@ -20,8 +20,7 @@ public class AgpsAction extends BaseAction<DeviceAgpsState> {
     @Override
     public boolean checkData(byte[] data) {
         // A reply belongs to this action when its 4-character header reads "AGPS".
-        String h = BleUtils.byteArrayToString(data, 4);
-        return h.equals(header);
+        return BleUtils.byteArrayToString(data, 4).equals(header);
     }
 
     @Override
