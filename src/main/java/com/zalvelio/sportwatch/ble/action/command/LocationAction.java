@@ -28,8 +28,7 @@ public class LocationAction extends BaseAction<Boolean> {
 
     @Override
     public boolean checkData(byte[] data) {
-        String h = BleUtils.byteArrayToString(data, 4);
-        return h.equals(header);
+        return BleUtils.byteArrayToString(data, 4).equals(header);
     }
 
     @Override
