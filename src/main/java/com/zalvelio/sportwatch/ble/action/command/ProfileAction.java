@@ -27,8 +27,7 @@ public class ProfileAction extends BaseAction<Boolean> {
 
     @Override
     public boolean checkData(byte[] data) {
-        String h = BleUtils.byteArrayToString(data, 4);
-        return h.equals(header);
+        return BleUtils.byteArrayToString(data, 4).equals(header);
     }
 
     @Override
