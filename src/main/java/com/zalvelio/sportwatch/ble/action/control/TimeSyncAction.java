@@ -29,8 +29,7 @@ public class TimeSyncAction extends BaseAction<Boolean> {
 		writePos += 2;
 		// Starts after the four year digits and takes two digits per byte.
 		for (int i = 4; i < date.length(); i += 2) {
-			String str = date.substring(i, i + 2);
-			packData[writePos] = BleUtils.int2Byte(Integer.parseInt(str));
+			packData[writePos] = BleUtils.int2Byte(Integer.parseInt(date.substring(i, i + 2)));
 			writePos++;
 		}
 		packData[writePos] = BleUtils.int2Byte(enabled ? 0 : 1);
