@@ -11,8 +11,7 @@ public class CheckEzonFlagAction extends BaseAction<Boolean> {
 	}
 
 	public static CheckEzonFlagAction create(){
-		CheckEzonFlagAction action = new CheckEzonFlagAction();
-		return action;
+		return new CheckEzonFlagAction();
 	}
 
 	@Override
