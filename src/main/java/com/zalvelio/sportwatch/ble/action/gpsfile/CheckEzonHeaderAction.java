@@ -11,8 +11,7 @@ public class CheckEzonHeaderAction extends BaseAction<Boolean> {
 	}
 
 	public static CheckEzonHeaderAction create(){
-		CheckEzonHeaderAction action = new CheckEzonHeaderAction();
-		return action;
+		return new CheckEzonHeaderAction();
 	}
 
 	@Override
