@@ -14,8 +14,7 @@ public class PpmQueryAction extends BaseAction<PPMData> {
 	 * This is the only way to build an instance, and it sets no fields.
 	 */
 	public static PpmQueryAction create() {
-		PpmQueryAction action = new PpmQueryAction();
-		return action;
+		return new PpmQueryAction();
 	}
 	
 	@Override
