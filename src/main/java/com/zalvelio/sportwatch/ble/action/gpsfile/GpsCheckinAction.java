@@ -224,9 +224,9 @@ public class GpsCheckinAction extends BaseAction<List<FileGpsCheckinHolder>> {
 	 * 1, so 62. With 26-byte records the count is 73.
 	 */
 	private int packetCount() {
-		int temp = recordSize * packetsPerBlock % 18;
+		int remainder = recordSize * packetsPerBlock % 18;
 		int result = recordSize * packetsPerBlock / 18;
-		if (temp != 0) {
+		if (remainder != 0) {
 			return ++result;
 		}
 		return result;
