@@ -103,18 +103,18 @@ public abstract class BaseE2Action<T> implements BleAction<T>{
 				Short.parseShort(String.valueOf(commandId), 10), 0);
 		System.arraycopy(body, 0, datas, 2, body.length);
 		byte[] dataResultTotalLenBytes = BleUtils.e2LenToByteArray(datas.length);
-		byte[] resultData2 = new byte[dataResultTotalLenBytes.length + 2 + datas.length];
-		resultData2[0] = 0x41;
-		resultData2[1] = BleUtils.int2Byte(pkgNo);
-		System.arraycopy(dataResultTotalLenBytes, 0, resultData2, 2,
+		byte[] frameWithoutCrc = new byte[dataResultTotalLenBytes.length + 2 + datas.length];
+		frameWithoutCrc[0] = 0x41;
+		frameWithoutCrc[1] = BleUtils.int2Byte(pkgNo);
+		System.arraycopy(dataResultTotalLenBytes, 0, frameWithoutCrc, 2,
 				dataResultTotalLenBytes.length);
 
-		System.arraycopy(datas, 0, resultData2,
+		System.arraycopy(datas, 0, frameWithoutCrc,
 				dataResultTotalLenBytes.length + 2, datas.length);
-		byte[] resultData = new byte[resultData2.length+2];
-		int crcInt = BleUtils.genCrcInt(resultData2);
-		System.arraycopy(resultData2, 0, resultData, 0, resultData2.length);
-		ByteUtil.putIntTo2Byte(resultData, crcInt, resultData2.length);
+		byte[] resultData = new byte[frameWithoutCrc.length+2];
+		int crcInt = BleUtils.genCrcInt(frameWithoutCrc);
+		System.arraycopy(frameWithoutCrc, 0, resultData, 0, frameWithoutCrc.length);
+		ByteUtil.putIntTo2Byte(resultData, crcInt, frameWithoutCrc.length);
 		InnerLog.innerInfo("onBodyData  pkgNo :"+pkgNo+", cmdId :"+commandId+" , resultData.length :"+resultData.length);
 		return resultData;
 	}
@@ -187,17 +187,17 @@ public abstract class BaseE2Action<T> implements BleAction<T>{
 						Short.parseShort(String.valueOf(commandId), 10), 0);
 				System.arraycopy(body, 0, datas, 2, body.length);
 				byte[] dataResultTotalLenBytes = BleUtils.e2LenToByteArray(datas.length);
-				byte[] resultData2 = new byte[dataResultTotalLenBytes.length + 2 + datas.length];
-				resultData2[0] = 0x41;
-				resultData2[1] = BleUtils.int2Byte(pkgNo);
-				System.arraycopy(dataResultTotalLenBytes, 0, resultData2, 2,
+				byte[] frameWithoutCrc = new byte[dataResultTotalLenBytes.length + 2 + datas.length];
+				frameWithoutCrc[0] = 0x41;
+				frameWithoutCrc[1] = BleUtils.int2Byte(pkgNo);
+				System.arraycopy(dataResultTotalLenBytes, 0, frameWithoutCrc, 2,
 						dataResultTotalLenBytes.length);
-				System.arraycopy(datas, 0, resultData2,
+				System.arraycopy(datas, 0, frameWithoutCrc,
 						dataResultTotalLenBytes.length + 2, datas.length);
-				byte[] resultData = new byte[resultData2.length+2];
-				int crcInt = BleUtils.genCrcInt(resultData2);
-				System.arraycopy(resultData2, 0, resultData, 0, resultData2.length);
-				ByteUtil.putIntTo2Byte(resultData, crcInt, resultData2.length);
+				byte[] resultData = new byte[frameWithoutCrc.length+2];
+				int crcInt = BleUtils.genCrcInt(frameWithoutCrc);
+				System.arraycopy(frameWithoutCrc, 0, resultData, 0, frameWithoutCrc.length);
+				ByteUtil.putIntTo2Byte(resultData, crcInt, frameWithoutCrc.length);
 				InnerLog.innerInfo("onBodyData  pkgNo :"+pkgNo+", cmdId :"+commandId+" , resultData.length :"+resultData.length);
 
 				((BluetoothDataParser) parser).retryWithChildData(resultData,true);
