@@ -10,8 +10,8 @@ public class HeartRateWarningAction extends BaseE2Action {
 	private DeviceCommon.CommonBoolPull response;
 	
 	private boolean enable; // 是否开启心率警告 
-	private int lowTemp;
-	private int highTemp;
+	private int low;
+	private int high;
 	
 	/**
 	 * Both switches start true and nothing in this class changes them, so the caller's thresholds
@@ -34,11 +34,11 @@ public class HeartRateWarningAction extends BaseE2Action {
 	 * low — 心率最小阀值
 	 * high — 心率最大阀值
 	 */
-	public static HeartRateWarningAction create(boolean enable, int lowTemp, int highTemp) {
+	public static HeartRateWarningAction create(boolean enable, int low, int high) {
 		HeartRateWarningAction cmd = new HeartRateWarningAction();
 		cmd.enable = enable;
-		cmd.lowTemp = lowTemp;
-		cmd.highTemp = highTemp;
+		cmd.low = low;
+		cmd.high = high;
 		return cmd;
 	}
 
@@ -57,8 +57,8 @@ public class HeartRateWarningAction extends BaseE2Action {
 				.setType(Settings.LHT.lHR);// 固定 心率
 		// A switched-off side gets a fixed value instead of the caller's threshold: 0xfe (254) for
 		// high and 0x01 for low.
-		pushBuilder.setHigh(hrUpSwitch ? highTemp : 0xfe);
-		pushBuilder.setLow(hrDownSwitch? lowTemp : 0x01);
+		pushBuilder.setHigh(hrUpSwitch ? high : 0xfe);
+		pushBuilder.setLow(hrDownSwitch? low : 0x01);
 		InnerLog.i("NewSportHRWarningSetAction :" + pushBuilder);
 		return pushBuilder.build().toByteArray();
 	}
