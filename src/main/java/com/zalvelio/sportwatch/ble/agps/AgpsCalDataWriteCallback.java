@@ -16,9 +16,9 @@ class AgpsCalDataWriteCallback implements OnBleRequestCallback
         owner.threadWakeup();
     }
 
-    AgpsCalDataWriteCallback(AgpsSyncRunnable agpssyncrunnable)
+    AgpsCalDataWriteCallback(AgpsSyncRunnable owner)
     {
-        owner = agpssyncrunnable;
+        this.owner = owner;
     }
 
     final AgpsSyncRunnable owner;

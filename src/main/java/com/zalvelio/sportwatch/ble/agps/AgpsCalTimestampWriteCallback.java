@@ -16,9 +16,9 @@ class AgpsCalTimestampWriteCallback implements OnBleRequestCallback
         owner.threadWakeup();
     }
 
-    AgpsCalTimestampWriteCallback(AgpsSyncRunnable agpssyncrunnable)
+    AgpsCalTimestampWriteCallback(AgpsSyncRunnable owner)
     {
-        owner = agpssyncrunnable;
+        this.owner = owner;
     }
 
     final AgpsSyncRunnable owner;

@@ -13,9 +13,9 @@ class AgpsCalWakeupCallback implements OnBleRequestCallback
         owner.threadWakeup();
     }
 
-    AgpsCalWakeupCallback(AgpsSyncRunnable agpssyncrunnable)
+    AgpsCalWakeupCallback(AgpsSyncRunnable owner)
     {
-        owner = agpssyncrunnable;
+        this.owner = owner;
     }
 
     final AgpsSyncRunnable owner;

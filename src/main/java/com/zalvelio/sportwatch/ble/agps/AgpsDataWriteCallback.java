@@ -21,11 +21,11 @@ class AgpsDataWriteCallback implements OnBleRequestCallback
      * total must be nonzero. For current 5 of total 20, progress is 5*100/20+3 = 28. From 87
      * percent on, 89 is sent.
      */
-    AgpsDataWriteCallback(AgpsSyncRunnable agpssyncrunnable, int i, int j)
+    AgpsDataWriteCallback(AgpsSyncRunnable owner, int current, int total)
     {
-        owner = agpssyncrunnable;
-        current = i;
-        total = j;
+        this.owner = owner;
+        this.current = current;
+        this.total = total;
     }
 
     final int current;

@@ -16,9 +16,9 @@ class AgpsLocationWriteCallback implements OnBleRequestCallback
         owner.threadWakeup();
     }
 
-    AgpsLocationWriteCallback(AgpsSyncRunnable agpssyncrunnable)
+    AgpsLocationWriteCallback(AgpsSyncRunnable owner)
     {
-        owner = agpssyncrunnable;
+        this.owner = owner;
     }
 
     final AgpsSyncRunnable owner;

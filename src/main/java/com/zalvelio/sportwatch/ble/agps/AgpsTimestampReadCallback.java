@@ -24,9 +24,9 @@ class AgpsTimestampReadCallback implements OnBleRequestCallback
         owner.threadWakeup();
     }
 
-    AgpsTimestampReadCallback(AgpsSyncRunnable agpssyncrunnable)
+    AgpsTimestampReadCallback(AgpsSyncRunnable owner)
     {
-        owner = agpssyncrunnable;
+        this.owner = owner;
     }
 
     final AgpsSyncRunnable owner;

@@ -16,9 +16,9 @@ class AgpsTimestampWriteCallback implements OnBleRequestCallback
         owner.threadWakeup();
     }
 
-    AgpsTimestampWriteCallback(AgpsSyncRunnable agpssyncrunnable)
+    AgpsTimestampWriteCallback(AgpsSyncRunnable owner)
     {
-        owner = agpssyncrunnable;
+        this.owner = owner;
     }
 
     final AgpsSyncRunnable owner;

@@ -13,9 +13,9 @@ class AgpsWakeupCallback implements OnBleRequestCallback
         owner.threadWakeup();
     }
 
-    AgpsWakeupCallback(AgpsSyncRunnable agpssyncrunnable)
+    AgpsWakeupCallback(AgpsSyncRunnable owner)
     {
-        owner = agpssyncrunnable;
+        this.owner = owner;
     }
 
     final AgpsSyncRunnable owner;

@@ -14,8 +14,8 @@ class SetUserTimeRetryRunner extends RetryRunner
         BluetoothLERequest.userSetTime(new SetTimeCallback(this));
     }
 
-    SetUserTimeRetryRunner(AgpsSyncRunnable agpssyncrunnable, IRetryCallback iretrycallback)
+    SetUserTimeRetryRunner(AgpsSyncRunnable owner, IRetryCallback callback)
     {
-        super(2, iretrycallback, false);
+        super(2, callback, false);
     }
 }
