@@ -115,8 +115,7 @@ public class AgpsSyncer extends BleWaitableTask {
 			return null;
 		}
 		InnerLog.i(LogTextBuilder.begin("Syncer getFileData fileInfo : ").append(fileInfo.srcFilePath).append(", ").append(fileInfo.srcDownloadTime).toString());
-		byte[] data = FileUtil.readDataFromSDCard(fileInfo.srcFilePath);
-		return data;
+		return FileUtil.readDataFromSDCard(fileInfo.srcFilePath);
 	}
 	
 	@Override
