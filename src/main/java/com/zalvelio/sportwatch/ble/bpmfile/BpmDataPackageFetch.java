@@ -102,13 +102,13 @@ public class BpmDataPackageFetch extends BaseAction<FileBPMDataHolder> {
 				packet[1] = 0x23;
 				System.arraycopy(misBPMPkg, 0, packet, 2, 18);
 				if (lastPacket != null && retryCount > 3) {
-					int sameByte = 0;
+					int diffCount = 0;
 					for (int i = 0; i < lastPacket.length; i++) {
 						if (packet[i] != lastPacket[i]) {
-							sameByte++;
+							diffCount++;
 						}
 					}
-					if (sameByte == 0) {
+					if (diffCount == 0) {
 						InnerLog.innerError("misBPMPkg retry :"+retryCount+", fail");
 						onFailed();
 						return;
@@ -147,13 +147,13 @@ public class BpmDataPackageFetch extends BaseAction<FileBPMDataHolder> {
 			packet[1] = 0x23;
 			System.arraycopy(misBPMPkg, 0, packet, 2, 18);
 			if (lastPacket != null && retryCount > 3) {
-				int sameByte = 0;
+				int diffCount = 0;
 				for (int i = 0; i < lastPacket.length; i++) {
 					if (packet[i] != lastPacket[i]) {
-						sameByte++;
+						diffCount++;
 					}
 				}
-				if (sameByte == 0) {
+				if (diffCount == 0) {
 					InnerLog.innerError("misBPMPkg retry :"+retryCount+", fail");
 					onFailed();
 					return;
