@@ -25,8 +25,7 @@ public class GetFileGpsSummaryListAction extends BaseAction<List<FileGpsSummaryH
 	
 	/** 获取FileGps的列表. */
 	public static GetFileGpsSummaryListAction create(){
-		GetFileGpsSummaryListAction action = new GetFileGpsSummaryListAction();
-		return action;
+		return new GetFileGpsSummaryListAction();
 	}
 	
 
