@@ -90,28 +90,28 @@ public class GetFileGpsSummaryListAction extends BaseAction<List<FileGpsSummaryH
 	private void parseSummary(byte[] bs, int fileCount) {
 		FileGpsSummaryHolder summary = new FileGpsSummaryHolder();
 		StringBuffer sb = new StringBuffer();
-		int j = BleUtils.byteToHexInt(bs[0]);
-		int k = BleUtils.byteToHexInt(bs[1]);
-		int l = BleUtils.byteToHexInt(bs[2]);
-		int i1 = BleUtils.byteToHexInt(bs[3]);
-		int i2 = BleUtils.byteToHexInt(bs[4]);
+		int year = BleUtils.byteToHexInt(bs[0]);
+		int month = BleUtils.byteToHexInt(bs[1]);
+		int day = BleUtils.byteToHexInt(bs[2]);
+		int hour = BleUtils.byteToHexInt(bs[3]);
+		int minute = BleUtils.byteToHexInt(bs[4]);
 		// Each value is zero-padded to two digits, e.g. 3 and 12 give "03" and "12", to fit the
 		// yyMMddHHmm pattern.
-		if (j < 10)
+		if (year < 10)
 			sb.append("0");
-		sb.append(j);
-		if (k < 10)
+		sb.append(year);
+		if (month < 10)
 			sb.append("0");
-		sb.append(k);
-		if (l < 10)
+		sb.append(month);
+		if (day < 10)
 			sb.append("0");
-		sb.append(l);
-		if (i1 < 10)
+		sb.append(day);
+		if (hour < 10)
 			sb.append("0");
-		sb.append(i1);
-		if (i2 < 10)
+		sb.append(hour);
+		if (minute < 10)
 			sb.append("0");
-		sb.append(i2);
+		sb.append(minute);
 		SimpleDateFormat format = BleUtils.getFormatter("yyMMddHHmm");
 		try {
 			summary.setDate(format, format.parse(sb.toString()));
