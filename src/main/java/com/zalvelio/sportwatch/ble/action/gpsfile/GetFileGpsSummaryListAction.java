@@ -130,8 +130,8 @@ public class GetFileGpsSummaryListAction extends BaseAction<List<FileGpsSummaryH
 			boolean isFind = false;
 			// Summaries equal to one already held are dropped, but dataCount still counts them.
 			for (int index = 0; index < summaries.size(); index++) {
-				FileGpsSummaryHolder obj = summaries.get(index);
-				if (obj.equals(summary)) {
+				FileGpsSummaryHolder held = summaries.get(index);
+				if (held.equals(summary)) {
 					isFind = true;
 					break;
 				}
