@@ -65,11 +65,11 @@ public class GpsLocusAction extends BaseAction<FileGpsLocusHolder> {
 		// Each point is 12 bytes and each packet carries 17. For example, 10 points make 120
 		// bytes, which is 7 full packets plus 1, so 8 packets.
 		int len = countData.getDataLen() * 12 / 17;
-		int temp = countData.getDataLen() * 12 % 17;
-		packageCount = temp == 0 ? len : len + 1;
+		int remainder = countData.getDataLen() * 12 % 17;
+		packageCount = remainder == 0 ? len : len + 1;
 		// Rounded up to whole packets, so the final partial packet can copy all 17 bytes. For
 		// example, 8 × 17 = 136.
-		packetData = new byte[temp == 0 ? (countData.getDataLen() * 12 / 17) * 17 : (countData.getDataLen() * 12 / 17 + 1) * 17];
+		packetData = new byte[remainder == 0 ? (countData.getDataLen() * 12 / 17) * 17 : (countData.getDataLen() * 12 / 17 + 1) * 17];
 		receivedCount = 0;
 		receivedIds.clear();
 		// Cleared so that a restart does not append points twice.
