@@ -140,13 +140,13 @@ public class GpsLocusAction extends BaseAction<FileGpsLocusHolder> {
 		// Four requests are sent freely. On the fifth timeout, an identical request fails the
 		// transfer, while any change resets the counter.
 		if (lastPack != null && retryTime > 3) {
-			int loopCount = 0;
+			int diffCount = 0;
 			for (int i = 0; i < lastPack.length; i++) {
 				if (!(requestPacket[i] == lastPack[i])) {
-					loopCount++;
+					diffCount++;
 				}
 			}
-			if (loopCount == 0) {
+			if (diffCount == 0) {
 				InnerLog.innerError("misGpsPkg retry :" + retryTime + ", readyFail");
 				onFailed();
 				return;
