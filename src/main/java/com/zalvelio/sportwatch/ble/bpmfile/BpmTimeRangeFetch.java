@@ -139,8 +139,8 @@ public class BpmTimeRangeFetch extends BaseAction<FileBPMDataHolder> {
 
     public void parseData(byte[] data) {
         if (!this.crcFailed) {
-            String index = BleUtils.byteArrayToString(data, 1);
-            InnerLog.innerInfo("prefix :" + index);
+            String prefix = BleUtils.byteArrayToString(data, 1);
+            InnerLog.innerInfo("prefix :" + prefix);
             if (this.expectFirstPacket) {
                 if (data.length < 3) {
                     return;
