@@ -159,9 +159,9 @@ public class BpmTimeRangeFetch extends BaseAction<FileBPMDataHolder> {
                 this.batchPackets = 0;
                 byte[] tmp = new byte[this.packetBuffer.size() * 20];
 
-                for (int message = 0; message < this.packetBuffer.size(); ++message) {
-                    byte[] buffered = this.packetBuffer.get(message);
-                    System.arraycopy(buffered, 0, tmp, message * 20, Math.min(buffered.length, 20));
+                for (int i = 0; i < this.packetBuffer.size(); ++i) {
+                    byte[] buffered = this.packetBuffer.get(i);
+                    System.arraycopy(buffered, 0, tmp, i * 20, Math.min(buffered.length, 20));
                 }
 
                 byte[] payload = new byte[this.packageLength];
