@@ -481,7 +481,7 @@ public class BleManager2 implements BleTransport{
     public BluetoothDeviceSearchResult getConnectedDevice(){
         return connectionManager.getConnectedSearchResult();
     }
-    public String getDeviceAddress(){
+    public String getFirmwareVersion(){
         return connectionManager.getOtaValue();
     }
     /**

@@ -173,8 +173,8 @@ public class AgpsSyncRunnable extends BleWaitableTask {
 				if (failed) {
 					break;
 				}
-				String deviceAddress = BleManager2.getInstance().getDeviceAddress();
-				if (EzonWatchUtils.supportSonyAgpsCalSync(searchResult, deviceAddress) && deviceAgpsState != null) {
+				String firmwareVersion = BleManager2.getInstance().getFirmwareVersion();
+				if (EzonWatchUtils.supportSonyAgpsCalSync(searchResult, firmwareVersion) && deviceAgpsState != null) {
 					// A null calendar file gives time 0, and readAgpsFileData then returns null.
 					int agpsCalTime = (agpsCalFile == null) ? 0 : (int) agpsCalFile.srcDownloadTime;
 					int deviceAgpsCalTime = deviceAgpsState.getAgpsCalTime();

@@ -179,7 +179,7 @@ public class AgpsSyncer extends BleWaitableTask {
 
 					InnerLog.i(LogTextBuilder.begin("Syncer syncAGPS pushAGPSData deviceInfoPull :").append(deviceInfoPull).append(",time :").append(time).toString());
 					BluetoothDeviceSearchResult connectDevice = BleManager2.getInstance().getConnectedDevice();
-					String deviceAddress = BleManager2.getInstance().getDeviceAddress();
+					String firmwareVersion = BleManager2.getInstance().getFirmwareVersion();
 					if (agpsFileInfo == null) {
 						InnerLog.i("Syncer syncAGPS pushAGPSData fileInfo is null");
 						//没有数据文件，跳出循环
@@ -215,7 +215,7 @@ public class AgpsSyncer extends BleWaitableTask {
 						int cacheDay = agpsFileInfo.cacheDay;
 
 						//crc校验
-						boolean isNewCrcMethon = EzonWatchUtils.isNewCrcMethon(BleManager2.getInstance().getConnectedDevice(), deviceAddress);
+						boolean isNewCrcMethon = EzonWatchUtils.isNewCrcMethon(BleManager2.getInstance().getConnectedDevice(), firmwareVersion);
 						int fullCrc = 0;
 						if (isNewCrcMethon) {
 							fullCrc = BleUtils.genCrcInt(agpsData);
@@ -279,11 +279,11 @@ public class AgpsSyncer extends BleWaitableTask {
 			}while(loopState < 2);
 
 			final BluetoothDeviceSearchResult connectDevice = BleManager2.getInstance().getConnectedDevice();
-			final String deviceAddress = BleManager2.getInstance().getDeviceAddress();
+			final String firmwareVersion = BleManager2.getInstance().getFirmwareVersion();
 
 			// Calendar sync runs only if the AGPS stage did not fail.
 			if (!failed) {
-				if (EzonWatchUtils.supportSonyAgpsCalSync(connectDevice, deviceAddress)) {
+				if (EzonWatchUtils.supportSonyAgpsCalSync(connectDevice, firmwareVersion)) {
 					loopState = 0;
 					//同步年历文件
 					calLoop:
@@ -296,7 +296,7 @@ public class AgpsSyncer extends BleWaitableTask {
 							int time = deviceInfoPull.getGpsCalUpdateTime();
 
 							InnerLog.i(LogTextBuilder.begin("Syncer syncSonyAgpsCal pushAGPSData deviceInfoPull :").append(deviceInfoPull).append(",time :").append(time).toString());
-							String deviceAddress1 = BleManager2.getInstance().getDeviceAddress();
+							String firmwareVersion1 = BleManager2.getInstance().getFirmwareVersion();
 							BluetoothDeviceSearchResult connectDevice1 = BleManager2.getInstance().getConnectedDevice();
 							if (agpsCalFileInfo == null) {
 								InnerLog.i("Syncer syncSonyAgpsCal pushAGPSData agpsCalFileInfo is null");
@@ -329,7 +329,7 @@ public class AgpsSyncer extends BleWaitableTask {
 								int cacheDay = agpsCalFileInfo.cacheDay;
 
 								//crc校验
-								boolean isNewCrcMethon = EzonWatchUtils.isNewCrcMethon(BleManager2.getInstance().getConnectedDevice(), deviceAddress1);
+								boolean isNewCrcMethon = EzonWatchUtils.isNewCrcMethon(BleManager2.getInstance().getConnectedDevice(), firmwareVersion1);
 								InnerLog.i(LogTextBuilder.begin("Syncer syncSonyAgpsCal isNewCrcMethon :").append(isNewCrcMethon).toString());
 								//年历文件始终使用 genCrcInt
 								int fullCrc = BleUtils.genCrcInt(agpsData);
