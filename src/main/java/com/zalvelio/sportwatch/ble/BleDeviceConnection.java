@@ -665,7 +665,7 @@ public class BleDeviceConnection {
         this.otaCallback = null;
     }
 
-    protected void setOtaCallback(ValueCallback callback) {
+    protected void setBatteryCallback(ValueCallback callback) {
         this.batteryCallback = callback;
     }
 

@@ -101,7 +101,7 @@ public class BleManager2 implements BleTransport{
         // Parsed replies are routed back to this transport.
         this.bleCore.setDataListener(this);
 
-        this.connectionManager.setOtaCallback(this.deviceListener);
+        this.connectionManager.setBatteryCallback(this.deviceListener);
     }
 
     /**
