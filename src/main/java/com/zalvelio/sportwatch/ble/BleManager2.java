@@ -132,14 +132,14 @@ public class BleManager2 implements BleTransport{
     /**
      * Posted so version listeners run on the main thread.
      */
-    void notifyMessage(String message){
-        mainHandler.post(new VersionNotifyTask(this, message));
+    void notifyVersion(String version){
+        mainHandler.post(new VersionNotifyTask(this, version));
     }
 
     /**
      * Posted so battery listeners run on the main thread.
      */
-    void notifyCode(int battery){
+    void notifyBattery(int battery){
         mainHandler.post(new BatteryNotifyTask(this, battery));
     }
 

@@ -10,6 +10,6 @@ class ErrorListenerAdapter implements BleDeviceConnection.ValueCallback {
     @Override
     public void onValue(String key, String value) {
         // The value becomes an int code, with -1 as the default when parsing fails.
-        owner.notifyCode(owner.parseIntOrDefault(value, -1));
+        owner.notifyBattery(owner.parseIntOrDefault(value, -1));
     }
 }

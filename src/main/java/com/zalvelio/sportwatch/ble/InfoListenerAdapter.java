@@ -10,6 +10,6 @@ class InfoListenerAdapter implements BleDeviceConnection.ValueCallback {
     @Override
     public void onValue(String key, String value) {
         // Only the value is forwarded as a message, and the key is ignored.
-        owner.notifyMessage(value);
+        owner.notifyVersion(value);
     }
 }
