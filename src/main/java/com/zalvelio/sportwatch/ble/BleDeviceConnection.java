@@ -718,7 +718,7 @@ public class BleDeviceConnection {
                     // Rate Measurement flags byte; {0x00, 0x48} gives 72. Packets shorter than 2
                     // bytes are ignored.
                     int heartRate = characteristic.getValue()[1] & 255;
-                    BleManager2.getInstance().postConnectEvent(device, heartRate);
+                    BleManager2.getInstance().postHeartRate(device, heartRate);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

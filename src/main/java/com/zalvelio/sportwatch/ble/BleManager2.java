@@ -329,11 +329,11 @@ public class BleManager2 implements BleTransport{
      * The recv Callback Of Connect
      *
      * @param device device
-     * @param state  state
+     * @param heartRate heartRate
      */
-    protected void postConnectEvent(BluetoothDeviceSearchResult device, int state) {
+    protected void postHeartRate(BluetoothDeviceSearchResult device, int heartRate) {
         // Connect events are delivered on the main thread.
-        mainHandler.post(new HeartRateNotifyTask(this, device, state));
+        mainHandler.post(new HeartRateNotifyTask(this, device, heartRate));
     }
 
     protected void postDeviceData(final BluetoothDeviceSearchResult device, final List<Integer> ecg) {
