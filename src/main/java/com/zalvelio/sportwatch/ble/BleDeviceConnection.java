@@ -735,7 +735,7 @@ public class BleDeviceConnection {
             if (BleUtils.byteContainText(value, "HEART", 0)) {
                 int heart = value[5] & 255;
                 int highHeart = value[6] & 255;
-                BleManager2.getInstance().postConnectResult(device, heart, highHeart);
+                BleManager2.getInstance().postSportHrInterval(device, heart, highHeart);
             }
         } else if (GattUuids.isFfb9Service(uuid)) {
             try {

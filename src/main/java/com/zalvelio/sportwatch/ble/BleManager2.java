@@ -340,7 +340,7 @@ public class BleManager2 implements BleTransport{
         mainHandler.post(new EcgNotifyTask(this, device, ecg));
     }
 
-    protected void postConnectResult(final BluetoothDeviceSearchResult device, int hrMin, int hrMax) {
+    protected void postSportHrInterval(final BluetoothDeviceSearchResult device, int hrMin, int hrMax) {
         mainHandler.post(new SportHrIntervalNotifyTask(this, device, hrMin, hrMax));
     }
 
