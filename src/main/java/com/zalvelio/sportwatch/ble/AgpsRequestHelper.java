@@ -13,19 +13,19 @@ public class AgpsRequestHelper {
     /**
      * 请求 A-GPS 数据包。
      */
-    public static boolean writeAgpsPacket(int totalPackages,
-                                      int currentPackage,
-                                      int packLength,
-                                      byte[] payload,
-                                      int offset,
+    public static boolean writeAgpsPacket(int index,
                                       int length,
+                                      int agpsUpdateTime,
+                                      byte[] payload,
+                                      int cacheDay,
+                                      int fullFileCrc,
                                       Agps.AGPSLocationInfo locationInfo,
                                       Agps.AgpsFileType fileType,
                                       OnBleRequestCallback<Agps.SetAGPSPull> callback) {
-        // Packs one A-GPS chunk, currentPackage of totalPackages, taking length bytes of payload
-        // starting at offset.
-        BaseE2Action action = AgpsDataAction.create(totalPackages, currentPackage,
-                packLength, payload, offset, length, locationInfo, fileType);
+        // Packs one A-GPS chunk: its index and length, the file's update time, the whole payload,
+        // the cache day and the whole file's CRC.
+        BaseE2Action action = AgpsDataAction.create(index, length,
+                agpsUpdateTime, payload, cacheDay, fullFileCrc, locationInfo, fileType);
         // The callback is attached before sending, so the SetAGPSPull reply always has a receiver.
         action.setCallback(callback);
         // Returns what sendRequest reports; the pull result itself arrives later through the
