@@ -17,16 +17,16 @@ class AgpsDataPushRunner
 	final int fileLength;
 	final int agpsTime;
 	final byte[] fileData;
-	final int packetSize;
-	final int packetCount;
+	final int cacheDay;
+	final int fullFileCrc;
 	final int readLength;
   AgpsDataPushRunner(final AgpsSyncer owner, 
 		  final int maxretry, final IRetryCallback callback, final boolean requireValidGestionLink, 
 			final int fileLength,
 			final int agpsTime,
 			final byte[] fileData,
-			final int packetSize,
-			final int packetCount,
+			final int cacheDay,
+			final int fullFileCrc,
 			final int readLength)
   {
     super(maxretry, callback, requireValidGestionLink);
@@ -34,8 +34,8 @@ class AgpsDataPushRunner
     this.fileLength = fileLength;
 		this.agpsTime = agpsTime;
 		this.fileData = fileData;
-		this.packetSize = packetSize;
-		this.packetCount = packetCount;
+		this.cacheDay = cacheDay;
+		this.fullFileCrc = fullFileCrc;
 		this.readLength = readLength;
   }
 
@@ -44,6 +44,6 @@ class AgpsDataPushRunner
   {
     // The syncer's file index and location are read on every attempt, so a retry picks up any
     // change made since the last one.
-    AgpsRequestHelper.writeAgpsPacket(syncer.agpsSendFileIndex, fileLength, agpsTime, fileData, packetSize, packetCount, syncer.locationInfo, Agps.AgpsFileType.File_Type_AGPS, new AgpsDataPushCallback(this));
+    AgpsRequestHelper.writeAgpsPacket(syncer.agpsSendFileIndex, fileLength, agpsTime, fileData, cacheDay, fullFileCrc, syncer.locationInfo, Agps.AgpsFileType.File_Type_AGPS, new AgpsDataPushCallback(this));
   }
 }

@@ -17,16 +17,16 @@ class CalendarDataPushRunner
 	final int fileLength;
 	final int agpsTime;
 	final byte[] fileData;
-	final int packetSize;
-	final int packetCount;
+	final int cacheDay;
+	final int fullFileCrc;
 	final int readLength;
   CalendarDataPushRunner(final AgpsSyncer owner, 
 		  final int maxretry, final IRetryCallback callback, final boolean requireValidGestionLink, 
 			final int fileLength,
 			final int agpsTime,
 			final byte[] fileData,
-			final int packetSize,
-			final int packetCount,
+			final int cacheDay,
+			final int fullFileCrc,
 			final int readLength)
   {
     super(maxretry, callback, requireValidGestionLink);
@@ -34,8 +34,8 @@ class CalendarDataPushRunner
     this.fileLength = fileLength;
 		this.agpsTime = agpsTime;
 		this.fileData = fileData;
-		this.packetSize = packetSize;
-		this.packetCount = packetCount;
+		this.cacheDay = cacheDay;
+		this.fullFileCrc = fullFileCrc;
 		this.readLength = readLength;
   }
 
@@ -44,6 +44,6 @@ class CalendarDataPushRunner
   {
     // No location is sent with calendar data. The file index is the same agpsSendFileIndex that
     // the AGPS push uses.
-    AgpsRequestHelper.writeAgpsPacket(syncer.agpsSendFileIndex, fileLength, agpsTime, fileData, packetSize, packetCount, null, Agps.AgpsFileType.File_Type_Calender, new CalendarDataPushCallback(this));
+    AgpsRequestHelper.writeAgpsPacket(syncer.agpsSendFileIndex, fileLength, agpsTime, fileData, cacheDay, fullFileCrc, null, Agps.AgpsFileType.File_Type_Calender, new CalendarDataPushCallback(this));
   }
 }
