@@ -21,23 +21,23 @@ class AgpsDataPushCallback
 		// The two indices come from the shared syncer and are logged as they are at callback time.
 		InnerLog.i("Syncer syncAGPS pushAGPSData onCallback status ："+success
 				+", sendFileIndex :"+owner.syncer.agpsSendFileIndex+",sendDataIndex :"+owner.syncer.agpsSendDataIndex
-				+",fileLength :"+owner.fileLength
+				+",fileLength :"+owner.packetCount
 				+",agpsTime:"+owner.agpsTime
 				+",readLen :"+owner.readLength);
 		InnerLog.i("Syncer syncAGPS pushAGPSData onCallback result :"+response);
 		if(success){
 			if(response.getIsSuc()){
 				// A successful reply marks the whole file as sent by moving the index to
-				// fileLength.
-				owner.syncer.setAgpsSendDataIndex(owner.fileLength);
-				AgpsSyncer.updateAgpsPushProgress(owner.syncer, owner.fileLength);
+				// packetCount.
+				owner.syncer.setAgpsSendDataIndex(owner.packetCount);
+				AgpsSyncer.updateAgpsPushProgress(owner.syncer, owner.packetCount);
 				owner.publish(true);
 				return;
 			}else{
 				// Error type 2 counts as success without moving the index. Type 1 stops the file
 				// loop and ends retries. Other errors publish false.
 				if(response.getErrorTypeValue()==2){
-					AgpsSyncer.updateAgpsPushProgress(owner.syncer, owner.fileLength);
+					AgpsSyncer.updateAgpsPushProgress(owner.syncer, owner.packetCount);
 					owner.publish(true);
 					return;
 				}else if(response.getErrorTypeValue()==1){

@@ -14,7 +14,7 @@ class AgpsDataPushRunner
 {
 	final AgpsSyncer syncer;
 	
-	final int fileLength;
+	final int packetCount;
 	final int agpsTime;
 	final byte[] fileData;
 	final int cacheDay;
@@ -22,7 +22,7 @@ class AgpsDataPushRunner
 	final int readLength;
   AgpsDataPushRunner(final AgpsSyncer owner, 
 		  final int maxretry, final IRetryCallback callback, final boolean requireValidGestionLink, 
-			final int fileLength,
+			final int packetCount,
 			final int agpsTime,
 			final byte[] fileData,
 			final int cacheDay,
@@ -31,7 +31,7 @@ class AgpsDataPushRunner
   {
     super(maxretry, callback, requireValidGestionLink);
     this.syncer = owner;
-    this.fileLength = fileLength;
+    this.packetCount = packetCount;
 		this.agpsTime = agpsTime;
 		this.fileData = fileData;
 		this.cacheDay = cacheDay;
@@ -44,6 +44,6 @@ class AgpsDataPushRunner
   {
     // The syncer's file index and location are read on every attempt, so a retry picks up any
     // change made since the last one.
-    AgpsRequestHelper.writeAgpsPacket(syncer.agpsSendFileIndex, fileLength, agpsTime, fileData, cacheDay, fullFileCrc, syncer.locationInfo, Agps.AgpsFileType.File_Type_AGPS, new AgpsDataPushCallback(this));
+    AgpsRequestHelper.writeAgpsPacket(syncer.agpsSendFileIndex, packetCount, agpsTime, fileData, cacheDay, fullFileCrc, syncer.locationInfo, Agps.AgpsFileType.File_Type_AGPS, new AgpsDataPushCallback(this));
   }
 }

@@ -232,18 +232,18 @@ public class AgpsSyncer extends BleWaitableTask {
 						int mtu = 200;
 						// Packet count is rounded up: 450 bytes gives 3 packets (200, 200, 50),
 						// and 400 gives 2.
-						int fileLength = (agpsData.length % mtu == 0 ? (agpsData.length / mtu) : (agpsData.length / mtu + 1));
+						int packetCount = (agpsData.length % mtu == 0 ? (agpsData.length / mtu) : (agpsData.length / mtu + 1));
 						while (agpsSendDataIndex < agpsData.length && fileSendLoop) {
 							int readLen = Math.min(mtu, agpsData.length - agpsSendDataIndex);
 							byte[] buffer = new byte[readLen];
-							InnerLog.i(LogTextBuilder.begin("Syncer syncAGPS pushAGPSData  sendFileIndex :").append(agpsSendFileIndex).append(",sendDataIndex :").append(agpsSendDataIndex).append(",fileLength :").append(fileLength)
+							InnerLog.i(LogTextBuilder.begin("Syncer syncAGPS pushAGPSData  sendFileIndex :").append(agpsSendFileIndex).append(",sendDataIndex :").append(agpsSendDataIndex).append(",fileLength :").append(packetCount)
 								.append(",agpsTime:").append(agpsTime).append(",readLen :").append(readLen).toString());
 
 							System.arraycopy(agpsData, agpsSendDataIndex, buffer, 0, readLen);
 
 							// failed is read right after startRun, so it must already reflect this
 							// packet by the time startRun returns.
-							new AgpsDataPushRunner(this,2,this,false,fileLength,agpsTime,buffer,cacheDay,fullCrc,readLen).startRun();
+							new AgpsDataPushRunner(this,2,this,false,packetCount,agpsTime,buffer,cacheDay,fullCrc,readLen).startRun();
 
 
 							if(failed){
@@ -340,16 +340,16 @@ public class AgpsSyncer extends BleWaitableTask {
 
 								//分段发送年历文件
 								int mtu = 200;
-								int fileLength = (agpsData.length % mtu == 0 ? (agpsData.length / mtu) : (agpsData.length / mtu + 1));
+								int packetCount = (agpsData.length % mtu == 0 ? (agpsData.length / mtu) : (agpsData.length / mtu + 1));
 								InnerLog.i("BluetoothleConnector onCharacteristicWrite : syncSonyAgpsCal start agpsTime:" + agpsTime);
 								while (agpsSendDataIndex < agpsData.length && fileSendLoop) {
 									int readLen = Math.min(mtu, agpsData.length - agpsSendDataIndex);
 									byte[] buffer = new byte[readLen];
-									InnerLog.i(LogTextBuilder.begin("Syncer syncSonyAgpsCal pushAGPSData  sendFileIndex :").append(agpsSendFileIndex).append(",sendDataIndex :").append(agpsSendDataIndex).append(",fileLength :").append(fileLength)
+									InnerLog.i(LogTextBuilder.begin("Syncer syncSonyAgpsCal pushAGPSData  sendFileIndex :").append(agpsSendFileIndex).append(",sendDataIndex :").append(agpsSendDataIndex).append(",fileLength :").append(packetCount)
 											.append(",agpsTime:").append(agpsTime).append(",readLen :").append(readLen).toString());
 
 									System.arraycopy(agpsData, agpsSendDataIndex, buffer, 0, readLen);
-									new CalendarDataPushRunner(this,2,this,false,fileLength,agpsTime,buffer,cacheDay,fullCrc,readLen).startRun();
+									new CalendarDataPushRunner(this,2,this,false,packetCount,agpsTime,buffer,cacheDay,fullCrc,readLen).startRun();
 
 									if (failed) {
 										fileSendLoop = false;

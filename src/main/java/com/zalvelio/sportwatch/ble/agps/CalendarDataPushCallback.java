@@ -22,21 +22,21 @@ class CalendarDataPushCallback
 		// one.
 		InnerLog.i("Syncer syncSonyAgpsCal pushAGPSData onCallback status ："+success
 				+", sendFileIndex :"+owner.syncer.agpsSendFileIndex+",sendDataIndex :"+owner.syncer.agpsSendDataIndex
-				+",fileLength :"+owner.fileLength
+				+",fileLength :"+owner.packetCount
 				+",agpsTime:"+owner.agpsTime
 				+",readLen :"+owner.readLength);
 		InnerLog.i("Syncer syncSonyAgpsCal pushAGPSData onCallback result :"+response);
 		if(success){
 			if(response.getIsSuc()){
-				// On success, the calendar's own send index moves to fileLength.
-				owner.syncer.setAgpsCalSendDataIndex(owner.fileLength);
-				AgpsSyncer.updateCalPushProgress(owner.syncer, owner.fileLength);
+				// On success, the calendar's own send index moves to packetCount.
+				owner.syncer.setAgpsCalSendDataIndex(owner.packetCount);
+				AgpsSyncer.updateCalPushProgress(owner.syncer, owner.packetCount);
 				owner.publish(true);
 			}else{
 				// Error type 2 counts as success. Type 1 also stops the file loop and ends
 				// retries. Every other error publishes false.
 				if(response.getErrorTypeValue()==2){
-					AgpsSyncer.updateCalPushProgress(owner.syncer, owner.fileLength);
+					AgpsSyncer.updateCalPushProgress(owner.syncer, owner.packetCount);
 					owner.publish(true);
 				}else{
 					if(response.getErrorTypeValue()==1){

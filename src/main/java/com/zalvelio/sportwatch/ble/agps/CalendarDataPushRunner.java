@@ -14,7 +14,7 @@ class CalendarDataPushRunner
 {
 	final AgpsSyncer syncer;
 	
-	final int fileLength;
+	final int packetCount;
 	final int agpsTime;
 	final byte[] fileData;
 	final int cacheDay;
@@ -22,7 +22,7 @@ class CalendarDataPushRunner
 	final int readLength;
   CalendarDataPushRunner(final AgpsSyncer owner, 
 		  final int maxretry, final IRetryCallback callback, final boolean requireValidGestionLink, 
-			final int fileLength,
+			final int packetCount,
 			final int agpsTime,
 			final byte[] fileData,
 			final int cacheDay,
@@ -31,7 +31,7 @@ class CalendarDataPushRunner
   {
     super(maxretry, callback, requireValidGestionLink);
     this.syncer = owner;
-    this.fileLength = fileLength;
+    this.packetCount = packetCount;
 		this.agpsTime = agpsTime;
 		this.fileData = fileData;
 		this.cacheDay = cacheDay;
@@ -44,6 +44,6 @@ class CalendarDataPushRunner
   {
     // No location is sent with calendar data. The file index is the same agpsSendFileIndex that
     // the AGPS push uses.
-    AgpsRequestHelper.writeAgpsPacket(syncer.agpsSendFileIndex, fileLength, agpsTime, fileData, cacheDay, fullFileCrc, null, Agps.AgpsFileType.File_Type_Calender, new CalendarDataPushCallback(this));
+    AgpsRequestHelper.writeAgpsPacket(syncer.agpsSendFileIndex, packetCount, agpsTime, fileData, cacheDay, fullFileCrc, null, Agps.AgpsFileType.File_Type_Calender, new CalendarDataPushCallback(this));
   }
 }
