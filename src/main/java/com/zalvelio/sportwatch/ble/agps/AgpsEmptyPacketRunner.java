@@ -8,22 +8,21 @@ import com.zalvelio.sportwatch.ble.util.RetryRunner;
 class AgpsEmptyPacketRunner
     extends RetryRunner
 {
-	final int sendIndex;
+	final int agpsTime;
 	
   AgpsEmptyPacketRunner(final AgpsSyncer owner, final int maxretry, 
 		  final IRetryCallback callback, final boolean requireValidGestionLink, 
-			final int index)
+			final int agpsTime)
   {
     super(maxretry, callback, requireValidGestionLink);
-    this.sendIndex = index;
+    this.agpsTime = agpsTime;
   }
 
   @Override
   protected void doInterface()
   {
-    // Empty AGPS packet: no data, zero length and count, no location. sendIndex sits where the
-    // data runner passes agpsTime.
+    // Empty AGPS packet: no data, zero length and count, no location.
     byte[] data = new byte[0];
-    AgpsRequestHelper.writeAgpsPacket(0, 0, sendIndex, data, 0x07, 0, null, Agps.AgpsFileType.File_Type_AGPS, new AgpsEmptyPacketCallback(this));
+    AgpsRequestHelper.writeAgpsPacket(0, 0, agpsTime, data, 0x07, 0, null, Agps.AgpsFileType.File_Type_AGPS, new AgpsEmptyPacketCallback(this));
   }
 }

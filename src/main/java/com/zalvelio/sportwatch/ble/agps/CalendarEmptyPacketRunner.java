@@ -8,21 +8,20 @@ import com.zalvelio.sportwatch.ble.util.RetryRunner;
 class CalendarEmptyPacketRunner
     extends RetryRunner
 {
-	final int sendIndex;
+	final int agpsTime;
   CalendarEmptyPacketRunner(final AgpsSyncer owner, 
 		  final int maxretry, final IRetryCallback callback, final boolean requireValidGestionLink, 
-			final int index)
+			final int agpsTime)
   {
     super(maxretry, callback, requireValidGestionLink);
-    this.sendIndex = index;
+    this.agpsTime = agpsTime;
   }
 
   @Override
   protected void doInterface()
   {
     byte[] data = new byte[0];
-    // Empty calendar packet: no data, zero length and count, no location. sendIndex sits where the
-    // data runner passes the time.
-    AgpsRequestHelper.writeAgpsPacket(0, 0, sendIndex, data, 0x07, 0, null, Agps.AgpsFileType.File_Type_Calender, new CalendarEmptyPacketCallback(this));
+    // Empty calendar packet: no data, zero length and count, no location.
+    AgpsRequestHelper.writeAgpsPacket(0, 0, agpsTime, data, 0x07, 0, null, Agps.AgpsFileType.File_Type_Calender, new CalendarEmptyPacketCallback(this));
   }
 }
