@@ -2,14 +2,16 @@
 // can't load on the JVM: how a filled area is made.
 package com.amap.api.maps.model;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PolygonOptions {
 
     private final List<LatLng> points = new ArrayList<>();
-    private int fillColor = 0xFF000000;
-    private int strokeColor = 0xFF000000;
+    private int fillColor = Color.BLACK;
+    private int strokeColor = Color.BLACK;
     private float strokeWidth = 10f;
     private float zIndex;
 

@@ -2,13 +2,15 @@
 // can't load on the JVM: how a line is made.
 package com.amap.api.maps.model;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PolylineOptions {
 
     private final List<LatLng> points = new ArrayList<>();
-    private int color = 0xFF000000;
+    private int color = Color.BLACK;
     private List<Integer> colorValues;
     private boolean useGradient;
     private float width = 10f;
