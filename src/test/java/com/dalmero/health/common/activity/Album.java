@@ -78,7 +78,7 @@ public class Album extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] columns, String s, String[] a, String order) {
+    public Cursor query(Uri uri, String[] columns, String selection, String[] selectionArgs, String order) {
         MatrixCursor cursor = new MatrixCursor(columns);
         if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
             for (int i = 0; i < PATHS.size(); i++) {
@@ -99,12 +99,12 @@ public class Album extends ContentProvider {
     }
 
     @Override
-    public int delete(Uri uri, String s, String[] a) {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         return 0;
     }
 
     @Override
-    public int update(Uri uri, ContentValues v, String s, String[] a) {
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return 0;
     }
 }
