@@ -187,20 +187,20 @@ public final class TrainSession {
     }
 
     /** Picks a picture from the album on a record's feedback tab; waits for its upload to enable Send. */
-    public static void attachPicture(Activity a, final View tab) throws Exception {
-        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    public static void attachPicture(Activity activity, final View tab) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         AppTestSupport.click(tab.findViewById(R.id.btnAddPic));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnFromPhonesSelector).performClick();
-        Intent pick = AppTestSupport.nextStarted(a);
+        Intent pick = AppTestSupport.nextStarted(activity);
         assertEquals(PhotosPicActivity.class.getName(), pick.getComponent().getClassName());
         // What the album returns: the picture the user tapped.
-        File photo = new File(a.getCacheDir(), "feedback.jpg");
+        File photo = new File(activity.getCacheDir(), "feedback.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         }
         PhotoBean bean = new PhotoBean();
         bean.setPath(photo.getPath());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(PhotosPicActivity.PHOTOLIST_PATH, bean));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(PhotosPicActivity.PHOTOLIST_PATH, bean));
         AppTestSupport.waitFor(() -> tab.findViewById(R.id.btnSend).isEnabled());
     }
 }
