@@ -64,9 +64,9 @@ public final class RunSession {
         assertNotNull("the app's PackageManager doesn't resolve " + intent.getComponent().getClassName()
                 + ": the manifest lacks its <service>, so a phone starts nothing",
                 RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0));
-        ServiceController<RunStepService> c = Robolectric.buildService(RunStepService.class, intent);
-        c.create().startCommand(0, 1);
-        return c;
+        ServiceController<RunStepService> controller = Robolectric.buildService(RunStepService.class, intent);
+        controller.create().startCommand(0, 1);
+        return controller;
     }
 
     private static long gpsTime;
@@ -82,14 +82,14 @@ public final class RunSession {
         }
         gpsTime += seconds * 1000L;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setAccuracy(5f);
-        l.setSpeed(3f);
-        l.setTime(gpsTime);
-        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locationManager()).simulateLocation(l);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(5f);
+        location.setSpeed(3f);
+        location.setTime(gpsTime);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locationManager()).simulateLocation(location);
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
