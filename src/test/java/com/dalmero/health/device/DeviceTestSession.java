@@ -107,8 +107,8 @@ public final class DeviceTestSession {
             }
         });
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(shadowOf(device).getBluetoothGatts().size() - 1);
-        for (BluetoothGattService s : watch.createServices()) {
-            shadowOf(gatt).addDiscoverableService(s);
+        for (BluetoothGattService service : watch.createServices()) {
+            shadowOf(gatt).addDiscoverableService(service);
         }
         shadowOf(gatt).setGattCallback(watch.link(shadowOf(gatt).getGattCallback()));
         shadowOf(gatt).notifyConnection(device.getAddress());
@@ -142,9 +142,9 @@ public final class DeviceTestSession {
     public static void turnWheel(android.widget.NumberPicker wheel, int value) throws Exception {
         int old = wheel.getValue();
         wheel.setValue(value);
-        Field f = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-        f.setAccessible(true);
-        ((android.widget.NumberPicker.OnValueChangeListener) f.get(wheel)).onValueChange(wheel, old, value);
+        Field listenerField = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        listenerField.setAccessible(true);
+        ((android.widget.NumberPicker.OnValueChangeListener) listenerField.get(wheel)).onValueChange(wheel, old, value);
     }
 
     /** The wheels of a picker dialog, in order. */
@@ -153,9 +153,9 @@ public final class DeviceTestSession {
         if (root instanceof android.widget.NumberPicker) {
             out.add((android.widget.NumberPicker) root);
         } else if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                out.addAll(wheels(g.getChildAt(i)));
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(wheels(group.getChildAt(i)));
             }
         }
         return out;
@@ -191,8 +191,8 @@ public final class DeviceTestSession {
     /** A field of a band stand-in's state (the stand-ins keep what the band was sent). */
     @SuppressWarnings("unchecked")
     public static <T> T bandState(Object part, String field) throws Exception {
-        Field f = part.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        return (T) f.get(part);
+        Field stateField = part.getClass().getDeclaredField(field);
+        stateField.setAccessible(true);
+        return (T) stateField.get(part);
     }
 }
