@@ -50,9 +50,9 @@ public final class WatchLink {
         volatile Integer code;
         volatile T data;
 
-        public void onCallback(int c, T d) {
-            data = d;
-            code = c;
+        public void onCallback(int resultCode, T result) {
+            data = result;
+            code = resultCode;
         }
 
         Reply<T> get(int maxMs) throws Exception {
@@ -71,10 +71,10 @@ public final class WatchLink {
     /** Sends InnerLog nowhere: its default writes to android.util.Log, which plain JUnit tests lack. */
     public static void quiet() {
         InnerLog.replaceLogInjecter(new LogInjecter() {
-            public void error(String m) { }
-            public void info(String m) { }
-            public void innerError(String m) { }
-            public void innerInfo(String m) { }
+            public void error(String message) { }
+            public void info(String message) { }
+            public void innerError(String message) { }
+            public void innerInfo(String message) { }
         });
     }
 
@@ -100,8 +100,8 @@ public final class WatchLink {
             }
         });
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
-        for (BluetoothGattService s : watch.createServices()) {
-            shadowOf(gatt).addDiscoverableService(s);
+        for (BluetoothGattService service : watch.createServices()) {
+            shadowOf(gatt).addDiscoverableService(service);
         }
         shadowOf(gatt).setGattCallback(watch.link(shadowOf(gatt).getGattCallback()));
         shadowOf(gatt).notifyConnection(device.getAddress());
