@@ -64,12 +64,12 @@ public class RetryRunnerTest {
 
     @Test
     public void retriesAfterFailuresAndStopsAtTheFirstSuccess() {
-        Attempts a = new Attempts(false, false, true, true);
-        a.runner(false).startRun();
-        assertEquals(3, a.sent);
-        assertEquals(2, a.resent);
-        assertFalse(a.runner.isFailed());
-        assertEquals(0, a.failReports);
+        Attempts attempts = new Attempts(false, false, true, true);
+        attempts.runner(false).startRun();
+        assertEquals(3, attempts.sent);
+        assertEquals(2, attempts.resent);
+        assertFalse(attempts.runner.isFailed());
+        assertEquals(0, attempts.failReports);
     }
 
     @Test
