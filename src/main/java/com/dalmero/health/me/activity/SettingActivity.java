@@ -169,7 +169,7 @@ public class SettingActivity extends BaseTitleActivity {
     }
 
     @OnClick(R2.id.gotoUserAgreement)
-    public void gotoCvd(View view) {
+    public void gotoUserAgreement(View view) {
         ARouter.getInstance().build("/account/user/agreement/activity").navigation();
     }
 
@@ -188,7 +188,7 @@ public class SettingActivity extends BaseTitleActivity {
         showQuitDialog();
     }
     @OnClick(R2.id.btnWriteOff)
-    public void gotoLbtnWriteOffogout(View view) {
+    public void gotoWriteOff(View view) {
         showWriteOffDialog();
     }
 

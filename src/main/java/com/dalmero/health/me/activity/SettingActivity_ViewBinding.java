@@ -70,14 +70,14 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.gotoClearCache(p0);
       }
     });
-    // The gotoUserAgreement view calls gotoCvd. Method names here must match the activity's
-    // exactly, as they stand.
-    view = Utils.findRequiredView(source, R.id.gotoUserAgreement, "method 'gotoCvd'");
+    // The gotoUserAgreement view calls gotoUserAgreement. Method names here must match the
+    // activity's exactly, as they stand.
+    view = Utils.findRequiredView(source, R.id.gotoUserAgreement, "method 'gotoUserAgreement'");
     view2131296441 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.gotoCvd(p0);
+        target.gotoUserAgreement(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.gotoPrivateClause, "method 'gotoPrivateClause'");
@@ -104,13 +104,13 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.gotoLogout(p0);
       }
     });
-    // btnWriteOff is wired to gotoLbtnWriteOffogout. Renaming either side breaks this binding.
-    view = Utils.findRequiredView(source, R.id.btnWriteOff, "method 'gotoLbtnWriteOffogout'");
+    // btnWriteOff is wired to gotoWriteOff. Renaming either side breaks this binding.
+    view = Utils.findRequiredView(source, R.id.btnWriteOff, "method 'gotoWriteOff'");
     view2131296357 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.gotoLbtnWriteOffogout(p0);
+        target.gotoWriteOff(p0);
       }
     });
   }
