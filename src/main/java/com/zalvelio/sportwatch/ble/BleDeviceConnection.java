@@ -306,7 +306,7 @@ public class BleDeviceConnection {
             }
             if (bluetoothGattCharacteristic != null) {
                 // 12 == BluetoothDevice.BOND_BONDED
-                if (targetGatt.getDevice().getBondState() != 12) {
+                if (targetGatt.getDevice().getBondState() != BluetoothDevice.BOND_BONDED) {
                     // Not bonded yet, so message 5 rechecks after 5 s.
                     stateHandler.sendEmptyMessageDelayed(5, 5000);
                 } else {
@@ -380,11 +380,11 @@ public class BleDeviceConnection {
                 connectListeners.add(onDeviceConnectListener);
             }
             if (onDeviceConnectListener != null) {
-                int i = -1;
+                int stateCode = -1;
                 if (isConnected()) {
-                    i = 0;
+                    stateCode = 0;
                 }
-                onDeviceConnectListener.onConnect(i, device);
+                onDeviceConnectListener.onConnect(stateCode, device);
             }
         }
     }
@@ -665,7 +665,7 @@ public class BleDeviceConnection {
         this.otaCallback = null;
     }
 
-    protected void setOtaCallback(ValueCallback callback) {
+    protected void setBatteryCallback(ValueCallback callback) {
         this.batteryCallback = callback;
     }
 
@@ -718,7 +718,7 @@ public class BleDeviceConnection {
                     // Rate Measurement flags byte; {0x00, 0x48} gives 72. Packets shorter than 2
                     // bytes are ignored.
                     int heartRate = characteristic.getValue()[1] & 255;
-                    BleManager2.getInstance().postConnectEvent(device, heartRate);
+                    BleManager2.getInstance().postHeartRate(device, heartRate);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -735,7 +735,7 @@ public class BleDeviceConnection {
             if (BleUtils.byteContainText(value, "HEART", 0)) {
                 int heart = value[5] & 255;
                 int highHeart = value[6] & 255;
-                BleManager2.getInstance().postConnectResult(device, heart, highHeart);
+                BleManager2.getInstance().postSportHrInterval(device, heart, highHeart);
             }
         } else if (GattUuids.isFfb9Service(uuid)) {
             try {
@@ -751,8 +751,8 @@ public class BleDeviceConnection {
                     }
                     BleManager2.getInstance().postDeviceData(device, list);
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -851,9 +851,9 @@ public class BleDeviceConnection {
         byte[] data;
         BluetoothGattCharacteristic characteristic;
 
-        public WriteTask(byte[] d, BluetoothGattCharacteristic c) {
-            this.data = d;
-            this.characteristic = c;
+        public WriteTask(byte[] data, BluetoothGattCharacteristic characteristic) {
+            this.data = data;
+            this.characteristic = characteristic;
         }
     }
 

@@ -101,7 +101,7 @@ public class BleManager2 implements BleTransport{
         // Parsed replies are routed back to this transport.
         this.bleCore.setDataListener(this);
 
-        this.connectionManager.setOtaCallback(this.deviceListener);
+        this.connectionManager.setBatteryCallback(this.deviceListener);
     }
 
     /**
@@ -132,14 +132,14 @@ public class BleManager2 implements BleTransport{
     /**
      * Posted so version listeners run on the main thread.
      */
-    void notifyMessage(String message){
-        mainHandler.post(new VersionNotifyTask(this, message));
+    void notifyVersion(String version){
+        mainHandler.post(new VersionNotifyTask(this, version));
     }
 
     /**
      * Posted so battery listeners run on the main thread.
      */
-    void notifyCode(int battery){
+    void notifyBattery(int battery){
         mainHandler.post(new BatteryNotifyTask(this, battery));
     }
 
@@ -329,18 +329,18 @@ public class BleManager2 implements BleTransport{
      * The recv Callback Of Connect
      *
      * @param device device
-     * @param state  state
+     * @param heartRate heartRate
      */
-    protected void postConnectEvent(BluetoothDeviceSearchResult device, int state) {
+    protected void postHeartRate(BluetoothDeviceSearchResult device, int heartRate) {
         // Connect events are delivered on the main thread.
-        mainHandler.post(new HeartRateNotifyTask(this, device, state));
+        mainHandler.post(new HeartRateNotifyTask(this, device, heartRate));
     }
 
     protected void postDeviceData(final BluetoothDeviceSearchResult device, final List<Integer> ecg) {
         mainHandler.post(new EcgNotifyTask(this, device, ecg));
     }
 
-    protected void postConnectResult(final BluetoothDeviceSearchResult device, int hrMin, int hrMax) {
+    protected void postSportHrInterval(final BluetoothDeviceSearchResult device, int hrMin, int hrMax) {
         mainHandler.post(new SportHrIntervalNotifyTask(this, device, hrMin, hrMax));
     }
 
@@ -481,7 +481,7 @@ public class BleManager2 implements BleTransport{
     public BluetoothDeviceSearchResult getConnectedDevice(){
         return connectionManager.getConnectedSearchResult();
     }
-    public String getDeviceAddress(){
+    public String getFirmwareVersion(){
         return connectionManager.getOtaValue();
     }
     /**

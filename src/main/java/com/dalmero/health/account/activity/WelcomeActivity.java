@@ -86,7 +86,7 @@ public class WelcomeActivity extends BaseTitleActivity {
         View view4 = LayoutInflater.from(this).inflate(R.layout.account_welcome_pager4_layout, null);
         View jk = view4.findViewById(R.id.subItem);
         // The subItem on every page is shown only on API 19 and above. Below that it is GONE.
-        if (Build.VERSION.SDK_INT>=19){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
             js.setVisibility(View.VISIBLE);
             ys.setVisibility(View.VISIBLE);
             gs.setVisibility(View.VISIBLE);
@@ -134,15 +134,15 @@ public class WelcomeActivity extends BaseTitleActivity {
         viewPager.setAdapter(adapter);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Only indices 0 to 3 are handled. Adding a page needs a new case and dot, or the
                 // indicators keep their previous state.
-                switch (i){
+                switch (position){
                     case 0:
                         dotLayout.setVisibility(View.VISIBLE);
                         gotoNext.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class WelcomeActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

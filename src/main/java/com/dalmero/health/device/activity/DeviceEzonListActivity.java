@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel, DeviceBindContract.View, DeviceBindPresenter> implements DeviceBindContract.View, OnBluetoothDeviceSearchListener, DeviceSearchListAdapter.OnItemClickListener,OnDeviceConnectListener {
-    private static final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 1;//定位权限请求
+    private static final int MY_PERMISSIONS_REQUEST_LOCATION = 1;//定位权限请求
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
@@ -83,11 +83,11 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
      * Search results keyed by the device's advertised name. Bind-status replies and item clicks
      * look results up by uid, so uid and this name must match.
      */
-    private Map<String, BluetoothDeviceSearchResult> bleDevicesList;
+    private Map<String, BluetoothDeviceSearchResult> bleDeviceMap;
     /**
      * Uids that already have a row; a later status reply for the same uid only updates that row.
      */
-    private Map<String, DeviceBlue> showBleDeviceList;
+    private Map<String, DeviceBlue> showBleDeviceMap;
     /**
      * Results whose name has already been sent for a bind-status check.
      */
@@ -130,10 +130,10 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
             return false;
         } else {
             //权限添加成功进行下一步操作
-            int hasReadContactPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+            int hasLocationPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
             isCheck = true;
-            if (hasReadContactPermission != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+            if (hasLocationPermission != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_LOCATION);
                 //跳到回调函数中处理
                 return false;
             } else {
@@ -150,8 +150,8 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
     @Override
     public void initData() {
         showBleDevices = new ArrayList<>();
-        bleDevicesList = new HashMap<String, BluetoothDeviceSearchResult>();
-        showBleDeviceList = new HashMap<>();
+        bleDeviceMap = new HashMap<String, BluetoothDeviceSearchResult>();
+        showBleDeviceMap = new HashMap<>();
         checkedDeviceList = new ArrayList<>();
         mDeviceManager = DeviceManager.getInstance(getApplication());
 
@@ -283,7 +283,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
         deviceBlue = device;
         stopScan();
         requestLoad.show();
-        BluetoothDeviceSearchResult bluetoothDeviceSearchResult = bleDevicesList.get(device.getUid());
+        BluetoothDeviceSearchResult bluetoothDeviceSearchResult = bleDeviceMap.get(device.getUid());
         if (bluetoothDeviceSearchResult != null) {
             //连接
             BLEManager.getInstance().connect(bluetoothDeviceSearchResult, this, true);
@@ -314,7 +314,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
             if (isFail || msg.what != 10086) {
                 return;
             }
-            if (count >= 20 && bleDevicesList.isEmpty()) {
+            if (count >= 20 && bleDeviceMap.isEmpty()) {
                 viewSwitcher.showNext();
                 if (handler.hasMessages(10086)) {
                     handler.removeMessages(10086);
@@ -324,7 +324,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
             }
             if(count %5 == 0){
                 List<String> bleAddressList = new ArrayList<>();
-                Set<Map.Entry<String, BluetoothDeviceSearchResult>> sets = bleDevicesList.entrySet();
+                Set<Map.Entry<String, BluetoothDeviceSearchResult>> sets = bleDeviceMap.entrySet();
                 for (Map.Entry<String, BluetoothDeviceSearchResult> entry : sets) {
                     if (!checkedDeviceList.contains(entry.getValue()))
                         bleAddressList.add(entry.getValue().getDevice().getName());
@@ -342,7 +342,7 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == MY_PERMISSIONS_REQUEST_READ_CONTACTS) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION) {
             // Only a granted location result starts the scan. A denial or an empty result shows
             // the error page.
             if (permissions.length == 1 &&
@@ -405,29 +405,29 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
         // Receives bind-status results from the server; null or empty input changes nothing. A uid
         // that is already listed only gets its rssi and status refreshed. A new uid gets a fresh
         // row built from the stored search result's name and rssi. So every uid returned here must
-        // be a key of bleDevicesList.
+        // be a key of bleDeviceMap.
         if (deviceBindList == null || deviceBindList.size() <= 0) {
             return;
         }
         for (DeviceBlue deviceBlue : deviceBindList) {
             deviceBlue.setUid(deviceBlue.getUid());
             //判断是否已经添加过
-            if (showBleDeviceList.get(deviceBlue.getUid()) != null) {
+            if (showBleDeviceMap.get(deviceBlue.getUid()) != null) {
                 //只设置连接状态
-                for (DeviceBlue deviceBlue1 : showBleDevices) {
-                    if(deviceBlue.getUid().equals(deviceBlue1.getUid())){
-                        deviceBlue1.setRssi(bleDevicesList.get(deviceBlue.getUid()).getRssi());
-                        deviceBlue1.setStatus(deviceBlue.getStatus());
+                for (DeviceBlue show : showBleDevices) {
+                    if(deviceBlue.getUid().equals(show.getUid())){
+                        show.setRssi(bleDeviceMap.get(deviceBlue.getUid()).getRssi());
+                        show.setStatus(deviceBlue.getStatus());
                         break;
                     }
                 }
                 continue;
             }
-            showBleDeviceList.put(deviceBlue.getUid(), deviceBlue);
+            showBleDeviceMap.put(deviceBlue.getUid(), deviceBlue);
             DeviceBlue showDevice = new DeviceBlue();
             showDevice.setUid(deviceBlue.getUid());
-            showDevice.setName(bleDevicesList.get(deviceBlue.getUid()).getName());
-            showDevice.setRssi(bleDevicesList.get(deviceBlue.getUid()).getRssi());
+            showDevice.setName(bleDeviceMap.get(deviceBlue.getUid()).getName());
+            showDevice.setRssi(bleDeviceMap.get(deviceBlue.getUid()).getRssi());
             showDevice.setStatus(deviceBlue.getStatus());
             showBleDevices.add(showDevice);
         }
@@ -529,13 +529,13 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
                     case "ezon-935":
                         if (null != bluetoothDeviceSearchResult && !TextUtils.isEmpty(bluetoothDeviceSearchResult.getName()) &&
                                 bluetoothDeviceSearchResult.getName().startsWith("935")) {
-                            bleDevicesList.put(bluetoothDeviceSearchResult.getDevice().getName(), bluetoothDeviceSearchResult);
+                            bleDeviceMap.put(bluetoothDeviceSearchResult.getDevice().getName(), bluetoothDeviceSearchResult);
                         }
                         break;
                     case "ezon-r3":
                         if (null != bluetoothDeviceSearchResult && !TextUtils.isEmpty(bluetoothDeviceSearchResult.getName()) &&
                                 (bluetoothDeviceSearchResult.getName().startsWith("R3")||bluetoothDeviceSearchResult.getName().startsWith("929B"))) {
-                            bleDevicesList.put(bluetoothDeviceSearchResult.getDevice().getName(), bluetoothDeviceSearchResult);
+                            bleDeviceMap.put(bluetoothDeviceSearchResult.getDevice().getName(), bluetoothDeviceSearchResult);
                         }
                         break;
                     default:
@@ -658,17 +658,17 @@ public class DeviceEzonListActivity extends BaseMvpTitleActivity<DeviceBindModel
      * The field is made focusable and focused first, because showSoftInput acts on the focused
      * view.
      */
-    public void showKeyboard(EditText nuInput) {
-        if (nuInput != null) {
+    public void showKeyboard(EditText numInput) {
+        if (numInput != null) {
             //设置可获得焦点
-            nuInput.setFocusable(true);
-            nuInput.setFocusableInTouchMode(true);
+            numInput.setFocusable(true);
+            numInput.setFocusableInTouchMode(true);
             //请求获得焦点
-            nuInput.requestFocus();
+            numInput.requestFocus();
             //调用系统输入法
             InputMethodManager inputManager = (InputMethodManager)
                     getSystemService(INPUT_METHOD_SERVICE);
-            inputManager.showSoftInput(nuInput, 0);
+            inputManager.showSoftInput(numInput, 0);
         }
     }
 }

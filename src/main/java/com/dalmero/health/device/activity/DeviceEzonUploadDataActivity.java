@@ -713,15 +713,15 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
 
             @Override
             public void onNext(Object o) {
-                String temps = readJsonFile(finalJsonFilePath);
-                if(TextUtils.isEmpty(temps)) {
+                String jsonText = readJsonFile(finalJsonFilePath);
+                if(TextUtils.isEmpty(jsonText)) {
                     return;
                 }
                 // 设置获取的文件对象
-                fileInfo = new Gson().fromJson(temps, GpsFileInfo.class);
+                fileInfo = new Gson().fromJson(jsonText, GpsFileInfo.class);
 
                 String gpsData = DataApplication.getUserInfoDataProvider().getGpsData();
-                LogUtil.e(TAG, temps);
+                LogUtil.e(TAG, jsonText);
                 LogUtil.e(TAG, gpsData);
                 if(TextUtils.isEmpty(gpsData)) {
                     showGpsStatus(true);
@@ -987,8 +987,8 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
                 Log.d(TAG, "sendAgpsFile startSyncAgps ........ onCallback " +
                     " status :" + code + ",integer :" + result);
                 if(code == 0) {
-                    String jsonFile = new Gson().toJson(fileInfo);
-                    DataApplication.getUserInfoDataProvider().setGpsData(jsonFile);
+                    String fileInfoJson = new Gson().toJson(fileInfo);
+                    DataApplication.getUserInfoDataProvider().setGpsData(fileInfoJson);
 
                     EventBus.getDefault().post(new GPSUpdateSuccessEvent());
                 } else {
@@ -1008,8 +1008,8 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
             }
 
             @Override
-            public void onEnd(boolean b) {
-                Log.d(TAG, "sendAgpsFile startSyncAgps ........ onEnd isSuccess :" + b );
+            public void onEnd(boolean isSuccess) {
+                Log.d(TAG, "sendAgpsFile startSyncAgps ........ onEnd isSuccess :" + isSuccess );
             }
         });
     }
@@ -1025,17 +1025,17 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
     }
 
     private String readJsonFile(String path) {
-        String temp="";
+        String content="";
         try {
             File file=new File(path);
             InputStream inputStream = new FileInputStream(file);
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "utf-8");
-            BufferedReader bufies = new BufferedReader(inputStreamReader);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             //用来保存每行读取的内容
-            String lineTxt = bufies.readLine();
+            String lineTxt = bufferedReader.readLine();
             while (lineTxt != null) {
-                temp = temp + lineTxt + "\n";
-                lineTxt = bufies.readLine();
+                content = content + lineTxt + "\n";
+                lineTxt = bufferedReader.readLine();
             }
             inputStream.close();
         } catch (FileNotFoundException e) {
@@ -1043,6 +1043,6 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
         } catch (IOException e) {
             Log.d("TestFile", e.getMessage());
         }
-        return temp;
+        return content;
     }
 }

@@ -218,7 +218,7 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
         if (schemeInfo != null)
             titleText.setText(schemeInfo.getScheduleName());
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             subItem.setVisibility(View.VISIBLE);
             spaceItem.setVisibility(View.VISIBLE);
         } else {
@@ -331,9 +331,8 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
         }
         // nextInt(3) yields 0, 1 or 2. The default label only makes drawableId definitely assigned
         // for the compiler.
-        int i = new Random().nextInt(3);
         int drawableId;
-        switch (i) {
+        switch (new Random().nextInt(3)) {
             case 0:
                 drawableId = R.mipmap.mine_wristband_stepimage_sport1;
                 break;
@@ -465,10 +464,10 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
                                 // Overwritten on every match, so the section ends up with the last
                                 // matched content's moduleSortNo.
                                 section.setModuleSortNo(groupContent.getModuleSortNo());
-                                RxDetailStep e = antiGroupContentToRx(groupContent);
-                                stepDatas.add(e);
+                                RxDetailStep step = antiGroupContentToRx(groupContent);
+                                stepDatas.add(step);
                                 section.setStepDatas(stepDatas);
-                                steps.add(e);
+                                steps.add(step);
                                 break;
                             }
                         }
@@ -626,10 +625,10 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
      */
     private void checkDownLoad() {
         // 4: wifi
-        if (downloadTask.getBytesToDownload() != 0 && 4
+        if (downloadTask.getBytesToDownload() != 0 && NetWorkUtils.NETWORK_TYPE_WIFI
                 !=NetWorkUtils.getNetWorkType(getContext())) {
             // 0: no network
-            if (NetWorkUtils.getNetWorkType(getContext()) == 0) {
+            if (NetWorkUtils.getNetWorkType(getContext()) == NetWorkUtils.NETWORK_TYPE_NONE) {
                 ToastUtils.showToast(getContext(), R.string.network_wrong_tip);
                 return;
             }
@@ -1195,9 +1194,9 @@ public class PlanTrainDetailActivity extends BaseMvpActivity<PlanTrainDetailMode
 
     private void showDownloadErrorToast() {
         int messageId;
-        if (NetWorkUtils.getNetWorkType(getContext()) == 4) {
+        if (NetWorkUtils.getNetWorkType(getContext()) == NetWorkUtils.NETWORK_TYPE_WIFI) {
             messageId = R.string.download_failed_tip_wifi;
-        } else if (NetWorkUtils.getNetWorkType(getContext()) != 0) {
+        } else if (NetWorkUtils.getNetWorkType(getContext()) != NetWorkUtils.NETWORK_TYPE_NONE) {
             messageId = R.string.download_failed_tip_3g;
         } else {
             messageId = R.string.download_failed;

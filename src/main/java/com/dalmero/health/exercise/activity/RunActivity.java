@@ -75,6 +75,7 @@ import com.dalmero.health.common.view.reveal.RevealUtil;
 import com.dalmero.health.common.view.reveal.SupportAnimator;
 import com.dalmero.health.common.view.reveal.ViewAnimationUtils;
 import com.dalmero.health.exercise.R;
+import com.dalmero.health.exercise.R2;
 import com.dalmero.health.exercise.mvp.contract.RunContract;
 import com.dalmero.health.exercise.mvp.model.RunModel;
 import com.dalmero.health.exercise.mvp.presenter.RunPresenter;
@@ -141,7 +142,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
     public static final String RUN_FLAG = "run_flag";
     public static final String STRAT_FLAG = "start_flag";
     public static final String INITDATA = "init_data";
-    @BindView(3214)
+    @BindView(R2.id.titleText)
     TextView titleText;
     @BindView(2567)
     TextView countDownTxt;
@@ -187,9 +188,9 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
     MapView mapView;
     private Polyline dottedPolyline;
     private AMap aMap = null ;
-    @BindView(3143)
+    @BindView(R2.id.stepCount)
     TextView stepCount;
-    @BindView(3148)
+    @BindView(R2.id.stopRoundProgress)
     RoundProgressBar stopRoundProgress;
     @BindView(3030)
     ImageView runStopBgSub;
@@ -203,14 +204,14 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
     @BindView(3005)
     RevealFrameLayout revealLayout;
     //开始
-    @BindView(3139)
+    @BindView(R2.id.startMainItem)
     RelativeLayout startMainItem;
     private NotificationManager notiManager;
-    @BindView(3141)
+    @BindView(R2.id.statusMapItem)
     View statusMapItem;
-    @BindView(3140)
+    @BindView(R2.id.statusItemCountDown)
     View statusItemCountDown;
-    @BindView(3152)
+    @BindView(R2.id.subItem)
     View subItem2;
     //跑步状态
     private int runState = 0;
@@ -258,7 +259,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
     @BindView(2856)
     LinearLayout mapViewItem;
     //解锁页面
-    @BindView(3097)
+    @BindView(R2.id.sliderRelativeLayout)
     RelativeLayout sliderRelativeLayout;
     @BindView(2737)
     ImageView gotoLock;
@@ -521,7 +522,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         progressBar.setMax(100);
-        if (Build.VERSION.SDK_INT>=19){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
             statusMapItem.setVisibility(View.VISIBLE);
             statusItemCountDown.setVisibility(View.VISIBLE);
             subItem2.setVisibility(View.VISIBLE);
@@ -1074,9 +1075,9 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         builder.setTouchOutSideCancelable(false);
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.dialog_quitrun_confirm_layout, null);
-        TextView tv3 = (TextView) view.findViewById(R.id.content);
-        TextView btn2 = (TextView) view.findViewById(R.id.btnConfirm);
-        TextView btn1 = (TextView) view.findViewById(R.id.btnCancel);
+        TextView contentText = (TextView) view.findViewById(R.id.content);
+        TextView btnConfirm = (TextView) view.findViewById(R.id.btnConfirm);
+        TextView btnCancel = (TextView) view.findViewById(R.id.btnCancel);
         int typeInt = 0 ;
         if (TextUtils.isEmpty(runType)){
             runType = "outdoor" ;
@@ -1101,20 +1102,20 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         }
         switch (typeInt){
             case 3 :{
-                tv3.setText(getString(R.string.dialog_toshortdistance_text,"健走"));
-                btn1.setText(getString(R.string.dialog_continue_run_text,"健走"));
+                contentText.setText(getString(R.string.dialog_toshortdistance_text,"健走"));
+                btnCancel.setText(getString(R.string.dialog_continue_run_text,"健走"));
                 break;
             }case 4 :{
-                tv3.setText(getString(R.string.dialog_toshortdistance_text,"骑行"));
-                btn1.setText(getString(R.string.dialog_continue_run_text,"骑行"));
+                contentText.setText(getString(R.string.dialog_toshortdistance_text,"骑行"));
+                btnCancel.setText(getString(R.string.dialog_continue_run_text,"骑行"));
                 break;
             }
             case 0 :
             case 2 :
             default:{
                 //户外跑步或室内跑步
-                tv3.setText(getString(R.string.dialog_toshortdistance_text,"跑步"));
-                btn1.setText(getString(R.string.dialog_continue_run_text,"跑步"));
+                contentText.setText(getString(R.string.dialog_toshortdistance_text,"跑步"));
+                btnCancel.setText(getString(R.string.dialog_continue_run_text,"跑步"));
                 break;
             }
         }
@@ -1133,7 +1134,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
                 }
             }
         });
-        btn2.setOnClickListener(new View.OnClickListener() {
+        btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //直接结束
@@ -1149,7 +1150,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
                 finish();
             }
         });
-        btn1.setOnClickListener(new View.OnClickListener() {
+        btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Continue restores the stop button, zeroes stopValue so the next press ramps from
@@ -1331,30 +1332,30 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         objectAnimatorScale.start();
     }
     /**
-     * b decides whether the result opens the punch card screen. It is true when stopped from this
-     * screen and false for the background upload in initData.
+     * showFlag decides whether the result opens the punch card screen. It is true when stopped from
+     * this screen and false for the background upload in initData.
      */
-    private void uploadRunData(final RunReport runReport, boolean b) {
-        presenter.trainRunUpload(runReport.getRunRequest(),runReport,b);
+    private void uploadRunData(final RunReport runReport, boolean showFlag) {
+        presenter.trainRunUpload(runReport.getRunRequest(),runReport,showFlag);
     }
 
     @Override
-    public void uploadSuccess(TrainResultResponse info,RunReport runReport,boolean b) {
+    public void uploadSuccess(TrainResultResponse info,RunReport runReport,boolean showFlag) {
         runReport.setRunDataType(1);
         new RunReportDao(getContext()).update(runReport);
-        if (b){
+        if (showFlag){
             gotoRunfeeling(info);
         }
     }
 
     @Override
-    public void onError(RunReport runReport,boolean b) {
+    public void onError(RunReport runReport,boolean showFlag) {
         //保存本地
         if (runReport.getRunDataType()!=1){
             runReport.setRunDataType(0);
         }
         new RunReportDao(getContext()).update(runReport);
-        if (b){
+        if (showFlag){
             gotoRunfeeling(null);
         }
     }
@@ -1456,7 +1457,7 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
                 public void onAnimationEnd(Animator animator) {
                     try {
                         SupportAnimator countDownRevealAnimator = getCountDownRevealAnimator();
-                        SupportAnimator reverseAnimator = countDownRevealAnimator.reverse_2();
+                        SupportAnimator reverseAnimator = countDownRevealAnimator.reverse();
                         reverseAnimator.addListener(new SupportAnimator.AnimatorListener() {
                             @Override
                             public void onAnimationStart() {
@@ -1519,11 +1520,11 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         int cy = (startMainItem.getTop() + startMainItem.getBottom()) / 2;
 
         // Same farthest-corner radius as the map reveal, centered on startMainItem.
-        float finalRadius1 = (float) Math.hypot(Math.max(cx, countDownWrapper.getWidth() - cx),
+        float finalRadius = (float) Math.hypot(Math.max(cx, countDownWrapper.getWidth() - cx),
                 Math.max(cy, countDownWrapper.getHeight() - cy));
 
         SupportAnimator animator =
-                ViewAnimationUtils.createCircularReveal(countDownWrapper, cx, cy, 0, finalRadius1);
+                ViewAnimationUtils.createCircularReveal(countDownWrapper, cx, cy, 0, finalRadius);
         animator.setInterpolator(new AccelerateInterpolator());
         animator.setDuration(600);
         return animator;
@@ -1651,11 +1652,9 @@ public class RunActivity extends BaseMvpTitleActivity<RunModel,RunContract.View,
         List<LocationEvent> locationEvents = MapTraceCorrest.calc2(drawList);
         drawList.clear();
         drawList.addAll(locationEvents);
-        LocationEvent locationEvent ;
         if (drawList.size()>2){
             //计算
-            locationEvent = drawList.get(1);
-            return locationEvent;
+            return drawList.get(1);
         }
         return null;
     }

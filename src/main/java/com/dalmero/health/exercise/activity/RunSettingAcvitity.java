@@ -97,18 +97,16 @@ public class RunSettingAcvitity extends BaseMvpTitleActivity<RunSettingModel, Ru
         // "yes". Server entries of any other type are ignored. If a type appears more than once,
         // the last value wins.
         configs = new ArrayList<>();
-        AerobicInfoConfig config = new AerobicInfoConfig("voice","yes");
-        configs.add(config);
+        configs.add(new AerobicInfoConfig("voice","yes"));
 
-        AerobicInfoConfig config2 = new AerobicInfoConfig("light","yes");
-        configs.add(config2);
+        configs.add(new AerobicInfoConfig("light","yes"));
 
         if(response != null){
             if(response.getConfigs() != null && response.getConfigs().size()>0){
-                for (AerobicInfoConfig config1 : response.getConfigs()) {
+                for (AerobicInfoConfig serverConfig : response.getConfigs()) {
                     for (AerobicInfoConfig infoConfig : configs) {
-                        if (config1.getType().equals(infoConfig.getType())) {
-                            infoConfig.setValue(config1.getValue());
+                        if (serverConfig.getType().equals(infoConfig.getType())) {
+                            infoConfig.setValue(serverConfig.getValue());
                         }
                     }
                 }

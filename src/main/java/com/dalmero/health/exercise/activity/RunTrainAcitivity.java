@@ -473,7 +473,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
         }
         progressBar.setMax(100);
         progressBar.setProgress(0);
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusMapItem.setVisibility(View.VISIBLE);
             statusItemCountDown.setVisibility(View.VISIBLE);
             subItem2.setVisibility(View.VISIBLE);
@@ -597,7 +597,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                         runReport = new RunReportDao(RunTrainAcitivity.this.getContext()).getLastRunReport();
                         // A run shorter than 95 (distance is in meters) is not uploaded; the user
                         // has to choose in the short-distance dialog. Longer runs are marked 0,
-                        // stopped, and uploaded with flag true, so the result screen opens
+                        // stopped, and uploaded with showFlag true, so the result screen opens
                         // afterwards.
                         if(runReport != null && runReport.getDistance() >= 95) {
                             runState = 4;
@@ -777,10 +777,9 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                 runTimeItemSub.setVisibility(View.VISIBLE);
                 DecimalFormat dff = new DecimalFormat("#0.0");
                 // Meters to kilometers with one place: 2550 becomes 2.6.
-                BigDecimal runDistance = new BigDecimal(runTarget).divide(new BigDecimal(1000), 1, BigDecimal.ROUND_HALF_UP);
-                double drunDistance = runDistance.doubleValue();
-                String rundis = dff.format(drunDistance);
-                runTargetTxtMap.setText(rundis);
+                BigDecimal targetDistance = new BigDecimal(runTarget).divide(new BigDecimal(1000), 1, BigDecimal.ROUND_HALF_UP);
+                double targetKm = targetDistance.doubleValue();
+                runTargetTxtMap.setText(dff.format(targetKm));
                 runTargetTxtMapUnit.setText("公里");
                 if(runReport != null) {
                     if(runReport.getDistance() >= runTarget) {
@@ -1426,9 +1425,9 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
         animator.start();
     }
 
-    private void setPauseAlphaAnimator(ValueAnimator paramValueAnimator) {
-        paramValueAnimator.setDuration(200);
-        paramValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+    private void setPauseAlphaAnimator(ValueAnimator valueAnimator) {
+        valueAnimator.setDuration(200);
+        valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 btnContinue.setAlpha((Float) animation.getAnimatedValue());
                 btnStop.setAlpha((Float) animation.getAnimatedValue());
@@ -1539,7 +1538,7 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     try {
-                        SupportAnimator supportAnimator = getCountDownRevealAnimator().reverse_2();
+                        SupportAnimator supportAnimator = getCountDownRevealAnimator().reverse();
                         supportAnimator.addListener(new SupportAnimator.AnimatorListener() {
                             @Override
                             public void onAnimationStart() {
@@ -1663,10 +1662,9 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
                 runTimeTarget.setVisibility(View.GONE);
                 runTimeItemSub.setVisibility(View.VISIBLE);
                 DecimalFormat dff = new DecimalFormat("#0.0");
-                BigDecimal runDistance = new BigDecimal(runTarget).divide(new BigDecimal(1000), 1, BigDecimal.ROUND_HALF_UP);
-                double drunDistance = runDistance.doubleValue();
-                String rundis = dff.format(drunDistance);
-                runTargetTxtMap.setText(rundis);
+                BigDecimal targetDistance = new BigDecimal(runTarget).divide(new BigDecimal(1000), 1, BigDecimal.ROUND_HALF_UP);
+                double targetKm = targetDistance.doubleValue();
+                runTargetTxtMap.setText(dff.format(targetKm));
                 runTargetTxtMapUnit.setText("公里");
             } else if("duration".equals(targetType)) {
                 runTargetItem.setVisibility(View.VISIBLE);
@@ -2174,10 +2172,10 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
     /**
      * 上传运动数据
      */
-    private void uploadRunData(final RunReport runReport, final boolean flag) {
-        // With flag true (from the stop button), uploadSuccess and onError open the result screen.
-        // From initData it is false and the screen stays.
-        presenter.trainRunUpload(runReport.getRunRequest(), runReport, flag);
+    private void uploadRunData(final RunReport runReport, final boolean showFlag) {
+        // With showFlag true (from the stop button), uploadSuccess and onError open the result
+        // screen. From initData it is false and the screen stays.
+        presenter.trainRunUpload(runReport.getRunRequest(), runReport, showFlag);
     }
 
     /**
@@ -2260,23 +2258,23 @@ public class RunTrainAcitivity extends BaseMvpTitleActivity<RunModel, RunContrac
      * 1 marks the report uploaded, so initData will not upload it again.
      */
     @Override
-    public void uploadSuccess(TrainResultResponse result, RunReport runReport, boolean flag) {
+    public void uploadSuccess(TrainResultResponse result, RunReport runReport, boolean showFlag) {
         runReport.setRunDataType(1);
         new RunReportDao(getContext()).update(runReport);
-        if(flag) {
+        if(showFlag) {
             gotoRunfeeling(result);
         }
     }
 
     @Override
-    public void onError(RunReport runReport, boolean flag) {
+    public void onError(RunReport runReport, boolean showFlag) {
         // A failed upload leaves the report at 0 unless already uploaded, so the next launch
         // retries it once it has 95 m or more.
         if(runReport.getRunDataType() != 1) {
             runReport.setRunDataType(0);
         }
         new RunReportDao(getContext()).update(runReport);
-        if(flag) {
+        if(showFlag) {
             gotoRunfeeling(null);
         }
     }

@@ -139,7 +139,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
         btnShare.setVisibility(View.GONE);
 
         // Colouring the status bar needs API 21. The spacer view is hidden only then.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -161,8 +161,8 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
             return;
         }
         trainId = sportRecordResultItem.getTrainId();
-        RunReport response3 = sportRecordResultItem.getRunReport();
-        if(response3 != null) {
+        RunReport itemReport = sportRecordResultItem.getRunReport();
+        if(itemReport != null) {
             // A positive local id means the record is stored locally, so the fuller copy is
             // re-read from the database instead of using the one in the intent.
             if (sportRecordResultItem.getLocalId() > 0) {
@@ -358,7 +358,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
                     int netWorkType = NetWorkUtils.getNetWorkType(getContext());
                     // The upload prompt appears only for NetWorkUtils types 1 and 4, and only
                     // while the record is still not uploaded.
-                    if ((netWorkType == 1 || netWorkType == 4) && !sportRecordResultItem.isUploadFlag()) {
+                    if ((netWorkType == NetWorkUtils.NETWORK_TYPE_MOBILE_FAST || netWorkType == NetWorkUtils.NETWORK_TYPE_WIFI) && !sportRecordResultItem.isUploadFlag()) {
                         showRunNoFinishDialog(runReport);
                     }
                 }
@@ -398,7 +398,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
     public void dataUploadGuide(View view) {
         dataUploadGuide.setVisibility(View.GONE);
         int netWorkType = NetWorkUtils.getNetWorkType(getContext());
-        if((netWorkType == 1 || netWorkType == 4)){
+        if((netWorkType == NetWorkUtils.NETWORK_TYPE_MOBILE_FAST || netWorkType == NetWorkUtils.NETWORK_TYPE_WIFI)){
             showRunNoFinishDialog(runReport);
         }
     }
@@ -416,7 +416,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
             if(dataUploadGuide.isShown()){
                 dataUploadGuide.setVisibility(View.GONE);
                 int netWorkType = NetWorkUtils.getNetWorkType(getContext());
-                if((netWorkType == 1 || netWorkType == 4)){
+                if((netWorkType == NetWorkUtils.NETWORK_TYPE_MOBILE_FAST || netWorkType == NetWorkUtils.NETWORK_TYPE_WIFI)){
                     showRunNoFinishDialog(runReport);
                 }
                 return true;
@@ -583,12 +583,12 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
     }
 
     @Override
-    public void setResultData(RunReport response3) {
+    public void setResultData(RunReport response) {
         progressLoad.setVisibility(View.GONE);
-        if(response3 != null) {
+        if(response != null) {
             tabLayout.setVisibility(View.VISIBLE);
             viewPager.setVisibility(View.VISIBLE);
-            runReport = response3;
+            runReport = response;
             // The event is posted with the raw response, before setViewPagerData fills in runType
             // and the heart-rate record.
             EventBus.getDefault().post(new RunReportEvent(runReport));
@@ -599,7 +599,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
                 runFeedback = false;
                 viewPager.setCurrentItem(runRecordDetailAdapter.getCount() - 1);
             }
-            if(!TextUtils.isEmpty(response3.getEffectStatus()) && "invalid".equals(response3.getEffectStatus())){
+            if(!TextUtils.isEmpty(response.getEffectStatus()) && "invalid".equals(response.getEffectStatus())){
                 showRunInvalidDialog();
             }
         } else {
@@ -609,7 +609,7 @@ public class RunTrainDetailActivity extends BaseMvpActivity<RunTrainDetailModel,
     }
 
     @Override
-    public void uploadSuccess(TrainResultResponse response2, RunReport runReport) {
+    public void uploadSuccess(TrainResultResponse response, RunReport runReport) {
         uploadFlag = true;
         btnShare.setVisibility(View.VISIBLE);
         btnUpload.setVisibility(View.GONE);

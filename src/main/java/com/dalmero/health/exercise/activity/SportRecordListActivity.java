@@ -67,7 +67,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
      */
     public static final String TYPE = "type";
 
-    @BindView(3211)
+    @BindView(R2.id.titleNav)
     ImageView titleNav;
     @BindView(R2.id.titleSelect)
     LinearLayout titleSelect;
@@ -141,7 +141,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
     @Override
     public void initView() {
         // The sub item is shown only on API 19 and above.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             subItem.setVisibility(View.VISIBLE);
         } else {
             subItem.setVisibility(View.GONE);
@@ -345,17 +345,17 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
         // The position comes back from the detail screen and is used on response records as they
         // are now.
         if (response.getRecords() != null && response.getRecords().size() > 0) {
-            SportRecordResultItem temp = response.getRecords().get(position);
-            temp.setUploadFlag(true);
+            SportRecordResultItem record = response.getRecords().get(position);
+            record.setUploadFlag(true);
 
-            String month = DateUtils.getStringByFormat(temp.getStartTime(), "yyyy-MM");
+            String month = DateUtils.getStringByFormat(record.getStartTime(), "yyyy-MM");
             int durationMinute = 0;
             // Adds the item's duration, in whole minutes as counted by getMinuteUp, to its month's
             // total under a "yyyy-MM" key. A month with no entry starts from this item alone.
             if (monthDurations.get(month) == null) {
-                durationMinute = DataUtils.getMinuteUp(temp.getDuration()) + 0;
+                durationMinute = DataUtils.getMinuteUp(record.getDuration()) + 0;
             } else {
-                durationMinute = monthDurations.get(month) + DataUtils.getMinuteUp(temp.getDuration());
+                durationMinute = monthDurations.get(month) + DataUtils.getMinuteUp(record.getDuration());
             }
             monthDurations.put(month, durationMinute);
             adapter.setSchemeHistories(response.getRecords());
@@ -546,7 +546,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
                     }
 
                     if (list != null && list.size() > 0) {
-                        int loStartTime = 0;
+                        int checkedCount = 0;
                         boolean containFlag = false;
                         for (SportRecordResultItem tempItem : list) {
                             // Drops the millisecond part of the local start time before comparing,
@@ -559,15 +559,15 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
                                 new RunReportDao(getContext()).update(runReport);
                                 break;
                             }
-                            loStartTime++;
+                            checkedCount++;
                         }
                         // already returned by the server, so the local copy is not listed
                         if (containFlag) {
                             continue;
                         }
-                        // Only reached when no server record matched, so loStartTime equals the
+                        // Only reached when no server record matched, so checkedCount equals the
                         // list size here. A report still at 1 is reset to 0 before it is listed.
-                        if (loStartTime == list.size() && runReport.getRunDataType() == 1) {
+                        if (checkedCount == list.size() && runReport.getRunDataType() == 1) {
                             runReport.setRunDataType(0);
                             new RunReportDao(getContext()).update(runReport);
                         }
@@ -623,7 +623,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
             adapter.setDeleteListener(new SportRecordListAdapter.DeleteListener() {
                 @Override
                 public void onDelete(int position) {
-                    SportRecordResultItem item = (SportRecordResultItem) adapter.getSchemeHistories().get(position);
+                    SportRecordResultItem item = adapter.getSchemeHistories().get(position);
                     showDeleteDietDialog(item.getTrainId(), position);
                 }
             });
@@ -661,8 +661,7 @@ public class SportRecordListActivity extends BaseRefreshActivity<SportRecordList
 
         if (model.getMonths() != null && model.getMonths().size() > 0) {
             for (SportRecordMonth month : model.getMonths()) {
-                String month1 = month.getMonth();
-                monthDurations.put(month1, month.getMinutes());
+                monthDurations.put(month.getMonth(), month.getMinutes());
             }
         }
         // Only the new page is sorted before it is appended. The list as a whole is not sorted

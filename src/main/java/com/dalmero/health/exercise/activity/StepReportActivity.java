@@ -347,18 +347,18 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
         int step = getPhoneStep();
         List<StepInfo> stepInfoList = new ArrayList<>();
         if (todayData != null) {
-            int remonteSize = 0;
+            int remotePhoneStep = 0;
             if (todayData.getData() != null) {
                 // If several "phone" entries exist, the last one wins as the remote count.
                 for (StepInfo info : todayData.getData()) {
                     if (info.getType().equals("phone")) {
-                        remonteSize = info.getStep();
+                        remotePhoneStep = info.getStep();
                     }
                 }
             }
             // Only a count larger than the remote phone count is sent. Otherwise an empty list is
             // still passed, so the success or failure callback still runs.
-            if (step > remonteSize) {
+            if (step > remotePhoneStep) {
                 StepInfo stepInfo = new StepInfo(System.currentTimeMillis(), "phone", step);
                 stepInfoList.add(stepInfo);
             }
@@ -371,8 +371,7 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
      */
     private int getPhoneStep() {
         StepDao stepDao = new StepDao(getContext());
-        int step = stepDao.getTodayListStep(DateUtils.getTodayStatTime());
-        return step;
+        return stepDao.getTodayListStep(DateUtils.getTodayStatTime());
     }
 
     private void setData(ReportStep response) {
@@ -536,7 +535,7 @@ public class StepReportActivity extends BaseMvpTitleActivity<StepReportModel, St
             if(isShowBracker){
                 height = 183;
             }else{
-                height = 213;
+                height = defaultChartHeight;
             }
         }
         // chartHeight holds the last applied height, so a refresh is posted only when the height

@@ -221,7 +221,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 		mCrashPlayDataSaveProvider=new CrashPlayDataSaveProvider(getBaseContext());
 		mCrashRxDetailSaveProvider=new CrashRxDetailSaveProvider(getBaseContext());
 		schemeInfo = (SchemeInfo)getIntent().getSerializableExtra("schemeInfo");
-		planId= (String) getIntent().getStringExtra("planId");
+		planId= getIntent().getStringExtra("planId");
 		// On a crash resume, the play data, plan detail and target type come from the crash
 		// stores, replacing the intent extras. A fresh start instead rewrites the rxDetail store
 		// so a later resume can find it.
@@ -927,8 +927,8 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 				
 				@Override
 				public boolean onError(IMediaPlayer mp, int what, int extra) {
-					File file2 = new File(videoPath);
-					if (!file2.exists()) {
+					File videoFile = new File(videoPath);
+					if (!videoFile.exists()) {
 						ToastUtils.showToast(getBaseContext(), R.string.video_file_not_exsit_text);
 					}else {
 						if (!TextUtils.isEmpty(videoUrl)) {
@@ -944,7 +944,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 			videoView.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
 				
 				@Override
-				public void onCompletion(IMediaPlayer arg0) {
+				public void onCompletion(IMediaPlayer mp) {
 					EventBus.getDefault().post(new GroupPlayFinishEvent());
 				}
 			});
@@ -1279,7 +1279,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 
 	private void initDevice() {
 		// 使用蓝牙
-		if (Build.VERSION.SDK_INT >= 18 &&!TextUtils.isEmpty(DataApplication.getUserInfoDataProvider().getBraceletMac())) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 &&!TextUtils.isEmpty(DataApplication.getUserInfoDataProvider().getBraceletMac())) {
 			// 获取手机本地的蓝牙适配器
 			bluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
 			if (bluetoothManager != null) {
@@ -1420,7 +1420,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 			for (TrainResultRequest trainResultRequest : trainResultRequestList) {
 				BigDecimal num1 = new BigDecimal(trainResultRequest.getDuration());
 				BigDecimal num2 = new BigDecimal(trainResultRequest.getOriDuration());
-				double result = num1.divide(num2, 4, 4).doubleValue();
+				double result = num1.divide(num2, 4, BigDecimal.ROUND_HALF_UP).doubleValue();
 				double calorie = new BigDecimal(result).multiply(new BigDecimal(trainResultRequest.getCalorie())).doubleValue();
 				trainResultRequest.setCalorie((int) Math.ceil(calorie));
 				totalCalorie = new BigDecimal(totalCalorie).add(new BigDecimal(calorie)).doubleValue();
@@ -1528,7 +1528,7 @@ public class TrainPlayActivity extends BaseSelfMvpActivity<TrainPlayResultModel,
 	 * 0 is MODE_PRIVATE.
 	 */
 	public static boolean isActivityFirstRun(Activity activity) {
-		SharedPreferences sp = activity.getSharedPreferences("isfirstrequest", 0);
+		SharedPreferences sp = activity.getSharedPreferences("isfirstrequest", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		if (sp.getBoolean("first_run", true)) {
 			editor.putBoolean("first_run", false);

@@ -377,7 +377,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
             @Override
             public void onClick(View view) {
                 heartPrompt.setVisibility(View.GONE);
-                showBindDeviceDialog2();
+                showChooseHrDeviceDialog();
             }
         });
     }
@@ -483,7 +483,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
     }
 
     private AerobicInfoResponse response;
-    private void showBindDeviceDialog2() {
+    private void showChooseHrDeviceDialog() {
         // This guard stops a second sheet from opening while one is showing. The flag is cleared
         // only in the dismiss listener.
         if(dialogShow){
@@ -1652,14 +1652,14 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
             // On API 29, background location can be requested together with fine location. On 30
             // and above, the platform requires it as a separate request, done in
             // startAfterGpsCheckR.
-            if(Build.VERSION.SDK_INT == 29) {
+            if(Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 permissionsGroup.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             }
             permissionsGroup.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }else {
             // Activity recognition is a runtime permission only from API 29. Below that, only body
             // sensors is requested.
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 permissionsGroup.add(Manifest.permission.ACTIVITY_RECOGNITION);
             }
             permissionsGroup.add(Manifest.permission.BODY_SENSORS);
@@ -1675,7 +1675,7 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
 
                         // On API 30 and above, every run type, including "room", goes through the
                         // second location request before starting.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             startAfterGpsCheckR();
                         } else {
                             Intent intent = new Intent(getContext(), RunActivity.class);
@@ -1888,25 +1888,25 @@ public class MainAerobicExerciseFragment extends BaseMvpFragment<MainAerobicExer
         }
     }
     private boolean isGetLocationPermission(){
-        boolean getper=false;
+        boolean granted=false;
         if (ContextCompat.checkSelfPermission(getContext(),Manifest.permission.ACCESS_FINE_LOCATION)!= PackageManager.PERMISSION_GRANTED){
             requestPermission(LOCATION_PERMISSION_CODE);
-            getper=false;
+            granted=false;
         }else {
-            getper=true;
+            granted=true;
         }
-        return getper;
+        return granted;
     }
 
     private boolean checkSdPermision(){
-        boolean getper=false;
+        boolean granted=false;
         if (ContextCompat.checkSelfPermission(getContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
             requestPermission(STORAGE_PERMISSION_CODE);
-            getper=false;
+            granted=false;
         }else {
-            getper=true;
+            granted=true;
         }
-        return getper;
+        return granted;
     }
 
     private static final int STORAGE_PERMISSION_CODE = 101;

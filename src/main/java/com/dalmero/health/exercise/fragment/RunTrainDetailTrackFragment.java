@@ -229,7 +229,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
         // view exists is drawn at once.
         EventBus.getDefault().register(this);
         if (activity.getRunReport() != null) {
-            runTrackSmoon(activity.getRunReport());
+            showRunReport(activity.getRunReport());
         }
     }
 
@@ -274,12 +274,12 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
     private List<LatLng> latLngs;
 
     /**
-     * Runs on the main thread because runTrackSmoon ends up updating views and the map.
+     * Runs on the main thread because showRunReport ends up updating views and the map.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setRunReport(RunReportEvent runReportEvent) {
         if (runReportEvent != null && runReportEvent.getRunReport() != null) {
-            runTrackSmoon(runReportEvent.getRunReport());
+            showRunReport(runReportEvent.getRunReport());
         }
     }
 
@@ -331,8 +331,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
                         // holding the average pace. Example: 2990 with 2 paces left gives 990 > 5,
                         // so a third entry is added.
                         RunPace lastPace = new RunPace();
-                        int lastPaceInt2 = runReport.getAvgPace();
-                        lastPace.setPace(lastPaceInt2);
+                        lastPace.setPace(runReport.getAvgPace());
                         pacesNew.add(lastPace);
                     }
 
@@ -560,7 +559,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
 
     private int loadState = 0;
 
-    private int test_i = 1;
+    private int gradientDrawCount = 1;
 
 
     @Override
@@ -901,7 +900,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
     private void setUpMap(List<LatLng> latlngList, int color, boolean isDotted) {
 
         LogUtil.i("route_","befor:" + latlngList);
-        latlngList = runTrackSmoon2(latlngList);
+        latlngList = smoothTrack(latlngList);
         LogUtil.i("route_","after:" + latlngList);
 
         if (isDotted) {
@@ -974,13 +973,13 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
             }
         }
 
-        test_i ++;
+        gradientDrawCount ++;
 
 
         LogUtil.i("route_","befor:" + latlngList.size());
         // Smoothing changes the point count, so the colors are computed afterwards to match one
         // color per point.
-        latlngList = runTrackSmoon2(latlngList);
+        latlngList = smoothTrack(latlngList);
         LogUtil.i("route_","after:" + latlngList.size());
 
         List<Integer> colorsList = new ArrayList<Integer>();
@@ -1028,7 +1027,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
      */
     private void setUpMap(List<LatLng> latlngList, List<Integer> colorsList, boolean isDotted) {
         LogUtil.i("route_","befor:" + latlngList.size() + " c size" + colorsList.size());
-        latlngList = runTrackSmoon2(latlngList);
+        latlngList = smoothTrack(latlngList);
         LogUtil.i("route_","after:" + latlngList.size());
 
         //获取颜色比例
@@ -1072,7 +1071,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
     /**
      * Stores the report before setData, which reads the field rather than a parameter.
      */
-    private void runTrackSmoon(final RunReport runReport) {
+    private void showRunReport(final RunReport runReport) {
         this.runReport = runReport;
         setData();
     }
@@ -1080,7 +1079,7 @@ public class RunTrainDetailTrackFragment extends Fragment implements AMap.OnCame
     /**
      * Empty or null input is returned unchanged. Otherwise the path is smoothed at intensity 5.
      */
-    private List<LatLng> runTrackSmoon2(List<LatLng> resultList) {
+    private List<LatLng> smoothTrack(List<LatLng> resultList) {
 
         if(resultList != null && resultList.size() != 0){
             LatLng eLatLng = resultList.get(resultList.size() - 1);

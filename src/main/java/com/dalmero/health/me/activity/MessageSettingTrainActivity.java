@@ -114,11 +114,11 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
                 tipsOpen = true;
                 hour = remindTime.getHour();
                 minute = remindTime.getMinute();
-                // Zero-padded display: hour 7 and minute 5 give "07:05". minStr holds the hour and
-                // secStr holds the minute.
-                String minStr = remindTime.getHour() < 10 ? "0" + remindTime.getHour() : remindTime.getHour() + "";
-                String secStr = remindTime.getMinute() < 10 ? "0" + remindTime.getMinute() : remindTime.getMinute() + "";
-                mIMessageSettingTvDate.setText(minStr + ":" + secStr);
+                // Zero-padded display: hour 7 and minute 5 give "07:05". hourStr holds the hour and
+                // minuteStr holds the minute.
+                String hourStr = remindTime.getHour() < 10 ? "0" + remindTime.getHour() : remindTime.getHour() + "";
+                String minuteStr = remindTime.getMinute() < 10 ? "0" + remindTime.getMinute() : remindTime.getMinute() + "";
+                mIMessageSettingTvDate.setText(hourStr + ":" + minuteStr);
             }
             switchChange();
             initTimePickerView();
@@ -150,8 +150,7 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
 
     /*上传配置*/
     private void upLoadSetting() {
-        MessageConfigInfoBean request = getRequest();
-        presenter.updateMessageTrainConfig(request);
+        presenter.updateMessageTrainConfig(getRequest());
     }
 
     private MessageConfigInfoBean getRequest(){
@@ -160,10 +159,10 @@ public class MessageSettingTrainActivity extends BaseMvpTitleActivity<MessageSet
         // A remind time is always sent, even when reminders are off, using the current hour and
         // minute fields.
         messageConfigInfoBean.setTrainMessage(tipsOpen?1:0);
-        MessageConfigInfoBean.RemindTimeBean remindTimeBean1 = new MessageConfigInfoBean.RemindTimeBean();
-        remindTimeBean1.setHour(hour);
-        remindTimeBean1.setMinute(minute);
-        messageConfigInfoBean.setRemindTime(remindTimeBean1);
+        MessageConfigInfoBean.RemindTimeBean remindTimeBean = new MessageConfigInfoBean.RemindTimeBean();
+        remindTimeBean.setHour(hour);
+        remindTimeBean.setMinute(minute);
+        messageConfigInfoBean.setRemindTime(remindTimeBean);
         return messageConfigInfoBean;
     }
 

@@ -169,7 +169,7 @@ public class SettingActivity extends BaseTitleActivity {
     }
 
     @OnClick(R2.id.gotoUserAgreement)
-    public void gotoCvd(View view) {
+    public void gotoUserAgreement(View view) {
         ARouter.getInstance().build("/account/user/agreement/activity").navigation();
     }
 
@@ -188,7 +188,7 @@ public class SettingActivity extends BaseTitleActivity {
         showQuitDialog();
     }
     @OnClick(R2.id.btnWriteOff)
-    public void gotoLbtnWriteOffogout(View view) {
+    public void gotoWriteOff(View view) {
         showWriteOffDialog();
     }
 
@@ -326,7 +326,7 @@ public class SettingActivity extends BaseTitleActivity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                         intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
-                    } else if (Build.VERSION.SDK_INT >= 21) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                         intent.putExtra("app_package", getPackageName());
                         intent.putExtra("app_uid", getApplicationInfo().uid);

@@ -322,8 +322,8 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
      * Adds one photo, then updates the delete-icon callback and the add cell. The listener must
      * already be set.
      */
-    public void setImageList(PhotoBean s) {
-        photoBeanList.add(s);
+    public void setImageList(PhotoBean photoBean) {
+        photoBeanList.add(photoBean);
         if (photoBeanList.size() > 0) {
             showdeleteIconListener.onshowdelete(true);
         } else {
@@ -356,8 +356,8 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setIsdelete(boolean run) {
-        this.isShowdelete = run;
+    public void setIsdelete(boolean isShowdelete) {
+        this.isShowdelete = isShowdelete;
         notifyDataSetChanged();
     }
 
@@ -366,7 +366,7 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
     }
 
     public interface ShowdeleteIconListener {
-        void onshowdelete(boolean b);
+        void onshowdelete(boolean isShow);
     }
 
     /**
@@ -376,17 +376,17 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 3022:
-                if (resultCode == 10086) {
+                if (resultCode == MorePhotosActivity.RESULT_CODE) {
                     List<PhotoBean> photoBeans = (List<PhotoBean>) data.getSerializableExtra("list");
                     setnewImageList(photoBeans);
                 }
                 break;
             case 3023:
                 if (resultCode == Activity.RESULT_OK) {
-                    String stringExtra = mCurrentPhotoFile.getPath();
-                    Log.e("拍照地址",stringExtra);
+                    String photoPath = mCurrentPhotoFile.getPath();
+                    Log.e("拍照地址",photoPath);
                     PhotoBean photoBean = new PhotoBean();
-                    photoBean.setPath(stringExtra);
+                    photoBean.setPath(photoPath);
                     setImageList(photoBean);
                 }
                 break;

@@ -281,9 +281,9 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 + " 距离：" + allDistance + " 时间：" + runDuration
                 + " 配速累加：" + oneKiloToAdd + " 状态：" + runState + " 步数：" + runStep + "\r\n";
         try {
-            String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
+            String startTimeText = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
             // One log file per run, named by start time.
-            String path = SdcardUtils.haPath+"dalmero_run_log_"+time2+".txt";
+            String path = SdcardUtils.haPath+"dalmero_run_log_"+startTimeText+".txt";
             appendLog(path, log);
         }catch (Exception e){
             e.printStackTrace();
@@ -343,8 +343,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 + " 距离：" + allDistance + " 时间：" + runDuration
                 + " 配速累加：" + oneKiloToAdd + " 状态：" + runState + " 步数：" + runStep + "\r\n";
         try {
-            String time2 = DateUtils.getStringByFormat(time, "yyyy-MM-dd_HH:mm:ss");
-            String path = SdcardUtils.haPath+"dalmero_run_log_"+time2+".txt";
+            String timeText = DateUtils.getStringByFormat(time, "yyyy-MM-dd_HH:mm:ss");
+            String path = SdcardUtils.haPath+"dalmero_run_log_"+timeText+".txt";
             appendLog(path, log);
         }catch (Exception e){
             e.printStackTrace();
@@ -558,7 +558,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 .getSystemService(SENSOR_SERVICE);
         // Step counter and detector sensors exist only from API 19. Older versions go straight to
         // the accelerometer.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             addCountStepListener();
         } else {
             addBasePedoListener();
@@ -835,7 +835,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
         try {
             // States 1 to 3 mean a run is active, and this is persisted on every fix, not only
             // when the fix is usable.
-            if(runState>0 && runState<4){
+            if(runState>RUNSTATE_NO_START && runState<RUNSTATE_DESTORY){
                 DataApplication.getAppPrivicer().setRunFlag(true);
                 DataApplication.getAppPrivicer().saveData();
             }
@@ -867,8 +867,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                         + " 配速累加：" + oneKiloToAdd + " 状态：" + runState + " 步数：" + runStep + " 今日步数：" + todayStep
                         + " 错误类型：" + aMapLocation.getErrorCode() + "\r\n";
                 try {
-                    String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
-                    String path = SdcardUtils.haPath + "dalmero_run_log_" + time2 + ".txt";
+                    String startTimeText = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
+                    String path = SdcardUtils.haPath + "dalmero_run_log_" + startTimeText + ".txt";
                     appendLog(path, log);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -880,7 +880,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                     runReport = new RunReportDao(getBaseContext()).getRunResport(runReport.getId());
                 }
                 // 只记录GPS或WIFI定位且精度在100米以内的点
-                if (runState > RUNSTATE_NO_START && (aMapLocation.getLocationType() == 1 || aMapLocation.getLocationType() == 5) && aMapLocation.getAccuracy() <= 100) {
+                if (runState > RUNSTATE_NO_START && (aMapLocation.getLocationType() == AMapLocation.LOCATION_TYPE_GPS || aMapLocation.getLocationType() == AMapLocation.LOCATION_TYPE_WIFI) && aMapLocation.getAccuracy() <= 100) {
                     RunTrack track = new RunTrack();
                     track.setRunReport(runReport);
                     track.setLatitude(aMapLocation.getLatitude());
@@ -913,7 +913,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                         // With no stored track yet, this point becomes the first one with distance
                         // 0.
                         if (lastTrack == null) {
-                            track.setType(1);
+                            track.setType(RUNSTATE_STARTING);
                             track.setDistance(0);
                             locationEvent.setRunState(runState);
                             kiloRunTracks.add(track);
@@ -939,8 +939,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                             //测试
                             String log2 = "2-----定位----------->" + "时间差 "+(System.currentTimeMillis()-time) + " 经纬度" + aMapLocation.getLatitude() + "-" + aMapLocation.getLongitude() + "  上一个经纬度："+lastTrack.getLatitude() + "-" + lastTrack.getLongitude() + " 变化距离：" + pointDistance + "\r\n";
                             try {
-                                String time3 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
-                                String path = SdcardUtils.haPath + "dalmero_run_log_" + time3 + ".txt";
+                                String startTimeText = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
+                                String path = SdcardUtils.haPath + "dalmero_run_log_" + startTimeText + ".txt";
                                 appendLog(path, log2);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -977,10 +977,10 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                                 }
                             }
                             //加上下一个点与上一个点的时间的区别
-                            long time2 = track.getRecordTime() - lastTrack.getRecordTime();
+                            long segmentTime = track.getRecordTime() - lastTrack.getRecordTime();
                             // Calories are added per accepted segment, from its whole metres and
                             // the milliseconds between the two points.
-                            calorie = new BigDecimal(calorie).add(new BigDecimal(FormatUtils.calorieCount((int) pointDistance, time2, weight))).floatValue();
+                            calorie = new BigDecimal(calorie).add(new BigDecimal(FormatUtils.calorieCount((int) pointDistance, segmentTime, weight))).floatValue();
                             locationEvent.setCalorie(calorie);
                             // After a stop, exactly one more point is counted before the state
                             // drops to NO_START. From then on collectEndData(0) is used.
@@ -1096,8 +1096,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
             String log = "6-----定位----------->" + "时间： " + time
                     + " 异常" + e.toString()  + "\r\n";
             try {
-                String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
-                String path = SdcardUtils.haPath+"dalmero_run_log_"+time2+".txt";
+                String startTimeText = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
+                String path = SdcardUtils.haPath+"dalmero_run_log_"+startTimeText+".txt";
                 appendLog(path, log);
             }catch (Exception e2){
                 e2.printStackTrace();
@@ -1106,7 +1106,7 @@ public class RunStepService extends NotiService implements AMapLocationListener,
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     @Override
@@ -1173,8 +1173,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
         runReport.setDuration(runDuration);
         // Calories are recomputed for the whole run from totals, not from the per-segment sum in
         // calorie.
-        runReport.setCalorie((int) FormatUtils.calorieSecondCount((int) allDistance, (int) runDuration, weight, avgSpeed, runType));
-        Log.e("report-->", FormatUtils.calorieSecondCount((int) allDistance, (int) runDuration, weight, avgSpeed, runType) +"allDistance-->"+allDistance+"avgSpeed-->"+avgSpeed+"runStep-->"+runStep);
+        runReport.setCalorie((int) FormatUtils.calorieSecondCount((int) allDistance, runDuration, weight, avgSpeed, runType));
+        Log.e("report-->", FormatUtils.calorieSecondCount((int) allDistance, runDuration, weight, avgSpeed, runType) +"allDistance-->"+allDistance+"avgSpeed-->"+avgSpeed+"runStep-->"+runStep);
         runReport.setStepNumber(runStep);
         runReport.setStride(stride);
         runReport.setCadence(cadence);
@@ -1339,18 +1339,18 @@ public class RunStepService extends NotiService implements AMapLocationListener,
             RunTrack startTrack = kiloRunTracks.get(kiloRunTracks.size() - 1);
             RunTrack endTrack = new RunTrackDao(getBaseContext()).getLastTrack(runReport.getId());
             if (startTrack.getRecordTime() != endTrack.getRecordTime() && endTrack.getDistance() != startTrack.getDistance()) {
-                int kiloLen = 0;
-                kiloLen = endTrack.getDistance() - startTrack.getDistance();
-                int thisLastLen = kiloLen / 1000;
+                int tailDistance = 0;
+                tailDistance = endTrack.getDistance() - startTrack.getDistance();
+                int thisLastLen = tailDistance / 1000;
                 // Trailing whole kilometres between the last kilometre mark and the last track. A
                 // remainder above 994 m counts as one more, so 1995 m gives 2.
-                if (kiloLen % 1000 > 994) {
+                if (tailDistance % 1000 > 994) {
                     thisLastLen ++;
                 }
-                // Record times are in milliseconds and kiloLen is in metres, so milliseconds per
+                // Record times are in milliseconds and tailDistance is in metres, so milliseconds per
                 // metre equals seconds per kilometre. For example, 300000 ms over 1000 m gives
                 // 300, which is 5:00 per km.
-                int pace = (int) ((lastTrack.getRecordTime() - startTrack.getRecordTime()) / kiloLen);
+                int pace = (int) ((lastTrack.getRecordTime() - startTrack.getRecordTime()) / tailDistance);
                 for (int i = 0; i < thisLastLen; i++) {
                     RunPace runPace = new RunPace();
                     runPace.setRunReport(runReport);
@@ -1518,8 +1518,8 @@ public class RunStepService extends NotiService implements AMapLocationListener,
                 + " 配速累加：" + oneKiloToAdd + " 状态：" + runState + " 步数：" + runStep + " 今日步数：" + todayStep
                 + " 错误类型：" + aMapLocation.getErrorCode() + "\r\n";
         try {
-            String time2 = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
-            String path = SdcardUtils.haPath + "9mapCorrest" + time2 + ".txt";
+            String startTimeText = DateUtils.getStringByFormat(runReport.getStartTime(), "yyyy-MM-dd_HH:mm:ss");
+            String path = SdcardUtils.haPath + "9mapCorrest" + startTimeText + ".txt";
             appendLog(path, log);
         } catch (Exception e) {
             e.printStackTrace();

@@ -74,7 +74,7 @@ public class StepService extends Service implements SensorEventListener {
     private DeviceManager mDeviceManager;
 
     // 时间、屏幕监测广播
-    private BroadcastReceiver mBatInfoReceiver;
+    private BroadcastReceiver mScreenTimeReceiver;
     private TimeCount timeCount;
     /**
      * Read only when a TimeCount is built, so a change made by the screen broadcasts applies from
@@ -88,7 +88,7 @@ public class StepService extends Service implements SensorEventListener {
         // On API 26 and above, a service started with startForegroundService must call
         // startForeground soon after it starts. Here the notification is shown and then removed
         // one second later.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
@@ -108,7 +108,7 @@ public class StepService extends Service implements SensorEventListener {
     }
 
     private void createNoti() {
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
@@ -187,10 +187,10 @@ public class StepService extends Service implements SensorEventListener {
         filter.addAction(Intent.ACTION_USER_PRESENT);
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
 
-        if (mBatInfoReceiver != null) {
-            unregisterReceiver(mBatInfoReceiver);
+        if (mScreenTimeReceiver != null) {
+            unregisterReceiver(mScreenTimeReceiver);
         }
-        mBatInfoReceiver = new BroadcastReceiver() {
+        mScreenTimeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -220,7 +220,7 @@ public class StepService extends Service implements SensorEventListener {
             }
 
         };
-        registerReceiver(mBatInfoReceiver, filter);
+        registerReceiver(mScreenTimeReceiver, filter);
     }
 
     /**
@@ -263,7 +263,7 @@ public class StepService extends Service implements SensorEventListener {
         sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
         // The step counter and step detector sensor types exist only from API 19. Older devices
         // always use the accelerometer detector.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             addCountStepListener();
         } else {
             addBasePedoListener();
@@ -324,8 +324,7 @@ public class StepService extends Service implements SensorEventListener {
         // one event per step, so the shared running total is raised and stored instead. When
         // stepSensor is 2, readings come through stepDetector, not through this listener.
         if (stepSensor == 0) {
-            int session = (int) event.values[0];
-            saveStepDetail(session);
+            saveStepDetail((int) event.values[0]);
         } else if (stepSensor == 1) {
             StepDetector.CURRENT_STEP++;
             saveStepDetail(StepDetector.CURRENT_STEP);
@@ -570,8 +569,8 @@ public class StepService extends Service implements SensorEventListener {
     public void onDestroy() {
         stopForeground(true);
         // 取消广播监听
-        if (mBatInfoReceiver != null) {
-            unregisterReceiver(mBatInfoReceiver);
+        if (mScreenTimeReceiver != null) {
+            unregisterReceiver(mScreenTimeReceiver);
         }
 
         // The service starts itself again whenever it is destroyed. From API 26 this must go

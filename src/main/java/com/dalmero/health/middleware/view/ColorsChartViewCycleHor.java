@@ -215,15 +215,15 @@ public class ColorsChartViewCycleHor extends View {
             int px3 = dpToPx(3);
             // From here on width is the right edge of the plot plus its right-hand labels, not the
             // view width. The space reserved is that of a three-digit value such as "222".
-            width =  (int) (width - maxValueRect.width() -  px10);
+            width =  width - maxValueRect.width() -  px10;
             px24 = dpToPx(12);
             px20 = dpToPx(10);
-            xOri = (int) (px10 +  maxValueRect.width() + px24 + xylinewidth);
+            xOri = px10 +  maxValueRect.width() + px24 + xylinewidth;
 
             xValueRect = getTextBounds("00:00", xyTextPaint);
             // yOri is the x-axis baseline. It leaves room below for a "00:00"-sized tick label
             // plus padding.
-            yOri = (int) (height -px20- xValueRect.height() - px3  - xylinewidth);  //zuo标原点y
+            yOri = height -px20- xValueRect.height() - px3  - xylinewidth;  //zuo标原点y
             // The chart's top value sits at 95% of the baseline height, for example yOri 400 gives
             // maxHight 380.
             maxHight = yOri * marTopVIew;
@@ -812,9 +812,9 @@ public class ColorsChartViewCycleHor extends View {
         }
         // Spreads the steps over the screen minus 80 dp. For example (2340-240)/7 = 300.00 px,
         // rounded to two decimals half up.
-        BigDecimal t1 = new BigDecimal(widthDefault -dpToPx(80));
-        BigDecimal t2 = new BigDecimal(times);
-        float newInterval = t1.divide(t2, 2, BigDecimal.ROUND_HALF_UP).floatValue();
+        BigDecimal usableWidth = new BigDecimal(widthDefault -dpToPx(80));
+        BigDecimal stepCount = new BigDecimal(times);
+        float newInterval = usableWidth.divide(stepCount, 2, BigDecimal.ROUND_HALF_UP).floatValue();
         // The spacing only ever grows, so the attribute or default value is a minimum.
         if (newInterval > interval){
             interval = newInterval;
@@ -1026,16 +1026,14 @@ public class ColorsChartViewCycleHor extends View {
         Paint.FontMetrics metrics = newpaceTextPaint.getFontMetrics();
         // Subtracting the top metric puts the text's top at baseLine, so it sits below. Both
         // helpers use newpaceTextPaint at its current size.
-        float v = baseLine - metrics.top;
-        return v;
+        return baseLine - metrics.top;
     }
 
     private float getTextBaseTop(Paint paint, float baseLine) {
         Paint.FontMetrics metrics = newpaceTextPaint.getFontMetrics();
         // Subtracting the bottom metric puts the text's lowest extent at baseLine, so it sits
         // above.
-        float v = baseLine - metrics.bottom;
-        return v;
+        return baseLine - metrics.bottom;
     }
     private boolean isScrolling  = false;
     private long perTime = 0;

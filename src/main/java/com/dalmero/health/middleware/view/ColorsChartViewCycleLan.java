@@ -189,20 +189,17 @@ public class ColorsChartViewCycleLan extends View {
             if (attr == R.styleable.chartView_xylinecolor) {
                 xylinecolor = typedArray.getColor(attr, xylinecolor);
             } else if (attr == R.styleable.chartView_xylinewidth) {
-                float textsize = typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, xylinewidth, getResources().getDisplayMetrics()));
-                xylinewidth = (int) textsize;
+                xylinewidth = (int) typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, xylinewidth, getResources().getDisplayMetrics()));
             } else if (attr == R.styleable.chartView_xytextcolor) {
                 xytextcolor = typedArray.getColor(attr, xytextcolor);
             } else if (attr == R.styleable.chartView_xytextsize) {
-                float textsize = typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, xytextsize, getResources().getDisplayMetrics()));
-                xytextsize = (int) textsize;
+                xytextsize = (int) typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, xytextsize, getResources().getDisplayMetrics()));
             } else if (attr == R.styleable.chartView_linecolor) {
                 linecolor = typedArray.getColor(attr, linecolor);
             } else if (attr == R.styleable.chartView_interval) {
                 interval = typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, interval, getResources().getDisplayMetrics()));
             } else if (attr == R.styleable.chartView_firstinterval) {
-                float textsize = typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, firstinterval, getResources().getDisplayMetrics()));
-                firstinterval = (int) textsize;
+                firstinterval = (int) typedArray.getDimension(attr, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, firstinterval, getResources().getDisplayMetrics()));
             } else if (attr == R.styleable.chartView_bgcolor) {
                 bgcolor = typedArray.getColor(attr, bgcolor);
             } else if (attr == R.styleable.chartView_isScroll) {
@@ -305,12 +302,12 @@ public class ColorsChartViewCycleLan extends View {
             px10 = dpToPx(5);
             // width is narrowed by the label width and 5dp so the right-hand labels drawn at width
             // - px10 fit.
-            width = (int) (width - width1 - px10 );
+            width = width - width1 - px10;
             px24 = dpToPx(12);
             px20 = dpToPx(10);
             // xOri leaves room left of the axis for a three-digit label, a 5dp gap, 12dp and the
             // axis stroke.
-            xOri = (int) (width1 + px10 + px24 +xylinewidth);
+            xOri = width1 + px10 + px24 +xylinewidth;
             xValueRect = getTextBounds("00:00", xyTextPaint);
             int trianglelength = dpToPx(3);
             float textheight = xValueRect.height();
@@ -456,21 +453,21 @@ public class ColorsChartViewCycleLan extends View {
         float maxkerY=yOri-maxHight+dpToPx(16);
         float fullWith=width-xInit;
         float markWith=markView.getMeasuredWidth();
-        float vieW=markView.getWith(maxkerX,fullWith,markWith);
+        float markOffsetX=markView.getWith(maxkerX,fullWith,markWith);
 
         markView.measure(MeasureSpec.makeMeasureSpec(0,MeasureSpec.UNSPECIFIED),MeasureSpec.makeMeasureSpec(0,MeasureSpec.UNSPECIFIED));
         markView.layout(0, 0, markView.getMeasuredWidth(), markView.getMeasuredHeight());
         LogUtil.e("markView-->","maxkerX-->"+maxkerX+",fullWith-->"+fullWith+",markWith-->"+markWith+",getMarkWith->"+markView.getMeasuredWidth());
 
         float markY=maxkerY+markView.getHeight(markView.getMeasuredHeight());
-        canvas.translate(maxkerX+vieW,markY);
+        canvas.translate(maxkerX+markOffsetX,markY);
         markView.draw(canvas);
-        canvas.translate(-(maxkerX+vieW),-markY);
+        canvas.translate(-(maxkerX+markOffsetX),-markY);
 
     }
     //绘制配速显示框
     private void drawPaceTextBox(Canvas canvas, float x, float y,String pace) {
-        int dpToPx = dpToPx(7);
+        int padding = dpToPx(7);
         newpaceTextPaint.setTextSize(dpToPx(10));
         newpaceTextPaint.setColor(0xffffffff);
         Rect rectPace = getTextBounds("配速(分钟/公里)", newpaceTextPaint);
@@ -478,22 +475,22 @@ public class ColorsChartViewCycleLan extends View {
         newpaceTextPaint.setTextSize(dpToPx(14));
         Rect rect = getTextBounds(pace, newpaceTextPaint);
         newpaceTextPaint.setColor(0xff76d6fe);
-        if (x+bitmapwidth+dpToPx*2+rectPace.width()<=width-px24){
-            canvas.drawRect(x+ bitmapwidth+dpToPx-dpToPx,y-rect.height()-dpToPx,x+ bitmapwidth+dpToPx+dpToPx+rectPace.width(),y+rectPace.height()+dpToPx,newpaceTextPaint);
+        if (x+bitmapwidth+padding*2+rectPace.width()<=width-px24){
+            canvas.drawRect(x+ bitmapwidth+padding-padding,y-rect.height()-padding,x+ bitmapwidth+padding+padding+rectPace.width(),y+rectPace.height()+padding,newpaceTextPaint);
 
             newpaceTextPaint.setColor(0xffFFFFFF);
             // 绘制配速label
-            canvas.drawText(pace, x+bitmapwidth+dpToPx, getTextBaseTop(newpaceTextPaint,y), newpaceTextPaint);
+            canvas.drawText(pace, x+bitmapwidth+padding, getTextBaseTop(newpaceTextPaint,y), newpaceTextPaint);
             newpaceTextPaint.setTextSize(dpToPx(10));
-            canvas.drawText("配速(分钟/公里)", x+bitmapwidth+dpToPx, getTextBaseBottom(newpaceTextPaint,y), newpaceTextPaint);
+            canvas.drawText("配速(分钟/公里)", x+bitmapwidth+padding, getTextBaseBottom(newpaceTextPaint,y), newpaceTextPaint);
         }else {
-            canvas.drawRect(x-(bitmapwidth+dpToPx+rectPace.width())-dpToPx,y-rect.height()-dpToPx,x-(bitmapwidth+dpToPx+rectPace.width())+rectPace.width()+dpToPx,y+rectPace.height()+dpToPx,newpaceTextPaint);
+            canvas.drawRect(x-(bitmapwidth+padding+rectPace.width())-padding,y-rect.height()-padding,x-(bitmapwidth+padding+rectPace.width())+rectPace.width()+padding,y+rectPace.height()+padding,newpaceTextPaint);
 
             newpaceTextPaint.setColor(0xffFFFFFF);
             // 绘制配速label
-            canvas.drawText(pace, x-(bitmapwidth+dpToPx+rectPace.width()), getTextBaseTop(newpaceTextPaint,y), newpaceTextPaint);
+            canvas.drawText(pace, x-(bitmapwidth+padding+rectPace.width()), getTextBaseTop(newpaceTextPaint,y), newpaceTextPaint);
             newpaceTextPaint.setTextSize(dpToPx(10));
-            canvas.drawText("配速(分钟/公里)", x-(bitmapwidth+dpToPx+rectPace.width()), getTextBaseBottom(newpaceTextPaint,y), newpaceTextPaint);
+            canvas.drawText("配速(分钟/公里)", x-(bitmapwidth+padding+rectPace.width()), getTextBaseBottom(newpaceTextPaint,y), newpaceTextPaint);
         }
 
     }
@@ -981,14 +978,14 @@ public class ColorsChartViewCycleLan extends View {
             // itemX treats dataTime and startTime as milliseconds, the same unit as perTime.
             // Example: 90 000 ms after start, with perTime 60 000 and interval 120, gives 180 px.
             // getTrainHr() is iterated with no null check, so it must be non-null.
-            CycleTrainHeartRate dish = hrDataList.get(i);
+            CycleTrainHeartRate heartRate = hrDataList.get(i);
             Item item = new Item();
-            float itemX =((dish.getDataTime()-startTime)* interval)/ perTime;
-            float itemY = yOri - maxHight * dish.getHr() /theMaxhr;
+            float itemX =((heartRate.getDataTime()-startTime)* interval)/ perTime;
+            float itemY = yOri - maxHight * heartRate.getHr() /theMaxhr;
             item.setItemX(itemX);
             item.setItemY(itemY);
-            item.setRecordTime(dish.getDataTime());
-            item.setItemYvalue(dish.getHr());
+            item.setRecordTime(heartRate.getDataTime());
+            item.setItemYvalue(heartRate.getHr());
             hrList.add(item);
         }
         hrItemList = hrList;

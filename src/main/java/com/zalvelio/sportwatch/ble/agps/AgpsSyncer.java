@@ -115,8 +115,7 @@ public class AgpsSyncer extends BleWaitableTask {
 			return null;
 		}
 		InnerLog.i(LogTextBuilder.begin("Syncer getFileData fileInfo : ").append(fileInfo.srcFilePath).append(", ").append(fileInfo.srcDownloadTime).toString());
-		byte[] data = FileUtil.readDataFromSDCard(fileInfo.srcFilePath);
-		return data;
+		return FileUtil.readDataFromSDCard(fileInfo.srcFilePath);
 	}
 	
 	@Override
@@ -180,7 +179,7 @@ public class AgpsSyncer extends BleWaitableTask {
 
 					InnerLog.i(LogTextBuilder.begin("Syncer syncAGPS pushAGPSData deviceInfoPull :").append(deviceInfoPull).append(",time :").append(time).toString());
 					BluetoothDeviceSearchResult connectDevice = BleManager2.getInstance().getConnectedDevice();
-					String deviceAddress = BleManager2.getInstance().getDeviceAddress();
+					String firmwareVersion = BleManager2.getInstance().getFirmwareVersion();
 					if (agpsFileInfo == null) {
 						InnerLog.i("Syncer syncAGPS pushAGPSData fileInfo is null");
 						//没有数据文件，跳出循环
@@ -216,7 +215,7 @@ public class AgpsSyncer extends BleWaitableTask {
 						int cacheDay = agpsFileInfo.cacheDay;
 
 						//crc校验
-						boolean isNewCrcMethon = EzonWatchUtils.isNewCrcMethon(BleManager2.getInstance().getConnectedDevice(), deviceAddress);
+						boolean isNewCrcMethon = EzonWatchUtils.isNewCrcMethon(BleManager2.getInstance().getConnectedDevice(), firmwareVersion);
 						int fullCrc = 0;
 						if (isNewCrcMethon) {
 							fullCrc = BleUtils.genCrcInt(agpsData);
@@ -233,18 +232,18 @@ public class AgpsSyncer extends BleWaitableTask {
 						int mtu = 200;
 						// Packet count is rounded up: 450 bytes gives 3 packets (200, 200, 50),
 						// and 400 gives 2.
-						int fileLength = (agpsData.length % mtu == 0 ? (agpsData.length / mtu) : (agpsData.length / mtu + 1));
+						int packetCount = (agpsData.length % mtu == 0 ? (agpsData.length / mtu) : (agpsData.length / mtu + 1));
 						while (agpsSendDataIndex < agpsData.length && fileSendLoop) {
 							int readLen = Math.min(mtu, agpsData.length - agpsSendDataIndex);
 							byte[] buffer = new byte[readLen];
-							InnerLog.i(LogTextBuilder.begin("Syncer syncAGPS pushAGPSData  sendFileIndex :").append(agpsSendFileIndex).append(",sendDataIndex :").append(agpsSendDataIndex).append(",fileLength :").append(fileLength)
+							InnerLog.i(LogTextBuilder.begin("Syncer syncAGPS pushAGPSData  sendFileIndex :").append(agpsSendFileIndex).append(",sendDataIndex :").append(agpsSendDataIndex).append(",fileLength :").append(packetCount)
 								.append(",agpsTime:").append(agpsTime).append(",readLen :").append(readLen).toString());
 
 							System.arraycopy(agpsData, agpsSendDataIndex, buffer, 0, readLen);
 
 							// failed is read right after startRun, so it must already reflect this
 							// packet by the time startRun returns.
-							new AgpsDataPushRunner(this,2,this,false,fileLength,agpsTime,buffer,cacheDay,fullCrc,readLen).startRun();
+							new AgpsDataPushRunner(this,2,this,false,packetCount,agpsTime,buffer,cacheDay,fullCrc,readLen).startRun();
 
 
 							if(failed){
@@ -280,11 +279,11 @@ public class AgpsSyncer extends BleWaitableTask {
 			}while(loopState < 2);
 
 			final BluetoothDeviceSearchResult connectDevice = BleManager2.getInstance().getConnectedDevice();
-			final String deviceAddress = BleManager2.getInstance().getDeviceAddress();
+			final String firmwareVersion = BleManager2.getInstance().getFirmwareVersion();
 
 			// Calendar sync runs only if the AGPS stage did not fail.
 			if (!failed) {
-				if (EzonWatchUtils.supportSonyAgpsCalSync(connectDevice, deviceAddress)) {
+				if (EzonWatchUtils.supportSonyAgpsCalSync(connectDevice, firmwareVersion)) {
 					loopState = 0;
 					//同步年历文件
 					calLoop:
@@ -297,7 +296,7 @@ public class AgpsSyncer extends BleWaitableTask {
 							int time = deviceInfoPull.getGpsCalUpdateTime();
 
 							InnerLog.i(LogTextBuilder.begin("Syncer syncSonyAgpsCal pushAGPSData deviceInfoPull :").append(deviceInfoPull).append(",time :").append(time).toString());
-							String deviceAddress1 = BleManager2.getInstance().getDeviceAddress();
+							String firmwareVersion1 = BleManager2.getInstance().getFirmwareVersion();
 							BluetoothDeviceSearchResult connectDevice1 = BleManager2.getInstance().getConnectedDevice();
 							if (agpsCalFileInfo == null) {
 								InnerLog.i("Syncer syncSonyAgpsCal pushAGPSData agpsCalFileInfo is null");
@@ -330,7 +329,7 @@ public class AgpsSyncer extends BleWaitableTask {
 								int cacheDay = agpsCalFileInfo.cacheDay;
 
 								//crc校验
-								boolean isNewCrcMethon = EzonWatchUtils.isNewCrcMethon(BleManager2.getInstance().getConnectedDevice(), deviceAddress1);
+								boolean isNewCrcMethon = EzonWatchUtils.isNewCrcMethon(BleManager2.getInstance().getConnectedDevice(), firmwareVersion1);
 								InnerLog.i(LogTextBuilder.begin("Syncer syncSonyAgpsCal isNewCrcMethon :").append(isNewCrcMethon).toString());
 								//年历文件始终使用 genCrcInt
 								int fullCrc = BleUtils.genCrcInt(agpsData);
@@ -341,16 +340,16 @@ public class AgpsSyncer extends BleWaitableTask {
 
 								//分段发送年历文件
 								int mtu = 200;
-								int fileLength = (agpsData.length % mtu == 0 ? (agpsData.length / mtu) : (agpsData.length / mtu + 1));
+								int packetCount = (agpsData.length % mtu == 0 ? (agpsData.length / mtu) : (agpsData.length / mtu + 1));
 								InnerLog.i("BluetoothleConnector onCharacteristicWrite : syncSonyAgpsCal start agpsTime:" + agpsTime);
 								while (agpsSendDataIndex < agpsData.length && fileSendLoop) {
 									int readLen = Math.min(mtu, agpsData.length - agpsSendDataIndex);
 									byte[] buffer = new byte[readLen];
-									InnerLog.i(LogTextBuilder.begin("Syncer syncSonyAgpsCal pushAGPSData  sendFileIndex :").append(agpsSendFileIndex).append(",sendDataIndex :").append(agpsSendDataIndex).append(",fileLength :").append(fileLength)
+									InnerLog.i(LogTextBuilder.begin("Syncer syncSonyAgpsCal pushAGPSData  sendFileIndex :").append(agpsSendFileIndex).append(",sendDataIndex :").append(agpsSendDataIndex).append(",fileLength :").append(packetCount)
 											.append(",agpsTime:").append(agpsTime).append(",readLen :").append(readLen).toString());
 
 									System.arraycopy(agpsData, agpsSendDataIndex, buffer, 0, readLen);
-									new CalendarDataPushRunner(this,2,this,false,fileLength,agpsTime,buffer,cacheDay,fullCrc,readLen).startRun();
+									new CalendarDataPushRunner(this,2,this,false,packetCount,agpsTime,buffer,cacheDay,fullCrc,readLen).startRun();
 
 									if (failed) {
 										fileSendLoop = false;

@@ -23,7 +23,6 @@ import com.dalmero.health.common.R;
 import com.dalmero.health.common.util.DateUtils;
 import com.dalmero.health.common.view.calendar.adapter.ViewPagerWeightAdapter;
 import com.dalmero.health.common.view.calendar.dao.CalendarDecoratorDao;
-import com.dalmero.health.common.view.calendar.dao.DataAboutDate;
 import com.dalmero.health.common.view.calendar.dao.Event;
 import com.dalmero.health.common.view.calendar.dao.EventData;
 import com.dalmero.health.common.view.calendar.fragment.WeightCalendarFragment;
@@ -571,38 +570,38 @@ public class WeightCalendar extends LinearLayout {
     }
 
     public void setDateSelectionData(ArrayList<EventData> data){
-        ArrayList<Object> arrayList1 = new ArrayList<Object>();
-        arrayList1.clear();
+        ArrayList<Object> dataList = new ArrayList<Object>();
+        dataList.clear();
         if(data.size()>0){
             for (int j=0;j<data.size();j++){
                 if(data.get(j).getSection() != null && !data.get(j).getSection().isEmpty() && data.get(j).getSection() instanceof String){
                     String strSection = data.get(j).getSection();
-                    arrayList1.add(strSection);
+                    dataList.add(strSection);
                 }
                 if(data.size()>0){
                     for (int i=0;i<data.get(j).getData().size();i++){
-                        ArrayList<String> str = new ArrayList<>();
-                        if(((DataAboutDate) data.get(j).getData().get(i)).getRemarks()!=null){
-                            str.add(((DataAboutDate) data.get(j).getData().get(i)).getRemarks());
+                        ArrayList<String> dataBuff = new ArrayList<>();
+                        if(data.get(j).getData().get(i).getRemarks()!=null){
+                            dataBuff.add(data.get(j).getData().get(i).getRemarks());
                         }else {
-                            str.add("");
+                            dataBuff.add("");
                         }
-                        if(((DataAboutDate) data.get(j).getData().get(i)).getSubject()!=null){
-                            str.add(((DataAboutDate) data.get(j).getData().get(i)).getSubject());
+                        if(data.get(j).getData().get(i).getSubject()!=null){
+                            dataBuff.add(data.get(j).getData().get(i).getSubject());
                         }else {
-                            str.add("");
+                            dataBuff.add("");
                         }
-                        if(((DataAboutDate) data.get(j).getData().get(i)).getSubmissionDate()!=null){
-                            str.add(((DataAboutDate) data.get(j).getData().get(i)).getSubmissionDate());
+                        if(data.get(j).getData().get(i).getSubmissionDate()!=null){
+                            dataBuff.add(data.get(j).getData().get(i).getSubmissionDate());
                         }else {
-                            str.add("");
+                            dataBuff.add("");
                         }
-                        if(((DataAboutDate) data.get(j).getData().get(i)).getTitle()!=null){
-                            str.add(((DataAboutDate) data.get(j).getData().get(i)).getTitle());
+                        if(data.get(j).getData().get(i).getTitle()!=null){
+                            dataBuff.add(data.get(j).getData().get(i).getTitle());
                         }else {
-                            str.add("");
+                            dataBuff.add("");
                         }
-                        arrayList1.add(str);
+                        dataList.add(dataBuff);
                     }
                 }
             }

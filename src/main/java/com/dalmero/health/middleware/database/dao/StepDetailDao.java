@@ -36,9 +36,9 @@ public class StepDetailDao {
         }
     }
 
-    public void add(StepDetailData s){
+    public void add(StepDetailData stepDetailData){
         try {
-            stepDetailDao.create(s);
+            stepDetailDao.create(stepDetailData);
         } catch (SQLException e) {
             e.printStackTrace();
             MyCrashReport.reportCaughtException(context,e);
@@ -48,14 +48,14 @@ public class StepDetailDao {
     /**
      * Returns the same instance that was passed in, whether or not the write succeeded.
      */
-    public StepDetailData update(StepDetailData s){
+    public StepDetailData update(StepDetailData stepDetailData){
         try {
-            stepDetailDao.update(s);
+            stepDetailDao.update(stepDetailData);
         } catch (SQLException e) {
             e.printStackTrace();
             MyCrashReport.reportCaughtException(context,e);
         }
-        return s;
+        return stepDetailData;
     }
 
     /**获取上一次的步数数据，没有则返回null**/
@@ -73,12 +73,11 @@ public class StepDetailDao {
                                     // Columns are read by position from select *, so this depends
                                     // on the table's column order. For column 3, any text other
                                     // than "true" (case ignored) becomes false.
-                                    StepDetailData stepDetailData = new StepDetailData(
+                                    return new StepDetailData(
                                             Long.parseLong(resultColumns[0])
                                             ,Integer.parseInt(resultColumns[1])
                                     ,Long.parseLong(resultColumns[2])
                                     ,Boolean.parseBoolean(resultColumns[3]));
-                                    return stepDetailData;
                                 }
                             });
             return rawResults.getFirstResult();
@@ -114,8 +113,7 @@ public class StepDetailDao {
                     for (int i = 0; i < columnNames.length; i++) {
                         map.put(columnNames[i], resultColumns[i]);
                     }
-                    StepDetailData stepDetailData = JSONObject.parseObject(JSON.toJSON(map).toString(), StepDetailData.class);
-                    return stepDetailData;
+                    return JSONObject.parseObject(JSON.toJSON(map).toString(), StepDetailData.class);
                 }
             });
             return rawResults.getFirstResult();

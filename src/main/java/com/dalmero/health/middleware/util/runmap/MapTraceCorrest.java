@@ -65,33 +65,33 @@ public class MapTraceCorrest {
             // Each inner point becomes the mean of itself and its two neighbours; the first point
             // is copied unchanged.
             for (int i = 1; i <= dates.size() - 2; i++) {
-                LocationModel temData = dates.get(i - 1);
-                double x1 = temData.getLatitude();
-                double y1 = temData.getLongitude();
+                LocationModel prevPoint = dates.get(i - 1);
+                double x1 = prevPoint.getLatitude();
+                double y1 = prevPoint.getLongitude();
 
-                LocationModel tembData = dates.get(i);
-                double x2 = tembData.getLatitude();
-                double y2 = tembData.getLongitude();
+                LocationModel currPoint = dates.get(i);
+                double x2 = currPoint.getLatitude();
+                double y2 = currPoint.getLongitude();
 
-                LocationModel tembData2 = dates.get(i + 1);
-                double x3 = tembData2.getLatitude();
-                double y3 = tembData2.getLongitude();
+                LocationModel nextPoint = dates.get(i + 1);
+                double x3 = nextPoint.getLatitude();
+                double y3 = nextPoint.getLongitude();
 
                 double x = (x1 + x2 + x3) / 3;
                 double y = (y1 + y2 + y3) / 3;
-                LocationModel locationModel = new LocationModel(tembData);
+                LocationModel locationModel = new LocationModel(currPoint);
                 locationModel.setLatitude(x);
                 locationModel.setLongitude(y);
                 list.add(locationModel);
             }
 
             LocationModel lastPoint = dates.get(dates.size() - 1);
-            LocationModel point4 = dates.get(dates.size() - 2);
-            LocationModel point5 = dates.get(dates.size() - 3);
+            LocationModel secondLastPoint = dates.get(dates.size() - 2);
+            LocationModel thirdLastPoint = dates.get(dates.size() - 3);
             // Weights 5, 2 and -1 sum to 6, so an evenly spaced straight track ends on its own
             // last point: latitudes 1, 2, 3 give (15 + 4 - 1) / 6 = 3.
-            double x4 = (5 * lastPoint.getLatitude() + 2 * point4.getLatitude() - point5.getLatitude()) / 6;
-            double y4 = (5 * lastPoint.getLongitude() + 2 * point4.getLongitude() - point5.getLongitude()) / 6;
+            double x4 = (5 * lastPoint.getLatitude() + 2 * secondLastPoint.getLatitude() - thirdLastPoint.getLatitude()) / 6;
+            double y4 = (5 * lastPoint.getLongitude() + 2 * secondLastPoint.getLongitude() - thirdLastPoint.getLongitude()) / 6;
 
             LocationModel last = new LocationModel(lastPoint);
             last.setLatitude(x4);
@@ -113,32 +113,32 @@ public class MapTraceCorrest {
             LocationEvent first = new LocationEvent(firstPoit);
             list.add(first);
             for (int i = 1; i <= dates.size() - 2; i++) {
-                LocationEvent temData = dates.get(i - 1);
-                double x1 = temData.getLatitude();
-                double y1 = temData.getLongitude();
+                LocationEvent prevPoint = dates.get(i - 1);
+                double x1 = prevPoint.getLatitude();
+                double y1 = prevPoint.getLongitude();
 
-                LocationEvent tembData = dates.get(i);
-                double x2 = tembData.getLatitude();
-                double y2 = tembData.getLongitude();
+                LocationEvent currPoint = dates.get(i);
+                double x2 = currPoint.getLatitude();
+                double y2 = currPoint.getLongitude();
 
-                LocationEvent tembData2 = dates.get(i + 1);
-                double x3 = tembData2.getLatitude();
-                double y3 = tembData2.getLongitude();
+                LocationEvent nextPoint = dates.get(i + 1);
+                double x3 = nextPoint.getLatitude();
+                double y3 = nextPoint.getLongitude();
 
                 double x = (x1 + x2 + x3) / 3;
                 double y = (y1 + y2 + y3) / 3;
-                LocationEvent locationModel = new LocationEvent(tembData);
+                LocationEvent locationModel = new LocationEvent(currPoint);
                 locationModel.setLatitude(x);
                 locationModel.setLongitude(y);
                 list.add(locationModel);
             }
 
             LocationEvent lastPoint = dates.get(dates.size() - 1);
-            LocationEvent point4 = dates.get(dates.size() - 2);
-            LocationEvent point5 = dates.get(dates.size() - 3);
+            LocationEvent secondLastPoint = dates.get(dates.size() - 2);
+            LocationEvent thirdLastPoint = dates.get(dates.size() - 3);
             // Same end-point weighting as calc: 5, 2 and -1 over 6.
-            double x4 = (5 * lastPoint.getLatitude() + 2 * point4.getLatitude() - point5.getLatitude()) / 6;
-            double y4 = (5 * lastPoint.getLongitude() + 2 * point4.getLongitude() - point5.getLongitude()) / 6;
+            double x4 = (5 * lastPoint.getLatitude() + 2 * secondLastPoint.getLatitude() - thirdLastPoint.getLatitude()) / 6;
+            double y4 = (5 * lastPoint.getLongitude() + 2 * secondLastPoint.getLongitude() - thirdLastPoint.getLongitude()) / 6;
 
             LocationEvent last = new LocationEvent(lastPoint);
             last.setLatitude(x4);
@@ -151,15 +151,15 @@ public class MapTraceCorrest {
     /**
      * 对添加的点进行处理
      */
-    public AMapLocation addData2(AMapLocation MapModel, int runState) {
+    public AMapLocation addData2(AMapLocation location, int runState) {
 
-        boolean bresult = checkLoactionSucceed(MapModel);
+        boolean bresult = checkLoactionSucceed(location);
 
         if(!bresult) {
             return null;
         }
 
-        LocationModel mapModel = change(MapModel,runState);
+        LocationModel mapModel = change(location,runState);
 
         // Leaving a pause discards the window and restarts start-point selection, so the first fix
         // after a pause has no previous point to be compared with.
@@ -182,7 +182,7 @@ public class MapTraceCorrest {
                     // Once the start is settled the window holds two points. Index 0, the older
                     // one, is written into the caller's location object, so the returned point
                     // trails the newest fix by one.
-                    return change(firstLocation.get(0), MapModel);
+                    return change(firstLocation.get(0), location);
                 } else {
                     LogUtil.e("lysh_" + this.getClass(), "firstFinish firstLocation.size() != 2:" + firstLocation.size());
 
@@ -200,7 +200,7 @@ public class MapTraceCorrest {
         }
         if(bresult) {
             if(firstLocation != null && firstLocation.size() == 2) {
-                return change(firstLocation.get(0), MapModel);
+                return change(firstLocation.get(0), location);
             } else {
                 LogUtil.e("lysh_" + this.getClass(), "firstLocation.size() != 2:" + firstLocation.size());
 
@@ -409,46 +409,46 @@ public class MapTraceCorrest {
         return (float) distance;
     }
 
-    public int SpeedCyclingDifference(int liveSpeed){
-        return 5*  liveSpeed;
+    public int SpeedCyclingDifference(int costTime){
+        return 5*  costTime;
     }
 
-    public int SpeedRunningDifference(int liveSpeed){
-        return 2*  liveSpeed;
+    public int SpeedRunningDifference(int costTime){
+        return 2*  costTime;
     }
 
     /**
      * Writes into and returns the given AMapLocation, copying only position, type, accuracy, error
      * code and time. Returns null if either argument is null.
      */
-    public AMapLocation change(LocationModel mapModel,AMapLocation MapModel) {
-        if(mapModel != null && MapModel != null) {
-            MapModel.setLatitude(mapModel.getLatitude());
-            MapModel.setLongitude(mapModel.getLongitude());
-            MapModel.setLocationType(mapModel.getLocationType());
-            MapModel.setAccuracy(mapModel.getAccuracy());
-            MapModel.setErrorCode(mapModel.getErrorCode());
-            MapModel.setTime(mapModel.getTime());
+    public AMapLocation change(LocationModel mapModel,AMapLocation location) {
+        if(mapModel != null && location != null) {
+            location.setLatitude(mapModel.getLatitude());
+            location.setLongitude(mapModel.getLongitude());
+            location.setLocationType(mapModel.getLocationType());
+            location.setAccuracy(mapModel.getAccuracy());
+            location.setErrorCode(mapModel.getErrorCode());
+            location.setTime(mapModel.getTime());
         }else {
             return null;
         }
-        return MapModel;
+        return location;
     }
     /**
      * Builds a new model; distance, speed and the link to the previous point are not set here.
      */
-    public LocationModel change(AMapLocation MapModel, int runState) {
-        if(MapModel == null) {
+    public LocationModel change(AMapLocation location, int runState) {
+        if(location == null) {
             return null;
         }
         LocationModel mapModel = new LocationModel();
-        mapModel.setLatitude(MapModel.getLatitude());;
-        mapModel.setLongitude(MapModel.getLongitude());
-        mapModel.setLocationType(MapModel.getLocationType());
-        mapModel.setAccuracy(MapModel.getAccuracy());
-        mapModel.setErrorCode(MapModel.getErrorCode());
+        mapModel.setLatitude(location.getLatitude());;
+        mapModel.setLongitude(location.getLongitude());
+        mapModel.setLocationType(location.getLocationType());
+        mapModel.setAccuracy(location.getAccuracy());
+        mapModel.setErrorCode(location.getErrorCode());
         mapModel.setRunState(runState);
-        mapModel.setTime(MapModel.getTime());
+        mapModel.setTime(location.getTime());
         return mapModel;
     }
 

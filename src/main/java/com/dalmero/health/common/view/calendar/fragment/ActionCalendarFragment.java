@@ -18,7 +18,6 @@ import com.dalmero.health.common.view.calendar.Singleton;
 import com.dalmero.health.common.view.calendar.adapter.CalendarActionGridviewAdapter;
 import com.dalmero.health.common.view.calendar.dao.CalendarDecoratorDao;
 import com.dalmero.health.common.view.calendar.dao.CalendarResponse;
-import com.dalmero.health.common.view.calendar.dao.Event;
 import com.dalmero.health.common.view.calendar.dao.EventData;
 import com.dalmero.health.common.view.calendar.utils.CalendarUtils;
 
@@ -157,14 +156,14 @@ public class ActionCalendarFragment extends Fragment {
         // the last one wins. With no match an empty list is handed over and the listener still
         // gets the date.
         for (int i = 0; i < Singleton.getInstance().getEventManager().size(); i++) {
-            if (((Event) Singleton.getInstance().getEventManager().get(i)).getDate().equalsIgnoreCase(date)) {
+            if (Singleton.getInstance().getEventManager().get(i).getDate().equalsIgnoreCase(date)) {
                 j = i;
                 flag = true;
             }
         }
         ArrayList<EventData> arrayList = new ArrayList<>();
-        if (flag && ((Event) Singleton.getInstance().getEventManager().get(j)).getEventData() != null) {
-            arrayList = ((Event) Singleton.getInstance().getEventManager().get(j)).getEventData();
+        if (flag && Singleton.getInstance().getEventManager().get(j).getEventData() != null) {
+            arrayList = Singleton.getInstance().getEventManager().get(j).getEventData();
         }
         if(mActionCalendar != null){
             mActionCalendar.setDateSelectionData(arrayList);
@@ -251,20 +250,20 @@ public class ActionCalendarFragment extends Fragment {
                 for (int i = 0; i < mMonthLength; i++) {
                     String itemvalue = mDateFormat.format(pmonthmaxset.getTime());
                     pmonthmaxset.add(GregorianCalendar.DATE, 1);
-                    CalendarDecoratorDao tlMMFD = null;
+                    CalendarDecoratorDao dayItem = null;
                     if(signInMaps != null){
                         if(signInMaps.get(itemvalue) != null && signInMaps.get(itemvalue).size() > 0){
                             // A day with sign-ins takes the finish state of its first SignIn and
                             // type 1. Other days get 0 and 0.
-                            tlMMFD = new CalendarDecoratorDao(itemvalue, signInMaps.get(itemvalue).get(0).getIsFinish(), 1);
-                            arrayOfDatesAction.add(tlMMFD);
+                            dayItem = new CalendarDecoratorDao(itemvalue, signInMaps.get(itemvalue).get(0).getIsFinish(), 1);
+                            arrayOfDatesAction.add(dayItem);
                         }else{
-                            tlMMFD = new CalendarDecoratorDao(itemvalue, 0, 0);
-                            arrayOfDatesAction.add(tlMMFD);
+                            dayItem = new CalendarDecoratorDao(itemvalue, 0, 0);
+                            arrayOfDatesAction.add(dayItem);
                         }
                     }else{
-                        tlMMFD = new CalendarDecoratorDao(itemvalue, 0, 0);
-                        arrayOfDatesAction.add(tlMMFD);
+                        dayItem = new CalendarDecoratorDao(itemvalue, 0, 0);
+                        arrayOfDatesAction.add(dayItem);
                     }
                 }
                 // Must be the same format as the lookup key above, or the cache never matches.

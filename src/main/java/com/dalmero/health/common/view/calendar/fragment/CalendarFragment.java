@@ -21,7 +21,6 @@ import com.dalmero.health.common.view.calendar.Singleton;
 import com.dalmero.health.common.view.calendar.adapter.CalendarGridviewAdapter;
 import com.dalmero.health.common.view.calendar.dao.CalendarDecoratorDao;
 import com.dalmero.health.common.view.calendar.dao.CalendarResponse;
-import com.dalmero.health.common.view.calendar.dao.Event;
 import com.dalmero.health.common.view.calendar.dao.EventData;
 import com.dalmero.health.common.view.calendar.utils.CalendarUtils;
 
@@ -137,31 +136,31 @@ public class CalendarFragment extends Fragment {
         mGridview = (ExpandGridView) rootView.findViewById(R.id.gvCurrentMonthDayList);
         mGridview.setAdapter(mCalendarGridviewAdapter);
 
-        // Names and ids differ. nextMonth (R.id.title) shows this page's month, currentMonthTxt
-        // (R.id.preMonth) the previous month, and lastMonth (R.id.nextMonth) the following month.
-        TextView nextMonth = (TextView) rootView.findViewById(R.id.title);
-        TextView lastMonth = (TextView) rootView.findViewById(R.id.nextMonth);
-        TextView currentMonthTxt = (TextView) rootView.findViewById(R.id.preMonth);
+        // titleMonthTxt (R.id.title) shows this page's month, preMonthTxt (R.id.preMonth) the
+        // previous month, and nextMonthTxt (R.id.nextMonth) the following month.
+        TextView titleMonthTxt = (TextView) rootView.findViewById(R.id.title);
+        TextView nextMonthTxt = (TextView) rootView.findViewById(R.id.nextMonth);
+        TextView preMonthTxt = (TextView) rootView.findViewById(R.id.preMonth);
 
-        nextMonth.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
+        titleMonthTxt.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
         // month is shifted -1, then +2, then -1 to format the neighbours, for a net change of
         // zero.
         month.add(GregorianCalendar.MONTH, -1);
-        currentMonthTxt.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
+        preMonthTxt.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
         month.add(GregorianCalendar.MONTH, +2);
-        lastMonth.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
+        nextMonthTxt.setText(android.text.format.DateFormat.format(CalendarUtils.getCalendarMonthTitleFormat(), month));
         // The first page has no earlier page, so it hides its previous-month label. The last page
         // hides its next-month label.
         if (position == 0) {
-             currentMonthTxt.setVisibility(View.GONE);
+             preMonthTxt.setVisibility(View.GONE);
         } else {
-             currentMonthTxt.setVisibility(View.VISIBLE);
+             preMonthTxt.setVisibility(View.VISIBLE);
         }
 
         if (position == total - 1) {
-            lastMonth.setVisibility(View.GONE);
+            nextMonthTxt.setVisibility(View.GONE);
         } else {
-            lastMonth.setVisibility(View.VISIBLE);
+            nextMonthTxt.setVisibility(View.VISIBLE);
         }
         // Restores this page's month. Without it, mCalendar would draw the following month.
         month.add(GregorianCalendar.MONTH, -1);
@@ -192,14 +191,14 @@ public class CalendarFragment extends Fragment {
         boolean flag = false;
         int j = 0;
         for (int i = 0; i < Singleton.getInstance().getEventManager().size(); i++) {
-            if (((Event) Singleton.getInstance().getEventManager().get(i)).getDate().equalsIgnoreCase(date)) {
+            if (Singleton.getInstance().getEventManager().get(i).getDate().equalsIgnoreCase(date)) {
                 j = i;
                 flag = true;
             }
         }
         ArrayList<EventData> arrayList = new ArrayList<>();
-        if (flag && ((Event) Singleton.getInstance().getEventManager().get(j)).getEventData() != null) {
-            arrayList = ((Event) Singleton.getInstance().getEventManager().get(j)).getEventData();
+        if (flag && Singleton.getInstance().getEventManager().get(j).getEventData() != null) {
+            arrayList = Singleton.getInstance().getEventManager().get(j).getEventData();
         }
         if(mCustomCalendar != null){
             mCustomCalendar.setDateSelectionData(arrayList);
@@ -283,26 +282,26 @@ public class CalendarFragment extends Fragment {
                 pmonthmaxset.add(GregorianCalendar.DATE, 1);
 
                 if(mDietMaps != null){
-                    CalendarDecoratorDao tlMMFD = null;
+                    CalendarDecoratorDao dayItem = null;
                     // A day is marked 1 only when its diet record has at least one detail. A
                     // missing record or empty details gives 0.
                     if(mDietMaps.get(itemvalue) != null && mDietMaps.get(itemvalue).getDietDetail() != null && mDietMaps.get(itemvalue).getDietDetail().size() > 0){
-                        tlMMFD = new CalendarDecoratorDao(itemvalue, 1);
-                        dayList.add(tlMMFD);
+                        dayItem = new CalendarDecoratorDao(itemvalue, 1);
+                        dayList.add(dayItem);
                     }else{
-                        tlMMFD = new CalendarDecoratorDao(itemvalue, 0);
-                        dayList.add(tlMMFD);
+                        dayItem = new CalendarDecoratorDao(itemvalue, 0);
+                        dayList.add(dayItem);
                     }
                 }
                 if(mActivityDataMaps != null){
-                    CalendarDecoratorDao tlMMFD = null;
+                    CalendarDecoratorDao dayItem = null;
                     // A day is marked 1 only when its activity record has a non-empty detail list.
                     if(mActivityDataMaps.get(itemvalue) != null && mActivityDataMaps.get(itemvalue).getDetailList() != null && mActivityDataMaps.get(itemvalue).getDetailList().size() > 0){
-                        tlMMFD = new CalendarDecoratorDao(itemvalue, 1);
-                        dayList.add(tlMMFD);
+                        dayItem = new CalendarDecoratorDao(itemvalue, 1);
+                        dayList.add(dayItem);
                     }else{
-                        tlMMFD = new CalendarDecoratorDao(itemvalue, 0);
-                        dayList.add(tlMMFD);
+                        dayItem = new CalendarDecoratorDao(itemvalue, 0);
+                        dayList.add(dayItem);
                     }
                 }
             }
