@@ -490,6 +490,7 @@ public class DeviceEzonUploadDataActivity extends BaseMvpTitleActivity<DeviceEzo
                                 runPaces.add(newRunPace);
                             }
                         }
+                        runReport.setPaces(runPaces);
                     }
                 }
                 // 非室内跑

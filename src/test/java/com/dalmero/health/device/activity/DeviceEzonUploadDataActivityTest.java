@@ -97,6 +97,31 @@ public class DeviceEzonUploadDataActivityTest {
     }
 
     @Test
+    public void uploadsAnIndoorRunsSplitPacesFromItsSteps() throws Exception {
+        ApiServer server = DeviceTestSession.login("13800001454");
+        StandInWatch watch = new StandInWatch("935_2F2F2F");
+        // yesterday 9:00 to 9:25 indoors, 150 steps a minute: 105 m a minute at the default 70 cm stride
+        String yesterday = new java.text.SimpleDateFormat("yyMMdd", java.util.Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        watch.addRun(yesterday + "090000", GpsTime.ST.Sport_InDoor, 0, 200, 1500, 10, new double[0][]);
+        int[] steps = new int[1440];
+        java.util.Arrays.fill(steps, 9 * 60, 9 * 60 + 25, 150);
+        watch.addStepDay(yesterday, steps);
+        connect(watch, "C0:FF:EE:00:14:54");
+        org.robolectric.android.controller.ActivityController<DeviceEzonUploadDataActivity> screen =
+                Robolectric.buildActivity(DeviceEzonUploadDataActivity.class).setup();
+        DeviceEzonUploadDataActivity sync = screen.get();
+        shown(sync);
+        JsonObject run = syncTheOneRun(server, sync);
+        // splits close at 1050 m and 2100 m, and the last 525 m make a third
+        com.google.gson.JsonArray paces = run.getAsJsonArray("paces");
+        assertEquals(3, paces.size());
+        assertEquals(1050, paces.get(0).getAsJsonObject().get("distance").getAsInt());
+        assertEquals(2625, paces.get(2).getAsJsonObject().get("distance").getAsInt());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void updatesTheWatchsSatelliteDataFromTheSetHost() throws Exception {
         DeviceTestSession.login("13800001452");
         final StandInWatch watch = new StandInWatch("935_1F1F1F");
