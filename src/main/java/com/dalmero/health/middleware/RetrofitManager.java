@@ -75,7 +75,7 @@ public class RetrofitManager {
         builder.client(okHttpBuilder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
-        String baseUrl = SPUtils.getHostUrl(mContext, "http://api.cloud.fitness-app.example/");
+        String baseUrl = SPUtils.getHostUrl(mContext, "https://api.cloud.fitness-app.example/");
         builder.baseUrl(baseUrl);
         mRetrofit = builder.build();
     }

@@ -69,7 +69,7 @@ public class RetrofitManagerAuth {
         builder.client(okHttpBuilder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
-        String baseUrl = SPUtils.getHostUrl(mContext, "http://auth.cloud.fitness-app.example/");
+        String baseUrl = SPUtils.getHostUrl(mContext, "https://auth.cloud.fitness-app.example/");
         builder.baseUrl(baseUrl);
         mRetrofit = builder.build();
     }
