@@ -55,7 +55,7 @@ public class LaunchActivity extends RxAppCompatActivity implements LaunchContrac
         getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentDetached(FragmentManager fm, Fragment f) {
-                if (f instanceof UpdateDF && !isFinishing()) {
+                if (f instanceof UpdateDF && version.getForceUpdate() == 0 && !isFinishing() && !isChangingConfigurations()) {
                     goNext();
                 }
             }

@@ -96,4 +96,12 @@ public class StartTest {
         assertFalse(launcher.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void aForcedUpdateStaysWhenTheScreenTurns() throws Exception {
+        Activity launcher = launchWithUpdate(2);
+        launcher.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
