@@ -331,11 +331,13 @@ public class NotificationRelay {
 			BleManager2.getApplication().registerReceiver(receiver, intentFilter);
 			localReceiver = new EncsReceiver() ;
 			// API 33+ needs an export flag for runtime receivers; NOT_EXPORTED keeps
-			// ACTION_NOTIFICATION and TEST_CALL within this app.
+			// ACTION_NOTIFICATION and TEST_CALL within this app. Below it, the app's own
+			// signature permission does the same.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				BleManager2.getApplication().registerReceiver(localReceiver, localFilter, Context.RECEIVER_NOT_EXPORTED);
 			} else {
-				BleManager2.getApplication().registerReceiver(localReceiver, localFilter);
+				BleManager2.getApplication().registerReceiver(localReceiver, localFilter,
+						BleManager2.getApplication().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 			}
 			
 			AppFilterManager.getInstance().init(BleManager2.getApplication());
