@@ -133,8 +133,11 @@ public class BLEManager {
         return VERSION;
     }
 
+    /**
+     * Writes go out in packets of this many bytes (see BleDeviceConnection.enqueueWrite).
+     */
     public int getWriteDataLen() {
-        return BleManager2.getInstance().getConnectionState();
+        return 20;
     }
 
     public void initENCS() {
