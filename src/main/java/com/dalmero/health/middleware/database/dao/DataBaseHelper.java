@@ -36,7 +36,7 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
      * When this is higher than the stored version, onUpgrade runs with the stored value as
      * oldVersion.
      */
-    private static final int DATABASE_VERSION = 11;
+    private static final int DATABASE_VERSION = 12;
 
     private Context context;
 
@@ -87,7 +87,7 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource
             connectionSource, int oldVersion, int newVersion) {
-        // The steps are cumulative: a database at version 1 runs every block from 2 through 11, in
+        // The steps are cumulative: a database at version 1 runs every block from 2 through 12, in
         // order. Each block catches its own SQLException, so one failing block does not stop the
         // later ones. Within a block, a failing statement skips the statements after it.
         if(oldVersion < 2) {
@@ -174,6 +174,13 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
                 TableUtils.createTableIfNotExists(connectionSource, CrashPlanData.class);
                 TableUtils.createTableIfNotExists(connectionSource, CrashPlayData.class);
                 TableUtils.createTableIfNotExists(connectionSource, TrainResultRequest.class);
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
+        }
+        if(oldVersion < 12) {
+            try {
+                getStepDao().executeRaw("ALTER TABLE `crash_plan_data` ADD COLUMN trainType INTEGER DEFAULT 1;");
             } catch (SQLException e) {
                 e.printStackTrace();
             }

@@ -26,6 +26,7 @@ public class CrashPlanData implements Serializable{
     private CrashPlayData crashPlayData;
     @DatabaseField
     private String userId;
+    @DatabaseField
     private int trainType = PLAY;
     @DatabaseField
     private int currentGroupIndex;

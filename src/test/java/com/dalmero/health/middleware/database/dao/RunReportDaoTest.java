@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.dalmero.health.middleware.DataApplication;
 import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.middleware.database.model.CrashPlanData;
 import com.dalmero.health.middleware.database.model.RunPace;
 import com.dalmero.health.middleware.database.model.RunReport;
+import com.j256.ormlite.dao.Dao;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,5 +107,14 @@ public class RunReportDaoTest {
         run("u1", 1_699_999_999_999L, 0);
         assertEquals(java.util.Arrays.asList(1_700_000_000_000L, 1_700_000_000_999L),
                 startTimes(dao.getStartTimeRunReport(1_700_000_000_456L)));
+    }
+
+    @Test
+    public void savedTrainingProgressKeepsItsTrainType() throws Exception {
+        Dao<CrashPlanData, Integer> crashDao = DataBaseHelper.getHelper(context).getDao(CrashPlanData.class);
+        CrashPlanData progress = new CrashPlanData();
+        progress.setTrainType(CrashPlanData.RUN);
+        crashDao.create(progress);
+        assertEquals(CrashPlanData.RUN, crashDao.queryForId(progress.getId()).getTrainType());
     }
 }
