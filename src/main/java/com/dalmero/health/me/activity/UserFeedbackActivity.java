@@ -1,6 +1,7 @@
 package com.dalmero.health.me.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -150,6 +151,18 @@ public class UserFeedbackActivity extends BaseMvpTitleActivity<UserFeedbackModel
         super.onActivityResult(requestCode, resultCode, data);
         // Passes picker results to the adapter, which owns the photo list.
         userFeedbackPicAdapter.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        userFeedbackPicAdapter.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        userFeedbackPicAdapter.onRestoreInstanceState(savedInstanceState);
     }
     @OnClick(R2.id.delete_complete)
     public void delete_complete(View view){

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -399,6 +400,18 @@ public class UserFeedbackPicAdapter extends BaseAdapter {
             default:
                 break;
         }
+    }
+
+    /**
+     * Keeps the camera file across a recreation; the hosting activity calls these from its own
+     * onSaveInstanceState and onRestoreInstanceState.
+     */
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putSerializable("current_photo_file", mCurrentPhotoFile);
+    }
+
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        mCurrentPhotoFile = (File) savedInstanceState.getSerializable("current_photo_file");
     }
 
     /**

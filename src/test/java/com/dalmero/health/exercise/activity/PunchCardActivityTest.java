@@ -1,7 +1,9 @@
 package com.dalmero.health.exercise.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -27,8 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -130,5 +135,21 @@ public class PunchCardActivityTest {
         PlanFinishActivity finish = Robolectric.buildActivity(PlanFinishActivity.class, next).setup().get();
         assertEquals(DateUtils.getStringByFormat(plan.getStartDate(), "MM/dd-") + DateUtils.getStringByFormat(plan.getEndDate(), "MM/dd完成") + plan.getName(),
                 ((TextView) finish.findViewById(R.id.date)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheRecordScreenIsRecreatedIsAdded() throws Exception {
+        AppTestSupport.server();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ActivityController<PunchCardRecordActivity> record = Robolectric.buildActivity(PunchCardRecordActivity.class).setup();
+        GridView grid = record.get().findViewById(R.id.gridView);
+        AppTestSupport.click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.pic));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPhoto).performClick();
+        Intent camera = AppTestSupport.nextStarted(record.get());
+        // the system reclaims the screen while the camera app is open
+        record.recreate();
+        Shadows.shadowOf(record.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(2, ((GridView) record.get().findViewById(R.id.gridView)).getAdapter().getCount());
     }
 }

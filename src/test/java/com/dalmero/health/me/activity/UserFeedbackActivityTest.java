@@ -1,8 +1,10 @@
 package com.dalmero.health.me.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -24,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,5 +131,20 @@ public class UserFeedbackActivityTest {
         text.append("\uD83D\uDC4D");
         text.append("！");
         assertEquals("好用！", text.getText().toString());
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenIsRecreatedIsAdded() throws Exception {
+        MeTestSession.login("13800000503");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ActivityController<UserFeedbackActivity> feedback = Robolectric.buildActivity(UserFeedbackActivity.class).setup();
+        AppTestSupport.click(laidOut((GridView) feedback.get().findViewById(R.id.feedbackPicGridview)).getChildAt(0));
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPhoto));
+        Intent camera = shadowOf(feedback.get()).getNextStartedActivityForResult().intent;
+        // the system reclaims the screen while the camera app is open
+        feedback.recreate();
+        shadowOf(feedback.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(2, ((GridView) feedback.get().findViewById(R.id.feedbackPicGridview)).getAdapter().getCount());
     }
 }
