@@ -170,7 +170,7 @@ public class PuzzlePicUtil {
     }
 
     public static Bitmap  getMapBtimap(Context context, Bitmap mapBitmap, View runTime, View bottomContent) {
-        Bitmap bitmap = Bitmap.createBitmap(mapBitmap);
+        Bitmap bitmap = mapBitmap.copy(mapBitmap.getConfig(), true);
         int marginLeft = DisplayUtil.dip2px(context,12);
         Bitmap runTimeBitmap = getBitmapFromRootView(runTime);
         Bitmap bottomContentBitmap = getBitmapFromRootView(bottomContent);

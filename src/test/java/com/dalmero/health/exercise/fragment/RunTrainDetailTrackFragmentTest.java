@@ -1,7 +1,10 @@
 package com.dalmero.health.exercise.fragment;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;
@@ -22,6 +25,7 @@ import com.dalmero.health.middleware.event.run.StartRunEvent;
 import com.dalmero.health.middleware.event.run.StopRunEvent;
 import com.dalmero.health.middleware.model.run.SportRecordResultItem;
 import com.dalmero.health.middleware.service.RunStepService;
+import com.dalmero.health.middleware.util.PuzzlePicUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -93,6 +97,17 @@ public class RunTrainDetailTrackFragmentTest {
         // solid, one pace colour for each smoothed point
         assertFalse(lines.get(0).getOptions().isDottedLine());
         assertEquals(first.size(), lines.get(0).getOptions().getColorValues().size());
+    }
+
+    @Test
+    public void theShareImageIsDrawnOnAnUnchangeableMapScreenshot() {
+        View runTime = new View(RuntimeEnvironment.getApplication());
+        runTime.setBackgroundColor(Color.RED);
+        runTime.layout(0, 0, 40, 20);
+        // a screenshot made from pixels, as a map renderer hands it over, can't be drawn on
+        Bitmap map = Bitmap.createBitmap(new int[200 * 300], 200, 300, Bitmap.Config.ARGB_8888);
+        Bitmap shot = PuzzlePicUtil.getMapBtimap(RuntimeEnvironment.getApplication(), map, runTime, runTime);
+        assertEquals(Color.RED, shot.getPixel(13, 13));
     }
 
     private static LatLng at(RunTrack t) {
