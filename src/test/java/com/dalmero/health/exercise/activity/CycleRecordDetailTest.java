@@ -10,17 +10,22 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalmero.health.AppTestSupport;
 import com.dalmero.health.R;
 import com.dalmero.health.exercise.TrainSession;
+import com.dalmero.health.middleware.event.message.PushMessageEvent;
 import com.dalmero.health.middleware.model.sport.CyclePoint;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
@@ -108,5 +113,17 @@ public class CycleRecordDetailTest {
         assertEquals("20", text(detail, R.id.tv_duration));
 
         TrainSession.sendFeedback(TrainSession.page(pager, 1), "转速偏低");
+    }
+
+    @Test
+    public void aPushedMessageWithQuotesShowsOnTheLandscapeChart() {
+        Robolectric.buildActivity(CycleRecordDetailHorActivity.class).setup();
+        Map<String, String> extras = new HashMap<>();
+        extras.put("messageType", "1");
+        extras.put("content", "少吃\"油炸\"食品");
+        extras.put("sendTime", String.valueOf(System.currentTimeMillis()));
+        EventBus.getDefault().post(new PushMessageEvent(extras));
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.dPushMessageTvContent);
+        assertEquals("少吃\"油炸\"食品", content.getText().toString());
     }
 }

@@ -20,19 +20,19 @@ public class MessageTypeParse {
 
     /**
      * Rebuilds the push extras as one JSON object for Gson. Values of "_ALIYUN_NOTIFICATION_ID_"
-     * and "content" are quoted. Every other value goes in raw, so it must already be a JSON
-     * literal such as a number.
+     * and "content" go in as JSON strings, escaped by Gson. Every other value goes in raw, so it
+     * must already be a JSON literal such as a number.
      */
     public static PushMessageBean parse(Map<String,String> extraMap, Context context) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append('{');
         for (Map.Entry<String, String> entry : extraMap.entrySet()) {
             if (key1.equals(entry.getKey())){
-                stringBuilder.append("\""+entry.getKey()+"\":\""+entry.getValue()+"\"");
+                stringBuilder.append("\""+entry.getKey()+"\":"+GsonUtils.beanToJson(entry.getValue()));
             }else if (key2.equals(entry.getKey())){
                 stringBuilder.append("\""+entry.getKey()+"\":"+entry.getValue());
             }else if (key3.equals(entry.getKey())){
-                stringBuilder.append("\""+entry.getKey()+"\":\""+entry.getValue()+"\"");
+                stringBuilder.append("\""+entry.getKey()+"\":"+GsonUtils.beanToJson(entry.getValue()));
             }else if (key4.equals(entry.getKey())){
                 stringBuilder.append("\""+entry.getKey()+"\":"+entry.getValue());
             }else {
