@@ -12,6 +12,7 @@ import com.dalmero.health.R;
 import com.dalmero.health.exercise.TrainSession;
 import com.dalmero.health.middleware.event.message.PushMessageEvent;
 import com.dalmero.health.middleware.model.sport.CyclePoint;
+import com.dalmero.health.middleware.util.message.PushMessageManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -125,5 +127,11 @@ public class CycleRecordDetailTest {
         EventBus.getDefault().post(new PushMessageEvent(extras));
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.dPushMessageTvContent);
         assertEquals("少吃\"油炸\"食品", content.getText().toString());
+    }
+
+    @Test
+    public void aPushedMessageKeepsItsLineBreaks() {
+        String data = "{\"messageType\":1,\"sendTime\":0,\"content\":\"少油\\n多菜\",\"dietMessage\":\"{\\\"dietId\\\":\\\"d1\\\"}\"}";
+        assertEquals("少油\n多菜", PushMessageManager.parse2(new PushMessageEvent(data), RuntimeEnvironment.getApplication()).getContent());
     }
 }

@@ -8,6 +8,9 @@ import com.dalmero.health.middleware.model.message.MessageOneTypeListBean;
 import com.dalmero.health.middleware.model.message.PushMessageBean;
 import com.dalmero.health.middleware.util.GsonUtils;
 import com.dalmero.health.middleware.util.LogUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Map;
 
@@ -52,15 +55,16 @@ public class MessageTypeParse {
      * 解析到bean对象
      */
     public static PushMessageBean parse(String data, Context context) {
-        // Unwraps an object that was sent as an escaped string. {"a":"{\"b\":1}"} first loses its
-        // backslashes, then the quotes around the inner braces, giving {"a":{"b":1}}.
-        data = data.replace("\\", "");
-        System.out.println("data1:\n" + data);
-        data = data.replace("\"{\"", "{\"");
-        System.out.println("data2:\n" + data);
-        data = data.replace("}\"", "}");
-        System.out.println("data3:\n" + data);
-        MessageOneTypeListBean messageOneTypeListBean = GsonUtils.GsonToBean(data, MessageOneTypeListBean.class);
+        // Unwraps an object that was sent as an escaped string: {"a":"{\"b\":1}"} gives
+        // {"a":{"b":1}}, while escapes inside other strings are kept.
+        System.out.println("data:\n" + data);
+        JsonObject json = JsonParser.parseString(data).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+            if (entry.getValue().isJsonPrimitive() && entry.getValue().getAsString().startsWith("{\"")) {
+                entry.setValue(JsonParser.parseString(entry.getValue().getAsString()));
+            }
+        }
+        MessageOneTypeListBean messageOneTypeListBean = GsonUtils.GsonToBean(json.toString(), MessageOneTypeListBean.class);
         return parse(messageOneTypeListBean, context);
     }
 
