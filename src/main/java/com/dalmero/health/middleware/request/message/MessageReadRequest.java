@@ -52,10 +52,9 @@ public class MessageReadRequest extends UserRequest {
 
 
     /**
-     * Call only after setRiskDate. The field is a boxed Long that starts as null, and unboxing
-     * null here throws NullPointerException.
+     * Null until setRiskDate is called, for a message without a risk date.
      */
-    public long getRiskDate() {
+    public Long getRiskDate() {
         return riskDate;
     }
 
