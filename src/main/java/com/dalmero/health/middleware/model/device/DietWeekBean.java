@@ -149,8 +149,9 @@ public class DietWeekBean {
     /**
      * Does nothing for a null or empty history. Otherwise it fills dietPlanExecData, sets the
      * train flag on every listed day and adds true entries to haveTrainDays, never removing any.
+     * Returns the selected day's record, or currentDietRealMode when there is none.
      */
-    public void refreshData(List<DietHistory> historyList, long currentDateMill, DietHistory currentDietRealMode, Map<String, DietHistory> dietPlanExecData, Map<String, Boolean> haveTrainDays) {
+    public DietHistory refreshData(List<DietHistory> historyList, long currentDateMill, DietHistory currentDietRealMode, Map<String, DietHistory> dietPlanExecData, Map<String, Boolean> haveTrainDays) {
         //更新饮食数据
         if (historyList != null && historyList.size()>0) {
             for (DietHistory dietHistory:historyList) {
@@ -186,6 +187,7 @@ public class DietWeekBean {
                 }
             }
         }
+        return currentDietRealMode;
     }
 
     public int getCurrentIndex() {
