@@ -106,6 +106,24 @@ public class DeviceTypeActivityTest {
         assertEquals(types.getString(R.string.link_text), rowText(list, 0, R.id.deviceBindState));
     }
 
+    @Test
+    public void aLinkDialogClosedWithItsScreenNoLongerFollowsTheLink() throws Exception {
+        DeviceTestSession.login("13800001403");
+        DeviceTestSession.storeBound("935_0A1B4E", "ezon-935", "935_0A1B4E");
+        android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable();
+        org.robolectric.android.controller.ActivityController<DeviceTypeActivity> screen =
+                Robolectric.buildActivity(DeviceTypeActivity.class).setup();
+        AppTestSupport.click(screen.get().findViewById(R.id.lToLinkDeviceBtnLink));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dTrackerConnectTvTitle);
+        screen.pause().stop().destroy();
+        DeviceTestSession.pump(1000);
+
+        // another screen looks for the watch, which stays out of range
+        com.dalmero.health.middleware.util.device.DeviceManager.getInstance(DataApplication.getInstance()).connectBracelet();
+        DeviceTestSession.pump(31000);
+        assertEquals("正在连接935运动手表", title.getText().toString());
+    }
+
     private static com.google.gson.JsonObject last(java.util.List<com.google.gson.JsonObject> stored) {
         return stored.get(stored.size() - 1);
     }

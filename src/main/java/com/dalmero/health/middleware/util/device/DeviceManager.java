@@ -795,6 +795,12 @@ public class DeviceManager {
         this.mBrackerLinkListener = brackerLinkListener;
     }
 
+    public void removeBrackerLinkListener(brackerDialogListener brackerLinkListener) {
+        if (mBrackerLinkListener == brackerLinkListener) {
+            mBrackerLinkListener = null;
+        }
+    }
+
     /**
      * The 120-second timeout starts before the brand check, even with a null callback, and also
      * reaches deviceUploadListener. For R5S nothing is requested when not connected, so only the

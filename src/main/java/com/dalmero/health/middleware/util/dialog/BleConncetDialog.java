@@ -186,9 +186,6 @@ public class BleConncetDialog {
         this.mActivity = activity;
         this.mDeviceName = deviceName;
         mDeviceManager = DeviceManager.getInstance(DataApplication.getInstance());
-        // Registers with the DeviceManager singleton; its found and link callbacks drive the step
-        // display.
-        mDeviceManager.addBrackerLinkListener(brackerLinkListener);
         bleOpenDialog = BleOpenDialog.newInstance(activity);
         mHeartManager = HeartManager.getInstance(DataApplication.getInstance());
         mHeartManager.setHeartListener(new HeartManager.HeartListener() {
@@ -497,6 +494,9 @@ public class BleConncetDialog {
      */
     public void show() {
         if (mConnectStateDialog != null) {
+            // Registers with the DeviceManager singleton while shown; its found and link callbacks
+            // drive the step display. Closing the dialog removes it again.
+            mDeviceManager.addBrackerLinkListener(brackerLinkListener);
             initState();
             if (bleOpenDialog != null)
                 bleOpenDialog.dismiss();
@@ -539,13 +539,16 @@ public class BleConncetDialog {
 
     /**
      * Replaces any dismiss and cancel listeners set before. On an Android Dialog, cancel() also
-     * dismisses, so a cancel reaches onClose through both listeners.
+     * dismisses, so a cancel reaches onClose through both listeners. A closed dialog stops
+     * following the link and its timeouts until it is shown again.
      */
     public void setListener(Listener listener) {
         this.mListener = listener;
         mConnectStateDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
+                mDeviceManager.removeBrackerLinkListener(brackerLinkListener);
+                removeAllTimeOut();
                 if (mListener != null)
                     mListener.onClose();
             }
