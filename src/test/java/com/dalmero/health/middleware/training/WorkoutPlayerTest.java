@@ -3,6 +3,7 @@ package com.dalmero.health.middleware.training;
 import android.os.Looper;
 
 import com.dalmero.health.AppTestSupport;
+import com.dalmero.health.common.util.file.FilePathUtils;
 import com.dalmero.health.middleware.data.provider.CrashPlayDataSaveProvider;
 import com.dalmero.health.middleware.model.train.RxDetail;
 import com.dalmero.health.middleware.training.event.ActionChangeEvent;
@@ -15,6 +16,7 @@ import com.dalmero.health.middleware.training.helper.StateHelper;
 import com.dalmero.health.middleware.training.model.PlayData;
 import com.dalmero.health.middleware.training.player.BgMusicMediaPlayerHelper;
 import com.dalmero.health.middleware.training.player.CoachMediaPlayerHelper;
+import com.dalmero.health.middleware.training.player.CommentaryMediaPlayerHelper;
 import com.dalmero.health.middleware.training.state.FinishState;
 import com.dalmero.health.middleware.training.state.PlayUnlockState;
 import com.dalmero.health.middleware.training.state.RestUnlockState;
@@ -221,6 +223,18 @@ public class WorkoutPlayerTest {
         assertEquals(Arrays.asList("group_second.mp3", "number/num003.mp3"), log.played().subList(0, 2));
         assertEquals("action 开合跳", screen.events().get(0));
         screen.coach.destroy();
+    }
+
+    @Test
+    public void aStepPlaceholderInTheCommentaryPlaysTheStepsAudio() throws Exception {
+        PlayData playData = new PlayData(GsonUtils.GsonToBean(PLAN.replace("actionName:'开合跳'}",
+                "actionName:'开合跳',audioUrl:'http://h/jump.mp3'},actionComment:[{time:0,audioId:'{{step}}',url:''}]"), RxDetail.class));
+        java.io.File audio = new java.io.File(FilePathUtils.getMovieFileName("http://h/jump.mp3"));
+        audio.getParentFile().mkdirs();
+        audio.createNewFile();
+        playData.updateCommentaryList();
+        new CommentaryMediaPlayerHelper(playData).initTrainingCommentaryAndPlay();
+        waitUntil(() -> log.played().contains(audio.getPath()));
     }
 
     private static String last(List<String> list) {

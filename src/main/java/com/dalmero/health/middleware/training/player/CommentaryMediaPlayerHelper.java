@@ -65,7 +65,7 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper{
     /**
      * Copies each entry, leaving the source list unchanged. flag is true for rest between actions:
      * then {{step}} means the previous action and {{step.next}} the current one. With flag false,
-     * {{step.next}} leaves the audio id unset.
+     * {{step.next}} leaves the audio id unset. A substituted step audio is what plays.
      */
     private void replaceStepAudioAndPlay(List<RxDetailActionComment> setsEntities, boolean flag) {
         List<RxDetailActionComment> commentaryList = new ArrayList<>();
@@ -76,9 +76,11 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper{
             tempEntity.setUrl(commentaryEntity.getUrl());
             if (CURRENT_STEP_ID.equals(commentaryEntity.getAudioId())) {
                 tempEntity.setAudioId(flag ? playData.getPreActionAudio() : playData.getCurrActionAudio());
+                tempEntity.setUrl(tempEntity.getAudioId());
             } else if(NEXT_STEP_ID.equals(commentaryEntity.getAudioId())){
                 if (flag) {
                     tempEntity.setAudioId(playData.getCurrActionAudio());
+                    tempEntity.setUrl(tempEntity.getAudioId());
                 }
             }else {
                 tempEntity.setAudioId(commentaryEntity.getAudioId());
